@@ -1,0 +1,18 @@
+package com.valtebex.douchacha.common.dialog
+
+/**
+ * 自定义 - 优惠券弹框 (二) 回调
+ */
+class CouponsPopTwoListener(private val listener: (() -> Unit)) {
+
+    /**
+     * Runs the wrapped lambda, and any exception from it reaches the caller.
+     */
+    operator fun invoke() {
+        invokeListener()
+    }
+
+    private fun invokeListener() {
+        listener.invoke()
+    }
+}

@@ -1,0 +1,84 @@
+package com.valtebex.douchacha.common.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.GridLayoutManager
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.databinding.LibSpinnerContentBinding
+import com.valtebex.douchacha.model.UserClassifyModel
+import com.valtebex.douchacha.widget.spinnernew.adapter.MultiseriateFilterAdapter
+import com.valtebex.library_base.setOnItemClickDelayListenerDelay
+import com.lxj.xpopup.core.BottomPopupView
+
+class HomeHotLiveListClassTypeDialog(context: Context) : BottomPopupView(context) {
+    private lateinit var binding: LibSpinnerContentBinding
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.lib_spinner_content
+    }
+
+    /**
+     * The view is added to bottomPopupContainer by hand, so binding is ready before onCreate.
+     */
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
+        bottomPopupContainer.addView(contentView)
+        binding = LibSpinnerContentBinding.bind(contentView)
+    }
+
+    /**
+     * Lazy, so callers may fill or select items before the dialog is created.
+     */
+    private val multipleRowAdapter by lazy { MultiseriateFilterAdapter() }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.spinnerRecycler.layoutManager = GridLayoutManager(context, 4)
+        binding.spinnerRecycler.adapter = multipleRowAdapter
+        binding.spinnerContainer.setOnClickListener {
+            dismiss()
+        }
+        // The selection is updated first, then the dialog closes, then the listener gets the item
+        // already marked selected.
+        multipleRowAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
+            val item = multipleRowAdapter.getItem(position) as UserClassifyModel
+            multipleRowAdapter.setSelect(item)
+            dismiss()
+            selectListener?.invoke(item)
+        }
+    }
+
+    fun setList(listData: ArrayList<UserClassifyModel>) {
+        multipleRowAdapter.setList(listData)
+
+    }
+
+    fun setSelect(item: UserClassifyModel) {
+        multipleRowAdapter.setSelect(item)
+    }
+
+    fun setSelect(position: Int) {
+        multipleRowAdapter.setSelect(position)
+    }
+
+    /**
+     * Returns the last selected item in list order. If nothing is selected, it returns a fresh
+     * placeholder, never null.
+     */
+    fun getSelectList(): UserClassifyModel {
+        var item: UserClassifyModel? = null
+        multipleRowAdapter.data.forEach {
+            if (it.isSelect) {
+                item = it
+            }
+        }
+        return item ?: UserClassifyModel("", "")
+    }
+
+    private var selectListener: ((item: UserClassifyModel) -> Unit)? = null
+
+    fun setOnConfirmListener(listener: (item: UserClassifyModel) -> Unit) {
+        this.selectListener = listener
+    }
+}

@@ -1,0 +1,18 @@
+package com.valtebex.douchacha.common.dialog
+
+/**
+ * 自定义 - 直播流量广场用户弹框回调
+ */
+class LiveFlowSquareUserListener(private val listener: (() -> Unit)) {
+
+    /**
+     * The operator form lets the dialog call this object like a plain function.
+     */
+    operator fun invoke() {
+        invokeListener()
+    }
+
+    private fun invokeListener() {
+        listener.invoke()
+    }
+}

@@ -1,0 +1,120 @@
+package com.valtebex.douchacha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valtebex.douchacha.R;
+
+/**
+ * Binds the five common dialog views of R.layout.dialog_center_tools_vip_two. A missing one makes
+ * bind throw.
+ */
+public final class DialogCenterToolsVipTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imGb;
+
+  @NonNull
+  public final TextView tvCommonDialogCancel;
+
+  @NonNull
+  public final TextView tvCommonDialogConfirm;
+
+  @NonNull
+  public final TextView tvCommonDialogContent;
+
+  @NonNull
+  public final TextView tvCommonDialogTitle;
+
+  private DialogCenterToolsVipTwoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imGb,
+      @NonNull TextView tvCommonDialogCancel, @NonNull TextView tvCommonDialogConfirm,
+      @NonNull TextView tvCommonDialogContent, @NonNull TextView tvCommonDialogTitle) {
+    this.rootView = rootView;
+    this.imGb = imGb;
+    this.tvCommonDialogCancel = tvCommonDialogCancel;
+    this.tvCommonDialogConfirm = tvCommonDialogConfirm;
+    this.tvCommonDialogContent = tvCommonDialogContent;
+    this.tvCommonDialogTitle = tvCommonDialogTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCenterToolsVipTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are dropped and it has no layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCenterToolsVipTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to resolve layout params. Attaching is done by addView below,
+    // which fails on a null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_center_tools_vip_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCenterToolsVipTwoBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id left in `id`.
+    int id;
+    missingId: {
+      // Views are checked in this order. Only the first missing one appears in the exception.
+      id = R.id.imGb;
+      ImageView imGb = ViewBindings.findChildViewById(rootView, id);
+      if (imGb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_common_dialog_cancel;
+      TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommonDialogCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_common_dialog_confirm;
+      TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommonDialogConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_common_dialog_content;
+      TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommonDialogContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_common_dialog_title;
+      TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommonDialogTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new DialogCenterToolsVipTwoBinding((LinearLayout) rootView, imGb, tvCommonDialogCancel,
+          tvCommonDialogConfirm, tvCommonDialogContent, tvCommonDialogTitle);
+    }
+    // Builds a message such as "Missing required view with ID:
+    // com.valtebex.douchacha:id/tv_common_dialog_content".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

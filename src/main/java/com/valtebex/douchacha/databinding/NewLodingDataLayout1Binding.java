@@ -1,0 +1,83 @@
+package com.valtebex.douchacha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valtebex.douchacha.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for new_loding_data_layout1: the root RelativeLayout plus one shimmer view.
+ */
+public final class NewLodingDataLayout1Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout llEmptyRankLoading;
+
+  @NonNull
+  public final ShimmerFrameLayout shimer;
+
+  private NewLodingDataLayout1Binding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout llEmptyRankLoading, @NonNull ShimmerFrameLayout shimer) {
+    this.rootView = rootView;
+    this.llEmptyRankLoading = llEmptyRankLoading;
+    this.shimer = shimer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NewLodingDataLayout1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NewLodingDataLayout1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. A true attachToParent with a null parent throws
+    // from addView.
+    View root = inflater.inflate(R.layout.new_loding_data_layout1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root is exposed twice, as rootView and llEmptyRankLoading. It is cast rather than looked
+   * up, so a root of another type fails with ClassCastException before any search.
+   */
+  @NonNull
+  public static NewLodingDataLayout1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    RelativeLayout llEmptyRankLoading = (RelativeLayout) rootView;
+
+    int id;
+    // Only shimer is searched for. If it is absent, id still holds its id, and the exception names
+    // it.
+    missingId: {
+      id = R.id.shimer;
+      ShimmerFrameLayout shimer = ViewBindings.findChildViewById(rootView, id);
+      if (shimer == null) {
+        break missingId;
+      }
+
+      return new NewLodingDataLayout1Binding((RelativeLayout) rootView, llEmptyRankLoading, shimer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

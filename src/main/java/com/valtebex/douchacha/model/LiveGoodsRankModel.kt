@@ -1,0 +1,51 @@
+package com.valtebex.douchacha.model
+
+/**
+ * Every field has no default, so every argument must be given; only user_simple_data may be null.
+ * goods_index is the only var and takes part in the generated equals and hashCode, so changing it
+ * on an instance held in a hash set or map key breaks lookup.
+ */
+data class LiveGoodsRankModel(
+    val begin_follower_count: String,
+    val begin_platform_sales_count: String,
+    val coupon_platform_after_sales_price: Double,
+    val coupon_platform_sales_price: Double,
+    val cover: String,
+    val create_time: String,
+    val current_user_count: String,
+    val during_time: String,
+    val enter_count: String,
+    val finish_time: String,
+    val groupon: Int,
+    val follower_count: String,
+    val follower_grow: String,
+    val has_commerce_goods: Boolean,
+    val insert_time: String,
+    val is_finish: Boolean,
+    val last_sales_grow: String,
+    val range_gmv: String,
+    val range_last_sales_price: String,
+    val last_sales_price: Double,
+    val total_fix_after_platform_sales_price: Double,
+    val total_business_sales_price: Double,
+    val total_coupon_after_sales_price: Double,
+    val total_platform_sales_price: Double,
+    val last_update_time: String,
+    val live_id: String,
+    val max_user_count: String,
+    val platform_sales_count: String,
+    val platform_sales_grow: String,
+    val platform_sales_price: Double,
+    val title: String,
+    val total_user: String,
+    val user_id: String,
+    var goods_index: Double,
+    val user_simple_data: UserSimpleData?,
+    val user_tag: String,
+    val live_ad_status: Int,
+    val live_fd_status: Int,
+    val fix_after_platform_sales_price: Double,
+    val fix_after_platform_sales_grow: String,
+    val business_sales: String,
+    val business_sales_price: Double,
+)

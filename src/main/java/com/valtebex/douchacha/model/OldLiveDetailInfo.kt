@@ -1,0 +1,58 @@
+package com.valtebex.douchacha.model
+
+/**
+ * Counts, times and ranges are held as Strings and must be parsed before any arithmetic. The
+ * generated equals and hashCode compare every property, last_update_time included. The names stay
+ * snake_case, so under name-based JSON binding, renaming one changes the key it reads.
+ */
+data class OldLiveDetailInfo(
+    val avg_current_user: String,
+    val avg_current_user_time: String,
+    val buy_conversion: Double,
+    val cover: String,
+    val create_time: String,
+    val current_user_count: String,
+    val during_time: String,
+    val enter_count: String,
+    val exits_live_back: Boolean,
+    val exits_trick: Boolean,
+    val fans_club_total_fans_count: String,
+    val finish_time: String,
+    val follower_count: String,
+    val follower_grow: String,
+    val goods_count: String,
+    val gpm: Double,
+    val is_finish: Boolean,
+    val is_gov_media_vip: String,
+    val is_oneself_live: Boolean,
+    val is_sell_goods: Boolean,
+    val keep_level: Int,
+    val keep_score: Double,
+    val keep_type: Int,
+    val last_sales_grow: String,
+    val last_sales_price: Double,
+    val last_update_time: String,
+    val like_count: String,
+    val live_fd_count: String,
+    val live_fd_status: String,
+    val live_id: String,
+    val live_level_one: Int,
+    val live_level_two: Int,
+    val max_user_count: String,
+    val nickname: String,
+    val per_people_price: Double,
+    val range_gpm: String,
+    val range_last_sales_grow: String,
+    val range_last_sales_price: String,
+    val sell_level: Int,
+    val share_url: String,
+    val title: String,
+    val total_user: String,
+    val total_user2: String,
+    val user_id: String,
+    val user_tag: String,
+    val viewer_from_city: Double,
+    val viewer_from_follower: Double,
+    val viewer_from_other: Double,
+    val viewer_from_video: Double
+)

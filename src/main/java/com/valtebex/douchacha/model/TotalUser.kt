@@ -1,0 +1,16 @@
+package com.valtebex.douchacha.model
+
+/**
+ * Every figure here, totals and increments alike, is a String and needs parsing before arithmetic.
+ */
+data class TotalUser(
+    val today_incr: String,
+    val today_price: String,
+    val today_sales: String,
+    val total: String,
+    val total_price: String,
+    val total_sales: String,
+    val week_incr: String,
+    val week_price: String,
+    val week_sales: String
+)

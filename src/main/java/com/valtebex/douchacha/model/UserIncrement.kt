@@ -1,0 +1,10 @@
+package com.valtebex.douchacha.model
+
+/**
+ * Every change count is a String, so parse it before doing any arithmetic.
+ */
+data class UserIncrement (val change_aweme_count: String,
+                          val change_comment_count: String,
+                          val change_follower_count: String,
+                          val change_share_count: String,
+                          val change_total_favorited: String)

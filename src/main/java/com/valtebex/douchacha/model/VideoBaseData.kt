@@ -1,0 +1,39 @@
+package com.valtebex.douchacha.model
+
+/**
+ * Counts and amounts are Strings, so parse them before comparing or summing. duration is Int here
+ * but Long in Video. skus elements are untyped and need a cast.
+ */
+data class VideoBaseData(
+    val collect_count: String,
+    val comment_count: String,
+    val create_time: String,
+    val create_time_milli: String,
+    val download_count: String,
+    val duration: Int,
+    val dynamic_cover: String,
+    val forward_count: String,
+    val gmv: String,
+    val good_count: String,
+    val is_delete: Int,
+    val is_related_ec: Int,
+    val is_with_goods: Int,
+    val last_update_time: String,
+    val music_id: String,
+    val origin_cover: String,
+    val range_gmv: String,
+    val range_sales: String,
+    val sales: String,
+    val share_count: String,
+    val share_url: String,
+    val show_type: Boolean,
+    val skus: List<Any>,
+    val status: Int,
+    val user_id: String,
+    val user_nick_name: String,
+    val video_desc: String,
+    val video_id: String,
+    val video_score: Double,
+    val video_tag: String,
+    val word: String
+)

@@ -1,0 +1,18 @@
+package com.valtebex.douchacha.ui.main
+
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.utils.LoadingDialog
+import com.valtebex.douchacha.model.User
+import com.valtebex.library_base.base.BaseResult
+import com.valtebex.library_base.event.EventBusUtils
+
+internal object UserInfoLoaded : (BaseResult<User>) -> Unit {
+    override fun invoke(it: BaseResult<User>) {
+        LoadingDialog.getInstance().dismiss()
+        // Set before the events are posted, so their handlers already see the new user.
+        Constant.userInfo = it.data
+        EventBusUtils.post(1002)
+        EventBusUtils.post(1004)
+        EventBusUtils.post(1022)
+    }
+}

@@ -1,0 +1,12 @@
+package com.valtebex.douchacha.ui.module.business.hotcommodity.list
+
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * Returns the Boolean from Constant.login("76") unchanged to the popup.
+ */
+object PopLoginCheck: () -> Boolean {
+    override fun invoke(): Boolean {
+        return Constant.login("76")
+    }
+}

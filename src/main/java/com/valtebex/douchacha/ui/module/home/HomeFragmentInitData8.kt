@@ -1,0 +1,10 @@
+package com.valtebex.douchacha.ui.module.home
+
+import com.valtebex.douchacha.model.ReclassifyModel
+import com.valtebex.library_base.base.BaseResult
+
+object HomeFragmentInitData8 : (BaseResult<ArrayList<ReclassifyModel>>) -> Unit {
+    override fun invoke(it: BaseResult<ArrayList<ReclassifyModel>>) {
+
+    }
+}

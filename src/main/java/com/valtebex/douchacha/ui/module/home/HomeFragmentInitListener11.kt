@@ -1,0 +1,19 @@
+package com.valtebex.douchacha.ui.module.home
+
+import android.view.View
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
+
+object HomeFragmentInitListener11 : (View) -> Unit {
+    override fun invoke(it: View) {
+        try {
+            // Opens the list with "9" only when Constant.login("67") returns true. Exceptions are
+            // printed and swallowed.
+            if (Constant.login("67")) {
+                HomeLiveListActivity.start("9")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

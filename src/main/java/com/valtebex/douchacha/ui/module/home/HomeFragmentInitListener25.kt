@@ -1,0 +1,19 @@
+package com.valtebex.douchacha.ui.module.home
+
+import android.view.View
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
+
+object HomeFragmentInitListener25 : (View) -> Unit {
+    override fun invoke(it: View) {
+        try {
+            // Opens the list with no argument only when Constant.login("57") returns true.
+            // Exceptions are printed and swallowed.
+            if (Constant.login("57")) {
+                HomeLiveListActivity.start()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.valtebex.douchacha.ui.module.home
+
+import android.view.View
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
+
+object HomeFragmentInitListener29 : (View) -> Unit {
+    override fun invoke(it: View) {
+        try {
+            // Opens the video list only when Constant.login("68") returns true. Exceptions are
+            // printed and swallowed.
+            if (Constant.login("68")) {
+                HomeVideoListActivity.start()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

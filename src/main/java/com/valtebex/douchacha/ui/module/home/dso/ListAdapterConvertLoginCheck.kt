@@ -1,0 +1,12 @@
+package com.valtebex.douchacha.ui.module.home.dso
+
+import com.valtebex.douchacha.common.Constant
+
+object ListAdapterConvertLoginCheck : () -> Boolean {
+    /**
+     * The result comes only from Constant.login with the fixed argument "123".
+     */
+    override fun invoke(): Boolean {
+        return Constant.login("123")
+    }
+}

@@ -1,0 +1,12 @@
+package com.valtebex.douchacha.ui.module.home.dso
+
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * Calls Constant.login without a keyword, unlike the item clicks that pass one.
+ */
+object ListAdapterLoginDefault : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return Constant.login("123")
+    }
+}

@@ -1,0 +1,11 @@
+package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
+
+import com.valtebex.douchacha.common.Constant
+
+//登陆检查
+object LoginCheck3 : () -> Boolean {
+    /**
+     * Same fixed "84" code as LoginCheck1, LoginCheck5 and LoginCheck9.
+     */
+    override fun invoke(): Boolean = Constant.login("84")
+}

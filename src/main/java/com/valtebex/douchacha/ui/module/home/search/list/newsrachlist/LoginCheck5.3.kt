@@ -1,0 +1,11 @@
+package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
+
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * The answer comes only from Constant.login, called with "86".
+ */
+val LoginCheck5:()->Boolean = {
+    Constant.login("86")
+
+}

@@ -1,0 +1,12 @@
+package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
+
+import com.valtebex.douchacha.common.Constant
+
+class NewSearchLiveFragmentInitView7 : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        // Login check with the fixed code "85"; the result is returned as is.
+        return Constant.login("85")
+    }
+
+}

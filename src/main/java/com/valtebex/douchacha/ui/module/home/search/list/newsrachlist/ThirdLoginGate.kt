@@ -1,0 +1,16 @@
+package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
+
+import com.valtebex.douchacha.common.Constant
+import kotlin.jvm.functions.Function0
+
+/**
+ * 登录校验
+ */
+object ThirdLoginGate : Function0<Boolean> {
+    /**
+     * Identical to the other two gates: passes through Constant.login("83").
+     */
+    override fun invoke(): Boolean {
+        return Constant.login("83")
+    }
+}

@@ -1,0 +1,34 @@
+package com.valtebex.douchacha.ui.module.home.signin.detail
+
+import com.valtebex.douchacha.model.ListModel
+import com.valtebex.douchacha.model.SignInDetailModel
+import com.valtebex.library_base.base.BaseResult
+import com.valtebex.library_base.base.BaseViewModel
+import com.valtebex.library_base.network.executeResponse
+import com.zalbenor.kotlinbase.common.base.livedata.StateLiveData
+
+class SignInDetailViewModel : BaseViewModel<SignInDetailRepository>() {
+    var mSignInDetailModelListData: StateLiveData<BaseResult<ListModel<SignInDetailModel>>> = StateLiveData()
+
+    /**
+     * pageNo is 1-based and always holds the page last requested.
+     */
+    private var pageNo = 1
+    private val pageSize = 20
+
+
+    fun signInDetailModelList(isRefresh: Boolean) {
+        // A refresh resets to page 1, while load-more advances the counter before the request. The
+        // counter has already moved even if that request then fails.
+        if (isRefresh) {
+            pageNo = 1
+        } else {
+            pageNo += 1
+        }
+        executeResponse({
+            mRepository.signInDetailModelList(pageNo, pageSize)
+        }, {
+            mSignInDetailModelListData.value = it
+        })
+    }
+}

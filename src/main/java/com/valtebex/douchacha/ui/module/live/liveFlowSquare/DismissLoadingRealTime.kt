@@ -1,0 +1,14 @@
+package com.valtebex.douchacha.ui.module.live.liveFlowSquare
+
+import com.valtebex.douchacha.common.utils.LoadingDialog
+import com.valtebex.douchacha.model.LiveFlowDistributionRealTime
+import com.valtebex.library_base.base.BaseResult
+
+/**
+ * Closes the loading dialog whatever the result holds; success and failure are handled alike.
+ */
+object DismissLoadingRealTime : (BaseResult<List<LiveFlowDistributionRealTime>>) -> Unit {
+    override fun invoke(p1: BaseResult<List<LiveFlowDistributionRealTime>>) {
+        LoadingDialog.getInstance().dismiss()
+    }
+}

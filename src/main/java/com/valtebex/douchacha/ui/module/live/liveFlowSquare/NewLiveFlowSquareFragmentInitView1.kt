@@ -1,0 +1,13 @@
+package com.valtebex.douchacha.ui.module.live.liveFlowSquare
+
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * Same as InitView3 and InitView5 except for the "67" passed to login.
+ */
+internal object NewLiveFlowSquareFragmentInitView1 : () -> Boolean {
+    override fun invoke(): Boolean {
+        return Constant.login("67")
+    }
+
+}

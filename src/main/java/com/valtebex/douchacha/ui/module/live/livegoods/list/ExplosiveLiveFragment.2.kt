@@ -1,0 +1,1 @@
+package com.valtebex.douchacha.ui.module.live.livegoods.list

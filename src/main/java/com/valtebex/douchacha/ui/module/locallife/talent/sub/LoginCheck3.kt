@@ -1,0 +1,10 @@
+package com.valtebex.douchacha.ui.module.locallife.talent.sub
+
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * Same check and code as LoginCheck; the result passes through unchanged.
+ */
+internal object LoginCheck3 : () -> Boolean {
+    override fun invoke(): Boolean = Constant.login("107")
+}

@@ -1,0 +1,13 @@
+package com.valtebex.douchacha.ui.module.locallife.talent.sub
+
+import android.view.View
+import com.valtebex.douchacha.common.Constant
+
+/**
+ * Calls Constant.login with code "106" and discards the returned value.
+ */
+internal object VideoHotListFragmentInitListener4 : (View) -> Unit {
+    override fun invoke(it: View) {
+        Constant.login("106")
+    }
+}

@@ -1,0 +1,6 @@
+package com.valtebex.douchacha.ui.module.user.detectionmodule
+
+/**
+ * Empty class with no members, state or behaviour of its own.
+ */
+class MonitoringExpertsFragmentKt

@@ -1,0 +1,13 @@
+package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
+
+import android.view.View
+import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
+
+/**
+ * The clicked view is ignored. "33" is passed unchanged to FunctionDetailActivity.start.
+ */
+internal object SingleCopyExtractorFragmentInitView4 : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        FunctionDetailActivity.start("33")
+    }
+}

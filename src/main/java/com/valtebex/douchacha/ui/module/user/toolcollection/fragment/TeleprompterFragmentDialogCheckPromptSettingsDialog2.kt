@@ -1,0 +1,9 @@
+package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
+
+object TeleprompterFragmentDialogCheckPromptSettingsDialog2 : (type: Int) -> Unit {
+    /**
+     * The chosen type is discarded; nothing is saved or applied.
+     */
+    override fun invoke(type: Int) {
+    }
+}

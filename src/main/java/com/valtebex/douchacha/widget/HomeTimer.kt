@@ -1,0 +1,61 @@
+package com.valtebex.douchacha.widget
+
+import java.util.Timer
+import java.util.TimerTask
+
+object HomeTimer {
+    private val timer = Timer()
+    private  var timerTask: TimerTask? = null
+    private  var periodd: Long = 0
+
+    internal var currentTime = 0L
+    internal var paused = false
+
+    /**
+     * The task runs on the Timer's background thread. Ticks while paused do nothing and do not add
+     * to currentTime. For example, period 500 after 4 ticks gives 2000.
+     */
+    fun schedule(period:Long,delay: Long, task: () -> Unit) {
+       try {
+           periodd=period
+           timerTask = object : TimerTask() {
+               override fun run() {
+                   if (!paused) {
+                        task.invoke()
+                       currentTime += period
+                   }
+               }
+           }
+           timer.schedule(timerTask, delay, period)
+       } catch (e:Exception){
+           e.printStackTrace()
+       }
+    }
+
+    fun pause() {
+        paused = true
+        timerTask?.cancel()
+    }
+
+    fun resume() {
+        paused = false
+        timerTask?.let {
+            timer.scheduleAtFixedRate(it, currentTime,periodd)
+        }
+    }
+
+    fun restart() {
+        // 重置参数
+        paused = false
+        currentTime = 0L
+
+        // 取消之前的计时器并重新开始
+        timerTask?.cancel()
+        timer.purge() // 清除取消的任务
+        timer.schedule(timerTask, 0L, periodd)
+    }
+
+    fun cancel() {
+        timer.cancel()
+    }
+}

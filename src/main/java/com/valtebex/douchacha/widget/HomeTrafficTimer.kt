@@ -1,0 +1,61 @@
+package com.valtebex.douchacha.widget
+
+import java.util.Timer
+import java.util.TimerTask
+
+object HomeTrafficTimer {
+    private val timer = Timer()
+    private var timerTask: TimerTask? = null
+    private var action: (() -> Unit)? = null
+    private var periodd: Long = 0
+    private var paused: Boolean = false
+    private var currentTime: Long = 0
+
+    fun schedule(period: Long, delay: Long, task: () -> Unit) {
+        periodd = period
+        action = task
+        timerTask = createTask(task, period)
+        timer.schedule(timerTask, delay, period)
+    }
+
+    // A cancelled TimerTask can't be scheduled again, so every (re)start gets a fresh one
+    private fun createTask(task: () -> Unit, period: Long): TimerTask = object : TimerTask() {
+        override fun run() {
+            // Runs already queued when pause() sets the flag still return here without acting.
+            if (paused) return
+            task.invoke()
+            // Milliseconds of completed periods, e.g. period 1000 after three runs gives 3000.
+            // Only restart() resets it.
+            currentTime += period
+        }
+    }
+
+    fun pause() {
+        paused = true
+        timerTask?.cancel()
+    }
+
+    fun resume() {
+        paused = false
+        val task = action ?: return
+        timerTask = createTask(task, periodd)
+        // Fixed-rate here, unlike schedule() and restart(), so late runs catch up. The accumulated
+        // time is passed as the initial delay.
+        timer.scheduleAtFixedRate(timerTask, currentTime, periodd)
+    }
+
+    fun restart() {
+        paused = false
+        currentTime = 0
+        timerTask?.cancel()
+        timer.purge()
+        action?.let { timerTask = createTask(it, periodd) }
+        timer.schedule(timerTask, 0, periodd)
+    }
+
+    fun cancel() {
+        // java.util.Timer cannot be reused once cancelled; later schedule, resume or restart calls
+        // throw IllegalStateException.
+        timer.cancel()
+    }
+}

@@ -1,0 +1,39 @@
+package com.valtebex.douchacha.widget.spinner
+
+import com.ralvatec.recoups.common.util.format
+import java.util.Date
+
+data class SecondLevelFiltrateModel(
+    val startDate: Date, val period: String
+    , val endDate: Date? = null
+    , var isSelect: Boolean = false) {
+
+    /**
+     * Display label for one slot. A period other than the four listed gives an empty string.
+     */
+    fun getText(): String {
+        return when (period) {
+            "HOUR" -> "${startDate.format("HH:00")}"
+            "DAY" -> "${startDate.format("MM月dd日")}"
+            "WEEK" -> "${startDate.format("MM月dd日")}-${endDate?.format("MM月dd日")}"
+            "MONTH" -> "${startDate.format("yyyy年MM月")}"
+            else -> ""
+        }
+    }
+
+    /**
+     * Key for the slot. HOUR gives 12 digits (yyyyMMddHHmm). WEEK is keyed by endDate and throws
+     * NullPointerException when endDate is null.
+     */
+    fun getPeriodValue(): String {
+        return when (period) {
+            "HOUR" -> {
+                "${startDate.format("yyyyMMddHHmm")}"
+            }
+            "DAY" -> "${startDate.format("yyyyMMdd")}"
+            "WEEK" -> endDate?.format("yyyyMMdd")!!
+            "MONTH" -> "${startDate.format("yyyyMM")}"
+            else -> ""
+        }
+    }
+}
