@@ -502,6 +502,115 @@ object Constant {
     }
 
     /**
+     * 我的订单
+     */
+    fun myOrder(): String {
+        return H5_BASE_URL + "user_pages/user/userOrder"
+    }
+
+    /**
+     * ROI看板
+     */
+    fun myROI(): String {
+        return H5_BASE_URL + "user_pages/user/myROI"
+    }
+
+    /**
+     * 偷跟指南
+     */
+    fun stealCopy(): String {
+        return H5_BASE_URL + "user_pages/user/stealCopy"
+    }
+
+    /**
+     * 我的线索
+     */
+    fun myTele(): String {
+        return H5_BASE_URL + "user_pages/user/myTele"
+    }
+
+    /**
+     * 口令弹窗教程
+     */
+    fun myWord(): String {
+        return H5_BASE_URL + "user_pages/user/myWord"
+    }
+
+    /**
+     * 女粉视频跟投
+     */
+    fun myView(): String {
+        return H5_BASE_URL + "user_pages/user/myView"
+    }
+
+    /**
+     * 对标三元组
+     */
+    fun myTriple(): String {
+        return H5_BASE_URL + "user_pages/user/myTriple"
+    }
+
+    /**
+     * 专属弹话
+     */
+    fun liveSpeech(): String {
+        return H5_BASE_URL + "user_pages/user/liveSpeech"
+    }
+
+    /**
+     * 定时录播
+     */
+    fun liveRecording(): String {
+        return H5_BASE_URL + "user_pages/user/liveRecording"
+    }
+
+    /**
+     * 会员中心
+     */
+    fun vipCenter(): String {
+        return H5_BASE_URL + "user_pages/user/vipCenter"
+    }
+
+    /**
+     * 子账号管理
+     */
+    fun subAccountPage(): String {
+        return H5_BASE_URL + "user_pages/user/subAccount"
+    }
+
+    /**
+     * 客服: the server-given page prefix with the user's name, gender and phone appended.
+     */
+    fun serviceUrl(pre: String?, name: String?, gender: String?, phone: String?): String {
+        val url = pre ?: ""
+        return url + (if (url.contains("?")) "&" else "?") + "name=$name&gender=$gender&phone=$phone"
+    }
+
+    /**
+     * 人物热榜
+     */
+    val home_user_rank: String
+        get() = H5_BASE_URL + "sub_pages/rank/homeUserRank"
+
+    /**
+     * 直播热榜
+     */
+    val home_live_rank: String
+        get() = H5_BASE_URL + "sub_pages/rank/homeLiveRank"
+
+    /**
+     * 商品热榜
+     */
+    val home_goods_rank: String
+        get() = H5_BASE_URL + "sub_pages/rank/homeGoodsRank"
+
+    /**
+     * 视频热榜
+     */
+    val home_video_rank: String
+        get() = H5_BASE_URL + "sub_pages/rank/homeVideoRank"
+
+    /**
      * 获取登录信息
      *
      * @return
@@ -1023,6 +1132,12 @@ object Constant {
     fun getBaseUrl(): String? {
         return SPUtils.getString(IP_ARRAY)
     }
+
+    /**
+     * The saved server address, as getBaseUrl() reads it.
+     */
+    val baseUrl: String?
+        @JvmName("baseUrlValue") get() = getBaseUrl()
 
     fun getBaseH5Url(): String? {
         return SPUtils.getString(IP_ARRAY_H5)

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.databinding.DialogAgreementBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.util.SpannableStringUtils
 import com.lxj.xpopup.core.CenterPopupView
@@ -39,14 +39,14 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
                 .appendStr("欢迎使用抖查查！\n")
                 .appendStr("在使用本软件前，请您仔细阅读并确保充分理解抖查查").appendStr("《用户协议》")
                 .setForegroundColor(context.getColor(R.color.cl_blue4))
-                .setClickSpan { WebHtmlActivity.start(Constant.userAgreement(), "用户协议") }
+                .setClickSpan { CommonHtmlActivity.start(Constant.userAgreement(), "用户协议") }
                 .appendStr("和").appendStr("《隐私政策》")
-                .setClickSpan { WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
+                .setClickSpan { CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
                 .setForegroundColor(context.getColor(R.color.cl_blue4))
                 .appendStr(",特别是以加粗方式进行标识的条款。\n\n")
                 // 内容
                 .appendStr("1.您可以通过").appendStr("《隐私政策》")
-                .setClickSpan { WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
+                .setClickSpan { CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
                 .setForegroundColor(context.getColor(R.color.cl_blue4))
                 .appendStr("了解我们如何收集、使用、存储您的个人信息，以及您拥有哪些权利等事宜。\n\n")
                 .appendStr("2.为实现您的注册、登录、更改手机号、注销手机号、快捷登录等功能，我们需要收集您的手机号，账号密码，微信绑定关系及短信验证码。\n\n")
@@ -58,9 +58,9 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
                 // 底部文字
                 .appendStr("详细内容请阅读抖查查").appendStr("《用户协议》")
                 .setForegroundColor(context.getColor(R.color.cl_blue4))
-                .setClickSpan { WebHtmlActivity.start(Constant.userAgreement(), "用户协议") }
+                .setClickSpan { CommonHtmlActivity.start(Constant.userAgreement(), "用户协议") }
                 .appendStr("和").appendStr("《隐私政策》")
-                .setClickSpan { WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
+                .setClickSpan { CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
                 .setForegroundColor(context.getColor(R.color.cl_blue4))
                 .create()
             // Without this movement method the click spans draw but ignore taps.

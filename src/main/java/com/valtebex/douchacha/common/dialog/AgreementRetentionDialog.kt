@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.databinding.DialogAgreementRetentionBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.util.SpannableStringUtils
 import com.lxj.xpopup.core.CenterPopupView
@@ -32,9 +32,9 @@ class AgreementRetentionDialog(context: Context) : CenterPopupView(context) {
             tvDialogAgreementTitle.text =
                 SpannableStringUtils.getBuilder().appendStr("您需要同意")
                     .appendStr("用户协议").setForegroundColor(context.getColor(R.color.cl_blue4))
-                    .setClickSpan { WebHtmlActivity.start(Constant.userAgreement(), "用户协议") }
+                    .setClickSpan { CommonHtmlActivity.start(Constant.userAgreement(), "用户协议") }
                     .appendStr("与")
-                    .appendStr("隐私政策").setClickSpan { WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
+                    .appendStr("隐私政策").setClickSpan { CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策") }
                     .setForegroundColor(context.getColor(R.color.cl_blue4))
                     .appendStr("才能继续使用").create()
             // Needed so the two click spans in the title react to taps.

@@ -10,7 +10,7 @@ import com.valtebex.douchacha.model.GradeInfo
 import com.valtebex.douchacha.model.ListModel
 import com.valtebex.douchacha.model.ListModelStr2
 import com.valtebex.douchacha.model.UserGradePackage
-import com.valtebex.douchacha.ui.module.user.member.NewUpgradeMemberDialog
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.LogUtils
@@ -521,7 +521,7 @@ object MemberUtils {
                                     return@setClickSpan
                                 }
                                 StatisticsUtils.request(pe, ce)
-                                NewUpgradeMemberDialog.start(pe)
+                                UpgradeMemberDialog.start(pe)
                             }
                             .setForegroundColor(AppUtils.getApplication().getColor(R.color.cl_007BFF))
                             .appendStr("查看更多")
@@ -532,7 +532,7 @@ object MemberUtils {
                             var isgo = Constant.login(rouce)
                             if (isgo) {
                                 StatisticsUtils.request(pe, ce)
-                                NewUpgradeMemberDialog.start(pe, null, false)
+                                UpgradeMemberDialog.start(pe, null, false)
                                 sm.finishLoadMore()
                             }
                         }
@@ -608,9 +608,9 @@ object MemberUtils {
                                     // SVIP users are sent to the dialog with EVIP preselected.
                                     // Other grades open it with the default arguments.
                                     if (grade == "SVIP") {
-                                        NewUpgradeMemberDialog.start(pe, "EVIP")
+                                        UpgradeMemberDialog.start(pe, "EVIP")
                                     } else {
-                                        NewUpgradeMemberDialog.start(pe, null, false)
+                                        UpgradeMemberDialog.start(pe, null, false)
                                     }
                                 }
                                 .setForegroundColor(
@@ -623,9 +623,9 @@ object MemberUtils {
                             if (isgo) {
                                 StatisticsUtils.request(pe, ce)
                                 if (grade == "SVIP") {
-                                    NewUpgradeMemberDialog.start(pe, "EVIP")
+                                    UpgradeMemberDialog.start(pe, "EVIP")
                                 } else {
-                                    NewUpgradeMemberDialog.start(pe, null, false)
+                                    UpgradeMemberDialog.start(pe, null, false)
                                 }
                             }
                             sm.finishLoadMore()
@@ -796,7 +796,7 @@ object MemberUtils {
                                 return@setClickSpan
                             }
                             StatisticsUtils.request(pe, ce)
-                            NewUpgradeMemberDialog.start(pe)
+                            UpgradeMemberDialog.start(pe)
                         }
                         .setForegroundColor(AppUtils.getApplication().getColor(R.color.cl_007BFF))
                         .appendStr("查看更多")

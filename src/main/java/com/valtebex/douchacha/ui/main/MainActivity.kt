@@ -61,7 +61,7 @@ import com.valtebex.douchacha.ui.module.hometalent.HomeTalentFragment
 import com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity
 import com.valtebex.douchacha.ui.module.livebusiness.LiveBusinessFragment
 import com.valtebex.douchacha.ui.module.ranking.RankingFragment
-import com.valtebex.douchacha.ui.module.user.NewCommunityActivity
+import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.NewUserFragment
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastGroupActivity
@@ -589,7 +589,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     }
                     "95" ->//我的社区
                     {
-                        NewCommunityActivity.start()
+                        CommunityActivity.start()
                     }
                     "87" -> {
                         SearchActivity.parameterStart(4, searchKeyWord)

@@ -664,7 +664,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
         }
 
         binding.llnotData.clickDelay {
-            MonitorHomeActivity.start()
+            MyMonitorActivity.start()
         }
 
         binding.tvFrequentUserGoAdd.clickDelay {

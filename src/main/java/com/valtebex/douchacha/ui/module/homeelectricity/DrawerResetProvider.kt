@@ -13,7 +13,7 @@ class DrawerResetProvider(private val fragment: HomeElectrictyGoodsFragment) :
      */
     override fun invoke(): ArrayList<NewSearchDrawerModel>? {
         fragment.hasSx = false
-        fragment.drawer = PeriodUtils.newSearchGoodsDrawer
+        fragment.drawer = PeriodUtils.getNewSearchGoodsDrawer()
         // A new empty map, not a clear of the old one.
         fragment.filterSelect = LinkedHashMap<String, Any>()
         fragment.search(fragment.keyword)

@@ -12,12 +12,13 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.FragmentHomeElectricityBinding
 import com.valtebex.douchacha.ui.module.livebusiness.LiveBusinessViewModel
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
 import com.valtebex.library_base.base.BaseFragment
 import com.valtebex.library_base.clickDelay
 
 class HomeElectricityFragment : BaseFragment<LiveBusinessViewModel, FragmentHomeElectricityBinding>() {
 
-    private var newSearchUserFragment: HomeElectrictyGoodsFragment? = null
+    private var newSearchUserFragment: NewSearchGoodsFragment? = null
     private var hotCommodityFragment: HomeElectrictyBrandFragment? = null
     private var liveDrainageFragment: HomeElectrictyShopFragment? = null
 
@@ -159,7 +160,7 @@ class HomeElectricityFragment : BaseFragment<LiveBusinessViewModel, FragmentHome
             return when (position) {
                 0 -> {
                     if (newSearchUserFragment == null) {
-                        newSearchUserFragment = HomeElectrictyGoodsFragment()
+                        newSearchUserFragment = NewSearchGoodsFragment()
                     }
                     newSearchUserFragment!!
                 }
@@ -177,7 +178,7 @@ class HomeElectricityFragment : BaseFragment<LiveBusinessViewModel, FragmentHome
                 }
                 else -> {
                     if (newSearchUserFragment == null) {
-                        newSearchUserFragment = HomeElectrictyGoodsFragment()
+                        newSearchUserFragment = NewSearchGoodsFragment()
                     }
                     newSearchUserFragment!!
                 }

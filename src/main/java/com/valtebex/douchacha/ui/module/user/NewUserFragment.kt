@@ -27,6 +27,14 @@ import com.valtebex.douchacha.ui.module.home.InLiveActivity
 import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
 import com.valtebex.douchacha.ui.module.user.monitor.MyMonitorActivity
+import com.valtebex.douchacha.ui.module.home.signin.SignInActivity
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastGroupActivity
+import com.valtebex.douchacha.ui.module.user.member.NewUpgradeMemberActivity
+import com.valtebex.douchacha.ui.module.user.message.MessageListActivity
+import com.valtebex.douchacha.ui.module.user.mybrowsing.MyBrowsingActivity
+import com.valtebex.douchacha.ui.module.user.myfocus.MyFocusActivity
+import com.valtebex.douchacha.ui.module.user.myvocabulary.MyVocabularyListActivity
+import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.base.BaseFragment
 import com.valtebex.library_base.event.EventMessage
@@ -219,7 +227,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
                     return@clickDelay
                 }
                 if (activeUrlUserGrade.isNullOrEmpty()) {
-                    startOpenAddress("com.valtebex.douchacha.ui.module.user.MemberCenterActivity")
+                    if (Constant.login("90")) NewUpgradeMemberActivity.start("p_user")
                 } else {
                     startOpenAddress(activeUrlUserGrade)
                 }
@@ -582,7 +590,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
                 Constant.login()
                 return@clickDelay
             }
-            AppManager.startActivity(MyInfoActivity::class.java)
+            SettingActivity.start()
         }
         // info() is posted 500 ms after the gesture. infoLiveData clears the spinner when the
         // response arrives.
@@ -591,9 +599,9 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
                 mViewModel.info()
             }, 500)
         }
-        binding.ivUserHead.clickDelay { AppManager.startActivity(MyInfoActivity::class.java) }
-        binding.rlUserSetting.clickDelay { AppManager.startActivity(UserSettingActivity::class.java) }
-        binding.llUserMessage.clickDelay { AppManager.startActivity(UserMessageActivity::class.java) }
+        binding.ivUserHead.clickDelay { SettingActivity.start() }
+        binding.rlUserSetting.clickDelay { SettingActivity.start() }
+        binding.llUserMessage.clickDelay { MessageListActivity.start() }
         binding.tvSubAccountManagement.clickDelay {
             CommonHtmlActivity.start(Constant.subAccountPage(), "")
         }
@@ -605,10 +613,10 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         }
 
         binding.reSkipMember.clickDelay {
-            AppManager.startActivity(MemberCenterActivity::class.java)
+            NewUpgradeMemberActivity.start("p_user")
         }
         binding.tvUserSignIn.clickDelay {
-            AppManager.startActivity(SignIntegralActivity::class.java)
+            SignInActivity.start()
         }
 
         binding.llUserDetectionLive.clickDelay {
@@ -629,10 +637,10 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
             skipHtml(Constant.videoList(), "监测视频")
         }
         binding.llUserDetectionPeople.clickDelay {
-            AppManager.startActivity(MyCollectUserActivity::class.java)
+            MyFocusActivity.start(0)
         }
         binding.llUserDetectionProduc.clickDelay {
-            AppManager.startActivity(MyCollectionActivity::class.java)
+            MyFocusActivity.start(4)
         }
         binding.llUserDetectionStore.clickDelay {
             if (Constant.login()) {
@@ -642,19 +650,19 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
             }
         }
         binding.llUserDetectionVocabulary.clickDelay {
-            AppManager.startActivity(MyLinesActivity::class.java)
+            MyVocabularyListActivity.start()
         }
         binding.llUserAnchorProduct.clickDelay {
-            AppManager.startActivity(MyGroupActivity::class.java)
+            MyLiveBroadcastGroupActivity.start()
         }
         binding.tvMyLiveBroadcastGroup.clickDelay {
-            AppManager.startActivity(MyCityActivity::class.java)
+            MyLiveBroadcastGroupActivity.start()
         }
         binding.tvMyOrder.clickDelay {
             CommonHtmlActivity.start(Constant.myOrder(), "我的订单")
         }
         binding.tvMyBrowsing.clickDelay {
-            AppManager.startActivity(HistoryActivity::class.java)
+            MyBrowsingActivity.start()
         }
 
         binding.tvMyCoupons.clickDelay(function = {
@@ -674,7 +682,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
             InLiveActivity.start()
         }
         binding.tvSign.clickDelay(function = {
-            AppManager.startActivity(SignIntegralActivity::class.java)
+            SignInActivity.start()
         })
         binding.tvMyCommunity.clickDelay(function = {
             DialogManage.userCommunityDialog(mContext)

@@ -16,7 +16,7 @@ import com.valtebex.douchacha.model.CourseModel
 import com.valtebex.douchacha.model.LiveRealRankModel
 import com.valtebex.douchacha.ui.module.home.HomeViewModel
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
-import com.valtebex.douchacha.ui.module.user.NewCommunityActivity
+import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberActivity
 import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.drawableBottom
@@ -103,7 +103,7 @@ class HomeAttentionMonitoring @JvmOverloads constructor(
                 if (vp2HomeLiveRankViewpager.currentItem == 0) {
                     HomeLiveListActivity.start("5")
                 } else if (vp2HomeLiveRankViewpager.currentItem == 1) {
-                    NewCommunityActivity.start()
+                    CommunityActivity.start()
                 }
             }
             reStartUp.clickDelay {//跳转会员页面

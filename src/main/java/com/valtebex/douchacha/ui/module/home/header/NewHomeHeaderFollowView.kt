@@ -26,7 +26,7 @@ import com.valtebex.douchacha.ui.module.home.adapter.HomeFollowRankAdapter
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.monitor.MyMonitorActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
-import com.valtebex.douchacha.ui.module.user.NewCommunityActivity
+import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.music.MusicPlayService
 import com.valtebex.douchacha.ui.music.MusicUtils
 import com.valtebex.library_base.clickDelay
@@ -91,7 +91,7 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
             HomeLiveListActivity.start("4")
         }
         binding.imKcMore.clickDelay {
-            NewCommunityActivity.start()
+            CommunityActivity.start()
         }
         binding.tvTkTitle.clickDelay {
             if (Constant.login()) {

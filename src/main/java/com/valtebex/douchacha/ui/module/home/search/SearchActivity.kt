@@ -25,7 +25,7 @@ import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivitySearchBinding
 import com.valtebex.douchacha.ui.module.home.search.list.SearchGoodsPromoteFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
-import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchLiveFragment
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemLiveFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchBrandFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVideoFragment
@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private var pagePosition = 0
     private lateinit var searchUserFragment: NewSearchUserFragment
     private lateinit var searchGoodsFragment: NewSearchGoodsFragment
-    private lateinit var searchLiveFragment: NewSearchLiveFragment
+    private lateinit var searchLiveFragment: HomeItemLiveFragment
     private lateinit var searchsmallShopFragment: SmallShopFragment
     private lateinit var searchBrandFragment: SearchBrandFragment
     private lateinit var searchvideoFragment: SearchVideoFragment
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     fun crData() {
         searchUserFragment = NewSearchUserFragment()
         searchGoodsFragment = NewSearchGoodsFragment()
-        searchLiveFragment = NewSearchLiveFragment()
+        searchLiveFragment = HomeItemLiveFragment()
         searchsmallShopFragment = SmallShopFragment()
         searchBrandFragment = SearchBrandFragment()
         searchvideoFragment = SearchVideoFragment()

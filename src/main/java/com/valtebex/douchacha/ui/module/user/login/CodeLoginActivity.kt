@@ -9,7 +9,7 @@ import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityVerificationCodeLoginBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.addTextChangedListener
@@ -182,11 +182,11 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityVerificationCodeL
             }
 
             // 用户协议
-            tvUserAgreement.clickDelay { WebHtmlActivity.start(Constant.userAgreement(), "用户协议") }
+            tvUserAgreement.clickDelay { CommonHtmlActivity.start(Constant.userAgreement(), "用户协议") }
 
             // 隐私政策
             tvPrivacyPolicy.clickDelay {
-                WebHtmlActivity.start(
+                CommonHtmlActivity.start(
                     Constant.secretAgreement(),
                     "隐私政策"
                 )

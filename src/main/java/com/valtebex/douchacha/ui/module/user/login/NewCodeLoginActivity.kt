@@ -12,7 +12,7 @@ import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityNewVerificationCodeLoginBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.addTextChangedListener
@@ -272,11 +272,11 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
         }
         //用户协议
         binding.tvUserAgreement.clickDelay {
-            WebHtmlActivity.start(Constant.userAgreement(), "用户协议")
+            CommonHtmlActivity.start(Constant.userAgreement(), "用户协议")
         }
         //隐私政策
         binding.tvPrivacyPolicy.clickDelay {
-            WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
+            CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
         }
     }
 

@@ -13,7 +13,7 @@ import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityNewNewVerificationCodeLoginBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.addTextChangedListener
@@ -328,11 +328,11 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
 
         //用户协议
         binding.tvUserAgreement.clickDelay {
-            WebHtmlActivity.start(Constant.userAgreement(), "用户协议")
+            CommonHtmlActivity.start(Constant.userAgreement(), "用户协议")
         }
         //隐私政策
         binding.tvPrivacyPolicy.clickDelay {
-            WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
+            CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
         }
 
     }

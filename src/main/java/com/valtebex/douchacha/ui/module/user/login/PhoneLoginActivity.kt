@@ -7,7 +7,7 @@ import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityPhoneLoginBinding
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.clickDelay
@@ -134,11 +134,11 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         }
 
         binding.tvUserAgreement.clickDelay {
-            WebHtmlActivity.start(Constant.userAgreement(),"用户协议")
+            CommonHtmlActivity.start(Constant.userAgreement(),"用户协议")
         }
 
         binding.tvPrivacyPolicy.clickDelay {
-            WebHtmlActivity.start(Constant.secretAgreement(),"隐私政策")
+            CommonHtmlActivity.start(Constant.secretAgreement(),"隐私政策")
         }
 
 

@@ -12,7 +12,7 @@ class PayClickAction(
 ) : () -> Unit {
   override fun invoke() {
     // Without an available payment method only a toast is shown.
-    if (activity.isPay()) {
+    if (activity.isPay) {
       try {
         // A CVIP selection by a live-tool-version user is refused with a toast.
         if (activity.selectVipTypeGrade == "CVIP") {

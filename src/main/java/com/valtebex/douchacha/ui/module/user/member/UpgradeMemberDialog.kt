@@ -1057,7 +1057,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
                 Pair("grade", grade),
                 Pair("isRemoveVip", isRemoveVip)
             )
-            AppManager.startActivity(NewUpgradeMemberDialog::class.java, bundle)
+            AppManager.startActivity(UpgradeMemberDialog::class.java, bundle)
         }
     }
 }

@@ -14,7 +14,6 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivitySettingBinding
 import com.valtebex.douchacha.ui.app.AppApplication
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
-import com.valtebex.douchacha.ui.h5.WebHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
@@ -164,10 +163,10 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
         }
 
         binding.flSettingUsUserAgreement.clickDelay() {
-            WebHtmlActivity.start(Constant.userAgreement(), "用户协议")
+            CommonHtmlActivity.start(Constant.userAgreement(), "用户协议")
         }
         binding.flSettingUsPrivacyPolicy.clickDelay() {
-            WebHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
+            CommonHtmlActivity.start(Constant.secretAgreement(), "隐私政策")
         }
 
         if (Constant.isLogin) {

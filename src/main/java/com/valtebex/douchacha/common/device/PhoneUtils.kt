@@ -1,0 +1,13 @@
+package com.valtebex.douchacha.common.device
+
+import android.content.Context
+
+object PhoneUtils {
+
+    /**
+     * The screen width in pixels.
+     */
+    fun getScreenWidth(context: Context): Int {
+        return context.resources.displayMetrics.widthPixels
+    }
+}

@@ -1,0 +1,89 @@
+package com.valtebex.douchacha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valtebex.douchacha.R;
+
+/**
+ * Holds a reference to every view with an id in R.layout.home_attention_and_monitoring, all found once in bind.
+ * The layout's root must be a LinearLayout.
+ */
+public final class HomeAttentionAndMonitoringBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvHomeHotProductRank;
+
+  @NonNull
+  public final TextView tvHomeLiveRank;
+
+  @NonNull
+  public final ViewPager2 vp2HomeLiveRankViewpager;
+
+  private HomeAttentionAndMonitoringBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank, @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
+    this.rootView = rootView;
+    this.tvHomeHotProductRank = tvHomeHotProductRank;
+    this.tvHomeLiveRank = tvHomeLiveRank;
+    this.vp2HomeLiveRankViewpager = vp2HomeLiveRankViewpager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeAttentionAndMonitoringBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeAttentionAndMonitoringBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_attention_and_monitoring, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeAttentionAndMonitoringBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvHomeHotProductRank;
+      TextView tvHomeHotProductRank = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeHotProductRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHomeLiveRank;
+      TextView tvHomeLiveRank = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeLiveRank == null) {
+        break missingId;
+      }
+
+      id = R.id.vp2HomeLiveRankViewpager;
+      ViewPager2 vp2HomeLiveRankViewpager = ViewBindings.findChildViewById(rootView, id);
+      if (vp2HomeLiveRankViewpager == null) {
+        break missingId;
+      }
+
+      return new HomeAttentionAndMonitoringBinding((LinearLayout) rootView, tvHomeHotProductRank, tvHomeLiveRank, vp2HomeLiveRankViewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,1 +1,0 @@
-package com.valtebex.douchacha.ui.module.live.livegoods.list

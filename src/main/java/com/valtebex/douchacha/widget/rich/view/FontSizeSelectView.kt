@@ -1,0 +1,14 @@
+package com.valtebex.douchacha.widget.rich.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * The font size choice of the style panel.
+ */
+class FontSizeSelectView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr)

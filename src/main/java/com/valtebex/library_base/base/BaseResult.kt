@@ -1,0 +1,23 @@
+package com.valtebex.library_base.base
+
+/**
+ * 接口返回的统一外壳
+ *
+ * The server answers every call with the same envelope: a numeric code, a message and the
+ * payload. Gson fills the fields by name, so a field missing from the body keeps its default here
+ * (data then stays null even though it is typed T).
+ */
+class BaseResult<T>(
+    val code: Int = 0,
+    val msg: String = "",
+    val data: T,
+    /**
+     * Set by the server; StateLiveData routes a result by this flag, not by code.
+     */
+    val success: Boolean = false
+) {
+
+    override fun toString(): String {
+        return "BaseResult(code=$code, msg='$msg', success=$success, data=$data)"
+    }
+}

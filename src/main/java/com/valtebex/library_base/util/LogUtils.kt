@@ -1,0 +1,19 @@
+package com.valtebex.library_base.util
+
+import android.util.Log
+
+/**
+ * 日志工具, all under one tag
+ */
+object LogUtils {
+
+    private const val TAG = "LogUtils"
+
+    fun e(msg: Any?) {
+        Log.e(TAG, msg.toString())
+    }
+
+    fun w(msg: Any?) {
+        Log.w(TAG, msg.toString())
+    }
+}

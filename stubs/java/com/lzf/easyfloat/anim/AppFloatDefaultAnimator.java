@@ -1,0 +1,6 @@
+// Stand-in for EasyFloat (com.lzf.easyfloat), not the real library: the default show/hide
+// animator of a system float (floats appear without animation here).
+package com.lzf.easyfloat.anim;
+
+public class AppFloatDefaultAnimator {
+}

@@ -1,0 +1,11 @@
+// Stand-in for MobTech MobSDK / SecVerify (com.mob, one-tap sign-in), not the real library: the SDK's agreement
+// page. One-tap sign-in is unavailable here, so the page is not shown.
+package com.mob.secverify.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class AgreementPage {
+    public void show(Context context, Intent intent) {
+    }
+}
