@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_about_us, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_about_us,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,12 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public final TextView tvToken;
 
-  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAboutUsBack, @NonNull TextView ivVersion, @NonNull LinearLayout llAboutUsCheckUpdate, @NonNull LinearLayout llClearCache, @NonNull RelativeLayout personalized, @NonNull Switch swSignInHintSwitch, @NonNull TextView tvAboutUsLogout, @NonNull TextView tvAboutUsUpdateHint, @NonNull TextView tvClearCache, @NonNull TextView tvToken) {
+  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAboutUsBack,
+      @NonNull TextView ivVersion, @NonNull LinearLayout llAboutUsCheckUpdate,
+      @NonNull LinearLayout llClearCache, @NonNull RelativeLayout personalized,
+      @NonNull Switch swSignInHintSwitch, @NonNull TextView tvAboutUsLogout,
+      @NonNull TextView tvAboutUsUpdateHint, @NonNull TextView tvClearCache,
+      @NonNull TextView tvToken) {
     this.rootView = rootView;
     this.ivAboutUsBack = ivAboutUsBack;
     this.ivVersion = ivVersion;
@@ -153,7 +158,9 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAboutUsBinding((LinearLayout) rootView, ivAboutUsBack, ivVersion, llAboutUsCheckUpdate, llClearCache, personalized, swSignInHintSwitch, tvAboutUsLogout, tvAboutUsUpdateHint, tvClearCache, tvToken);
+      return new ActivityAboutUsBinding((LinearLayout) rootView, ivAboutUsBack, ivVersion,
+          llAboutUsCheckUpdate, llClearCache, personalized, swSignInHintSwitch, tvAboutUsLogout,
+          tvAboutUsUpdateHint, tvClearCache, tvToken);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

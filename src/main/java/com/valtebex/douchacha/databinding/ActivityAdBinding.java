@@ -17,8 +17,8 @@ import com.valtebex.douchacha.R;
 import com.valtebex.douchacha.widget.HomeLiveJzvdStd;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_ad, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_ad,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityAdBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,9 @@ public final class ActivityAdBinding implements ViewBinding {
   @NonNull
   public final TextView tvLaunchSkip;
 
-  private ActivityAdBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adRoot, @NonNull ImageView ivLaunchAd, @NonNull HomeLiveJzvdStd jzLiveVideo, @NonNull TextView tvLaunchSkip) {
+  private ActivityAdBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adRoot,
+      @NonNull ImageView ivLaunchAd, @NonNull HomeLiveJzvdStd jzLiveVideo,
+      @NonNull TextView tvLaunchSkip) {
     this.rootView = rootView;
     this.adRoot = adRoot;
     this.ivLaunchAd = ivLaunchAd;
@@ -93,7 +95,8 @@ public final class ActivityAdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAdBinding((LinearLayout) rootView, adRoot, ivLaunchAd, jzLiveVideo, tvLaunchSkip);
+      return new ActivityAdBinding((LinearLayout) rootView, adRoot, ivLaunchAd, jzLiveVideo,
+          tvLaunchSkip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

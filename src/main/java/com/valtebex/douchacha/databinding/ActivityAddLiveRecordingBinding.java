@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_add_live_recording, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_add_live_recording,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityAddLiveRecordingBinding implements ViewBinding {
   @NonNull
@@ -79,7 +79,15 @@ public final class ActivityAddLiveRecordingBinding implements ViewBinding {
   @NonNull
   public final TextView tvwoyao;
 
-  private ActivityAddLiveRecordingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivJiaohuan, @NonNull ImageView ivTishi, @NonNull ImageView ivUserPhoto, @NonNull LinearLayout lineaCishu, @NonNull LinearLayout llAddEndTime, @NonNull LinearLayout llAddStartTime, @NonNull LinearLayout llNotBeenAdd, @NonNull TextView tvAddEndTime, @NonNull TextView tvAddStartTime, @NonNull TextView tvConsumptionNum, @NonNull TextView tvItemPlatformAccount, @NonNull TextView tvMonthNum, @NonNull TextView tvRechargeNum, @NonNull TextView tvStartMonitoring, @NonNull TextView tvUpgradeMember, @NonNull TextView tvUserName, @NonNull TextView tvhuo, @NonNull TextView tvwoyao) {
+  private ActivityAddLiveRecordingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivJiaohuan, @NonNull ImageView ivTishi, @NonNull ImageView ivUserPhoto,
+      @NonNull LinearLayout lineaCishu, @NonNull LinearLayout llAddEndTime,
+      @NonNull LinearLayout llAddStartTime, @NonNull LinearLayout llNotBeenAdd,
+      @NonNull TextView tvAddEndTime, @NonNull TextView tvAddStartTime,
+      @NonNull TextView tvConsumptionNum, @NonNull TextView tvItemPlatformAccount,
+      @NonNull TextView tvMonthNum, @NonNull TextView tvRechargeNum,
+      @NonNull TextView tvStartMonitoring, @NonNull TextView tvUpgradeMember,
+      @NonNull TextView tvUserName, @NonNull TextView tvhuo, @NonNull TextView tvwoyao) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivJiaohuan = ivJiaohuan;
@@ -241,7 +249,10 @@ public final class ActivityAddLiveRecordingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddLiveRecordingBinding((LinearLayout) rootView, ivBack, ivJiaohuan, ivTishi, ivUserPhoto, lineaCishu, llAddEndTime, llAddStartTime, llNotBeenAdd, tvAddEndTime, tvAddStartTime, tvConsumptionNum, tvItemPlatformAccount, tvMonthNum, tvRechargeNum, tvStartMonitoring, tvUpgradeMember, tvUserName, tvhuo, tvwoyao);
+      return new ActivityAddLiveRecordingBinding((LinearLayout) rootView, ivBack, ivJiaohuan,
+          ivTishi, ivUserPhoto, lineaCishu, llAddEndTime, llAddStartTime, llNotBeenAdd,
+          tvAddEndTime, tvAddStartTime, tvConsumptionNum, tvItemPlatformAccount, tvMonthNum,
+          tvRechargeNum, tvStartMonitoring, tvUpgradeMember, tvUserName, tvhuo, tvwoyao);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_add_monitor_live, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_add_monitor_live,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityAddMonitorLiveBinding implements ViewBinding {
   @NonNull
@@ -136,7 +136,24 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
   @NonNull
   public final TextView tvwoyao;
 
-  private ActivityAddMonitorLiveBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheckSpeech, @NonNull CheckBox cbGMV, @NonNull CheckBox cbOnAir, @NonNull CheckBox cbOnAttendance, @NonNull EditText etAttendanceedit, @NonNull EditText etGMVedit, @NonNull ImageView ivAttendanceclear, @NonNull ImageView ivBack, @NonNull ImageView ivGMVclear, @NonNull ImageView ivJiaohuan, @NonNull ImageView ivSpeechTishi, @NonNull ImageView ivTishi, @NonNull ImageView ivTixingwo, @NonNull ImageView ivUserPhoto, @NonNull LinearLayout lineaCishu, @NonNull LinearLayout llAddEndTime, @NonNull LinearLayout llAddStartTime, @NonNull LinearLayout llCheckGMV, @NonNull LinearLayout llCheckOnAir, @NonNull LinearLayout llCheckOnAttendance, @NonNull LinearLayout llCheckSpeech, @NonNull LinearLayout llEditAttendance, @NonNull LinearLayout llEditGMV, @NonNull LinearLayout llNotBeenAdd, @NonNull Switch swSignInHintSwitch, @NonNull TextView tvConsumptionNum, @NonNull TextView tvItemPlatformAccount, @NonNull TextView tvMonthNum, @NonNull TextView tvOpenNotiston, @NonNull TextView tvRechargeNum, @NonNull TextView tvReminder, @NonNull TextView tvStartMonitoring, @NonNull TextView tvTitile, @NonNull TextView tvUpgradeMember, @NonNull TextView tvUserName, @NonNull TextView tvhuo, @NonNull TextView tvwoyao) {
+  private ActivityAddMonitorLiveBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox cbCheckSpeech, @NonNull CheckBox cbGMV, @NonNull CheckBox cbOnAir,
+      @NonNull CheckBox cbOnAttendance, @NonNull EditText etAttendanceedit,
+      @NonNull EditText etGMVedit, @NonNull ImageView ivAttendanceclear, @NonNull ImageView ivBack,
+      @NonNull ImageView ivGMVclear, @NonNull ImageView ivJiaohuan,
+      @NonNull ImageView ivSpeechTishi, @NonNull ImageView ivTishi, @NonNull ImageView ivTixingwo,
+      @NonNull ImageView ivUserPhoto, @NonNull LinearLayout lineaCishu,
+      @NonNull LinearLayout llAddEndTime, @NonNull LinearLayout llAddStartTime,
+      @NonNull LinearLayout llCheckGMV, @NonNull LinearLayout llCheckOnAir,
+      @NonNull LinearLayout llCheckOnAttendance, @NonNull LinearLayout llCheckSpeech,
+      @NonNull LinearLayout llEditAttendance, @NonNull LinearLayout llEditGMV,
+      @NonNull LinearLayout llNotBeenAdd, @NonNull Switch swSignInHintSwitch,
+      @NonNull TextView tvConsumptionNum, @NonNull TextView tvItemPlatformAccount,
+      @NonNull TextView tvMonthNum, @NonNull TextView tvOpenNotiston,
+      @NonNull TextView tvRechargeNum, @NonNull TextView tvReminder,
+      @NonNull TextView tvStartMonitoring, @NonNull TextView tvTitile,
+      @NonNull TextView tvUpgradeMember, @NonNull TextView tvUserName, @NonNull TextView tvhuo,
+      @NonNull TextView tvwoyao) {
     this.rootView = rootView;
     this.cbCheckSpeech = cbCheckSpeech;
     this.cbGMV = cbGMV;
@@ -424,7 +441,13 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddMonitorLiveBinding((LinearLayout) rootView, cbCheckSpeech, cbGMV, cbOnAir, cbOnAttendance, etAttendanceedit, etGMVedit, ivAttendanceclear, ivBack, ivGMVclear, ivJiaohuan, ivSpeechTishi, ivTishi, ivTixingwo, ivUserPhoto, lineaCishu, llAddEndTime, llAddStartTime, llCheckGMV, llCheckOnAir, llCheckOnAttendance, llCheckSpeech, llEditAttendance, llEditGMV, llNotBeenAdd, swSignInHintSwitch, tvConsumptionNum, tvItemPlatformAccount, tvMonthNum, tvOpenNotiston, tvRechargeNum, tvReminder, tvStartMonitoring, tvTitile, tvUpgradeMember, tvUserName, tvhuo, tvwoyao);
+      return new ActivityAddMonitorLiveBinding((LinearLayout) rootView, cbCheckSpeech, cbGMV,
+          cbOnAir, cbOnAttendance, etAttendanceedit, etGMVedit, ivAttendanceclear, ivBack,
+          ivGMVclear, ivJiaohuan, ivSpeechTishi, ivTishi, ivTixingwo, ivUserPhoto, lineaCishu,
+          llAddEndTime, llAddStartTime, llCheckGMV, llCheckOnAir, llCheckOnAttendance,
+          llCheckSpeech, llEditAttendance, llEditGMV, llNotBeenAdd, swSignInHintSwitch,
+          tvConsumptionNum, tvItemPlatformAccount, tvMonthNum, tvOpenNotiston, tvRechargeNum,
+          tvReminder, tvStartMonitoring, tvTitile, tvUpgradeMember, tvUserName, tvhuo, tvwoyao);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

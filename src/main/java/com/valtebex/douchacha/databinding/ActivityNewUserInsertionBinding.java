@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_new_user_insertion, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_new_user_insertion,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityNewUserInsertionBinding implements ViewBinding {
   @NonNull
@@ -74,7 +74,17 @@ public final class ActivityNewUserInsertionBinding implements ViewBinding {
   @NonNull
   public final TextView tvDialogUserInsertionLookDetails;
 
-  private ActivityNewUserInsertionBinding(@NonNull LinearLayout rootView, @NonNull EditText etDialogUserInsertionEdit, @NonNull ImageView ivDialogUserInsertionHead, @NonNull TextView ivDialogUserInsertionInfo, @NonNull TextView ivDialogUserInsertionTiktokNum, @NonNull TextView ivDialogUserInsertionTitle, @NonNull ImageView ivHtmlBack, @NonNull ImageView ivInsertionUpdate, @NonNull LinearLayout llDialogLoadingContainer, @NonNull LinearLayout llDialogMistakeContainer, @NonNull LinearLayout llDialogUserContainer, @NonNull TextView tvDialogLoadingMessage, @NonNull TextView tvDialogUserInsertionAgainConfirm, @NonNull TextView tvDialogUserInsertionConfirm, @NonNull LinearLayout tvDialogUserInsertionContainer, @NonNull TextView tvDialogUserInsertionHint1, @NonNull TextView tvDialogUserInsertionHint2, @NonNull TextView tvDialogUserInsertionLookDetails) {
+  private ActivityNewUserInsertionBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etDialogUserInsertionEdit, @NonNull ImageView ivDialogUserInsertionHead,
+      @NonNull TextView ivDialogUserInsertionInfo, @NonNull TextView ivDialogUserInsertionTiktokNum,
+      @NonNull TextView ivDialogUserInsertionTitle, @NonNull ImageView ivHtmlBack,
+      @NonNull ImageView ivInsertionUpdate, @NonNull LinearLayout llDialogLoadingContainer,
+      @NonNull LinearLayout llDialogMistakeContainer, @NonNull LinearLayout llDialogUserContainer,
+      @NonNull TextView tvDialogLoadingMessage, @NonNull TextView tvDialogUserInsertionAgainConfirm,
+      @NonNull TextView tvDialogUserInsertionConfirm,
+      @NonNull LinearLayout tvDialogUserInsertionContainer,
+      @NonNull TextView tvDialogUserInsertionHint1, @NonNull TextView tvDialogUserInsertionHint2,
+      @NonNull TextView tvDialogUserInsertionLookDetails) {
     this.rootView = rootView;
     this.etDialogUserInsertionEdit = etDialogUserInsertionEdit;
     this.ivDialogUserInsertionHead = ivDialogUserInsertionHead;
@@ -222,7 +232,13 @@ public final class ActivityNewUserInsertionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityNewUserInsertionBinding((LinearLayout) rootView, etDialogUserInsertionEdit, ivDialogUserInsertionHead, ivDialogUserInsertionInfo, ivDialogUserInsertionTiktokNum, ivDialogUserInsertionTitle, ivHtmlBack, ivInsertionUpdate, llDialogLoadingContainer, llDialogMistakeContainer, llDialogUserContainer, tvDialogLoadingMessage, tvDialogUserInsertionAgainConfirm, tvDialogUserInsertionConfirm, tvDialogUserInsertionContainer, tvDialogUserInsertionHint1, tvDialogUserInsertionHint2, tvDialogUserInsertionLookDetails);
+      return new ActivityNewUserInsertionBinding((LinearLayout) rootView, etDialogUserInsertionEdit,
+          ivDialogUserInsertionHead, ivDialogUserInsertionInfo, ivDialogUserInsertionTiktokNum,
+          ivDialogUserInsertionTitle, ivHtmlBack, ivInsertionUpdate, llDialogLoadingContainer,
+          llDialogMistakeContainer, llDialogUserContainer, tvDialogLoadingMessage,
+          tvDialogUserInsertionAgainConfirm, tvDialogUserInsertionConfirm,
+          tvDialogUserInsertionContainer, tvDialogUserInsertionHint1, tvDialogUserInsertionHint2,
+          tvDialogUserInsertionLookDetails);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

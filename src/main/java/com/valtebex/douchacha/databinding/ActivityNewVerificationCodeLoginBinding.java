@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_new_verification_code_login, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_new_verification_code_login,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityNewVerificationCodeLoginBinding implements ViewBinding {
   @NonNull
@@ -74,7 +74,15 @@ public final class ActivityNewVerificationCodeLoginBinding implements ViewBindin
   @NonNull
   public final TextView tvUserAgreement;
 
-  private ActivityNewVerificationCodeLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnVerificationCodeSubmit, @NonNull CheckBox cb, @NonNull EditText etPhoneLoginPassword, @NonNull EditText etVerificationCode, @NonNull EditText etVerificationCodePhone, @NonNull TextView etVerificationGetCode, @NonNull ImageView ivChangeNewPassword1Visible, @NonNull ImageView ivPhoneLoginBack, @NonNull ImageView ivWechatLogin, @NonNull LinearLayout linearCode, @NonNull RelativeLayout linearPass, @NonNull TextView tvEncounterAProblem, @NonNull TextView tvForgetThePassword, @NonNull TextView tvPhoneLogin, @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvUserAgreement) {
+  private ActivityNewVerificationCodeLoginBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnVerificationCodeSubmit, @NonNull CheckBox cb,
+      @NonNull EditText etPhoneLoginPassword, @NonNull EditText etVerificationCode,
+      @NonNull EditText etVerificationCodePhone, @NonNull TextView etVerificationGetCode,
+      @NonNull ImageView ivChangeNewPassword1Visible, @NonNull ImageView ivPhoneLoginBack,
+      @NonNull ImageView ivWechatLogin, @NonNull LinearLayout linearCode,
+      @NonNull RelativeLayout linearPass, @NonNull TextView tvEncounterAProblem,
+      @NonNull TextView tvForgetThePassword, @NonNull TextView tvPhoneLogin,
+      @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvUserAgreement) {
     this.rootView = rootView;
     this.btnVerificationCodeSubmit = btnVerificationCodeSubmit;
     this.cb = cb;
@@ -215,7 +223,11 @@ public final class ActivityNewVerificationCodeLoginBinding implements ViewBindin
         break missingId;
       }
 
-      return new ActivityNewVerificationCodeLoginBinding((LinearLayout) rootView, btnVerificationCodeSubmit, cb, etPhoneLoginPassword, etVerificationCode, etVerificationCodePhone, etVerificationGetCode, ivChangeNewPassword1Visible, ivPhoneLoginBack, ivWechatLogin, linearCode, linearPass, tvEncounterAProblem, tvForgetThePassword, tvPhoneLogin, tvPrivacyPolicy, tvUserAgreement);
+      return new ActivityNewVerificationCodeLoginBinding((LinearLayout) rootView,
+          btnVerificationCodeSubmit, cb, etPhoneLoginPassword, etVerificationCode,
+          etVerificationCodePhone, etVerificationGetCode, ivChangeNewPassword1Visible,
+          ivPhoneLoginBack, ivWechatLogin, linearCode, linearPass, tvEncounterAProblem,
+          tvForgetThePassword, tvPhoneLogin, tvPrivacyPolicy, tvUserAgreement);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

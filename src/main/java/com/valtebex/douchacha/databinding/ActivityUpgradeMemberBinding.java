@@ -18,8 +18,8 @@ import com.valtebex.douchacha.widget.MemberRightsView2;
 import com.youth.banner.Banner;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_upgrade_member, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_upgrade_member,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityUpgradeMemberBinding implements ViewBinding {
   @NonNull
@@ -103,7 +103,20 @@ public final class ActivityUpgradeMemberBinding implements ViewBinding {
   @NonNull
   public final View viewPay;
 
-  private ActivityUpgradeMemberBinding(@NonNull LinearLayout rootView, @NonNull Banner bnMemberCenterNotice, @NonNull LinearLayout btnMemberCenterDetailUpgrade, @NonNull ImageView ivGroupVip, @NonNull ImageView ivMemberCenterBack, @NonNull ImageView ivMemberCenterGradeIcon, @NonNull ImageView ivVipUserHead, @NonNull ImageView ivVipUserHeadTeacherBg, @NonNull ImageView ivVipUserHeadTeacherLabel, @NonNull LinearLayout llPackageAgreement, @NonNull MemberRightsView2 mrMemberRights, @NonNull RecyclerView rvMemberCenterVipMonthType, @NonNull RecyclerView rvMemberCenterVipType, @NonNull TextView tcMemberCenterGradeDayNum, @NonNull TextView tvAutomatic, @NonNull TextView tvContinuous, @NonNull TextView tvMemberCenterConvertibility, @NonNull TextView tvMemberCenterDetail, @NonNull TextView tvMemberCenterErrorHint, @NonNull TextView tvMemberCenterErrorHintSwitch, @NonNull TextView tvMemberCenterGrade, @NonNull TextView tvMemberCenterTotalPrice, @NonNull TextView tvMemberCenterTotalPriceNum1, @NonNull TextView tvMemberCenterWeixinPay, @NonNull TextView tvMemberCenterZhifubaoPay, @NonNull TextView tvVipUserName, @NonNull View viewPay) {
+  private ActivityUpgradeMemberBinding(@NonNull LinearLayout rootView,
+      @NonNull Banner bnMemberCenterNotice, @NonNull LinearLayout btnMemberCenterDetailUpgrade,
+      @NonNull ImageView ivGroupVip, @NonNull ImageView ivMemberCenterBack,
+      @NonNull ImageView ivMemberCenterGradeIcon, @NonNull ImageView ivVipUserHead,
+      @NonNull ImageView ivVipUserHeadTeacherBg, @NonNull ImageView ivVipUserHeadTeacherLabel,
+      @NonNull LinearLayout llPackageAgreement, @NonNull MemberRightsView2 mrMemberRights,
+      @NonNull RecyclerView rvMemberCenterVipMonthType, @NonNull RecyclerView rvMemberCenterVipType,
+      @NonNull TextView tcMemberCenterGradeDayNum, @NonNull TextView tvAutomatic,
+      @NonNull TextView tvContinuous, @NonNull TextView tvMemberCenterConvertibility,
+      @NonNull TextView tvMemberCenterDetail, @NonNull TextView tvMemberCenterErrorHint,
+      @NonNull TextView tvMemberCenterErrorHintSwitch, @NonNull TextView tvMemberCenterGrade,
+      @NonNull TextView tvMemberCenterTotalPrice, @NonNull TextView tvMemberCenterTotalPriceNum1,
+      @NonNull TextView tvMemberCenterWeixinPay, @NonNull TextView tvMemberCenterZhifubaoPay,
+      @NonNull TextView tvVipUserName, @NonNull View viewPay) {
     this.rootView = rootView;
     this.bnMemberCenterNotice = bnMemberCenterNotice;
     this.btnMemberCenterDetailUpgrade = btnMemberCenterDetailUpgrade;
@@ -314,7 +327,14 @@ public final class ActivityUpgradeMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUpgradeMemberBinding((LinearLayout) rootView, bnMemberCenterNotice, btnMemberCenterDetailUpgrade, ivGroupVip, ivMemberCenterBack, ivMemberCenterGradeIcon, ivVipUserHead, ivVipUserHeadTeacherBg, ivVipUserHeadTeacherLabel, llPackageAgreement, mrMemberRights, rvMemberCenterVipMonthType, rvMemberCenterVipType, tcMemberCenterGradeDayNum, tvAutomatic, tvContinuous, tvMemberCenterConvertibility, tvMemberCenterDetail, tvMemberCenterErrorHint, tvMemberCenterErrorHintSwitch, tvMemberCenterGrade, tvMemberCenterTotalPrice, tvMemberCenterTotalPriceNum1, tvMemberCenterWeixinPay, tvMemberCenterZhifubaoPay, tvVipUserName, viewPay);
+      return new ActivityUpgradeMemberBinding((LinearLayout) rootView, bnMemberCenterNotice,
+          btnMemberCenterDetailUpgrade, ivGroupVip, ivMemberCenterBack, ivMemberCenterGradeIcon,
+          ivVipUserHead, ivVipUserHeadTeacherBg, ivVipUserHeadTeacherLabel, llPackageAgreement,
+          mrMemberRights, rvMemberCenterVipMonthType, rvMemberCenterVipType,
+          tcMemberCenterGradeDayNum, tvAutomatic, tvContinuous, tvMemberCenterConvertibility,
+          tvMemberCenterDetail, tvMemberCenterErrorHint, tvMemberCenterErrorHintSwitch,
+          tvMemberCenterGrade, tvMemberCenterTotalPrice, tvMemberCenterTotalPriceNum1,
+          tvMemberCenterWeixinPay, tvMemberCenterZhifubaoPay, tvVipUserName, viewPay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_verification_code_login, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_verification_code_login,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityVerificationCodeLoginBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,13 @@ public final class ActivityVerificationCodeLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserAgreement;
 
-  private ActivityVerificationCodeLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnVerificationCodeSubmit, @NonNull CheckBox cb, @NonNull EditText etVerificationCode, @NonNull EditText etVerificationCodePhone, @NonNull TextView etVerificationGetCode, @NonNull ImageView ivPhoneLoginBack, @NonNull ImageView ivWechatLogin, @NonNull TextView tvEncounterAProblem, @NonNull TextView tvPhoneLogin, @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvUserAgreement) {
+  private ActivityVerificationCodeLoginBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnVerificationCodeSubmit, @NonNull CheckBox cb,
+      @NonNull EditText etVerificationCode, @NonNull EditText etVerificationCodePhone,
+      @NonNull TextView etVerificationGetCode, @NonNull ImageView ivPhoneLoginBack,
+      @NonNull ImageView ivWechatLogin, @NonNull TextView tvEncounterAProblem,
+      @NonNull TextView tvPhoneLogin, @NonNull TextView tvPrivacyPolicy,
+      @NonNull TextView tvUserAgreement) {
     this.rootView = rootView;
     this.btnVerificationCodeSubmit = btnVerificationCodeSubmit;
     this.cb = cb;
@@ -164,7 +170,10 @@ public final class ActivityVerificationCodeLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVerificationCodeLoginBinding((LinearLayout) rootView, btnVerificationCodeSubmit, cb, etVerificationCode, etVerificationCodePhone, etVerificationGetCode, ivPhoneLoginBack, ivWechatLogin, tvEncounterAProblem, tvPhoneLogin, tvPrivacyPolicy, tvUserAgreement);
+      return new ActivityVerificationCodeLoginBinding((LinearLayout) rootView,
+          btnVerificationCodeSubmit, cb, etVerificationCode, etVerificationCodePhone,
+          etVerificationGetCode, ivPhoneLoginBack, ivWechatLogin, tvEncounterAProblem, tvPhoneLogin,
+          tvPrivacyPolicy, tvUserAgreement);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,8 @@ import com.valtebex.douchacha.R;
 import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.ScrollEditText;
 
 /**
- * Holds a reference to every view with an id in R.layout.activity_view_literacy_image_result, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.activity_view_literacy_image_result,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ActivityViewLiteracyImageResultBinding implements ViewBinding {
   @NonNull
@@ -39,7 +39,10 @@ public final class ActivityViewLiteracyImageResultBinding implements ViewBinding
   @NonNull
   public final TextView tvSaveHistry;
 
-  private ActivityViewLiteracyImageResultBinding(@NonNull LinearLayout rootView, @NonNull Button btCopyExtract, @NonNull ScrollEditText edContent, @NonNull ImageView ivHtmlBack, @NonNull TextView tvRemoveNewline, @NonNull TextView tvSaveHistry) {
+  private ActivityViewLiteracyImageResultBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btCopyExtract, @NonNull ScrollEditText edContent,
+      @NonNull ImageView ivHtmlBack, @NonNull TextView tvRemoveNewline,
+      @NonNull TextView tvSaveHistry) {
     this.rootView = rootView;
     this.btCopyExtract = btCopyExtract;
     this.edContent = edContent;
@@ -103,7 +106,8 @@ public final class ActivityViewLiteracyImageResultBinding implements ViewBinding
         break missingId;
       }
 
-      return new ActivityViewLiteracyImageResultBinding((LinearLayout) rootView, btCopyExtract, edContent, ivHtmlBack, tvRemoveNewline, tvSaveHistry);
+      return new ActivityViewLiteracyImageResultBinding((LinearLayout) rootView, btCopyExtract,
+          edContent, ivHtmlBack, tvRemoveNewline, tvSaveHistry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_common_single_button, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_common_single_button,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogCommonSingleButtonBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,9 @@ public final class DialogCommonSingleButtonBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommonDialogTitle;
 
-  private DialogCommonSingleButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView imGb, @NonNull TextView tvCommonDialogConfirm, @NonNull TextView tvCommonDialogContent, @NonNull TextView tvCommonDialogTitle) {
+  private DialogCommonSingleButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView imGb,
+      @NonNull TextView tvCommonDialogConfirm, @NonNull TextView tvCommonDialogContent,
+      @NonNull TextView tvCommonDialogTitle) {
     this.rootView = rootView;
     this.imGb = imGb;
     this.tvCommonDialogConfirm = tvCommonDialogConfirm;
@@ -91,7 +93,8 @@ public final class DialogCommonSingleButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonSingleButtonBinding((LinearLayout) rootView, imGb, tvCommonDialogConfirm, tvCommonDialogContent, tvCommonDialogTitle);
+      return new DialogCommonSingleButtonBinding((LinearLayout) rootView, imGb,
+          tvCommonDialogConfirm, tvCommonDialogContent, tvCommonDialogTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_coupons_pop1, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_coupons_pop1,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogCouponsPop1Binding implements ViewBinding {
   @NonNull
@@ -50,7 +50,10 @@ public final class DialogCouponsPop1Binding implements ViewBinding {
   @NonNull
   public final TextView tvType;
 
-  private DialogCouponsPop1Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull RelativeLayout relatButton, @NonNull TextView tvAmount, @NonNull TextView tvAvailable, @NonNull TextView tvEnvelope, @NonNull TextView tvImmediately, @NonNull TextView tvTimeValidity, @NonNull TextView tvTitele, @NonNull TextView tvType) {
+  private DialogCouponsPop1Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RelativeLayout relatButton, @NonNull TextView tvAmount,
+      @NonNull TextView tvAvailable, @NonNull TextView tvEnvelope, @NonNull TextView tvImmediately,
+      @NonNull TextView tvTimeValidity, @NonNull TextView tvTitele, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.relatButton = relatButton;
@@ -142,7 +145,8 @@ public final class DialogCouponsPop1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCouponsPop1Binding((LinearLayout) rootView, ivClose, relatButton, tvAmount, tvAvailable, tvEnvelope, tvImmediately, tvTimeValidity, tvTitele, tvType);
+      return new DialogCouponsPop1Binding((LinearLayout) rootView, ivClose, relatButton, tvAmount,
+          tvAvailable, tvEnvelope, tvImmediately, tvTimeValidity, tvTitele, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

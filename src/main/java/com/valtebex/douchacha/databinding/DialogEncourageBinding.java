@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_encourage, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_encourage,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogEncourageBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,10 @@ public final class DialogEncourageBinding implements ViewBinding {
   @NonNull
   public final TextView tvPraise;
 
-  private DialogEncourageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivStar1, @NonNull ImageView ivStar2, @NonNull ImageView ivStar3, @NonNull ImageView ivStar4, @NonNull ImageView ivStar5, @NonNull TextView tvDialogEncouragePraise, @NonNull TextView tvFeedback, @NonNull TextView tvPraise) {
+  private DialogEncourageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivStar1,
+      @NonNull ImageView ivStar2, @NonNull ImageView ivStar3, @NonNull ImageView ivStar4,
+      @NonNull ImageView ivStar5, @NonNull TextView tvDialogEncouragePraise,
+      @NonNull TextView tvFeedback, @NonNull TextView tvPraise) {
     this.rootView = rootView;
     this.ivStar1 = ivStar1;
     this.ivStar2 = ivStar2;
@@ -131,7 +134,8 @@ public final class DialogEncourageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogEncourageBinding((LinearLayout) rootView, ivStar1, ivStar2, ivStar3, ivStar4, ivStar5, tvDialogEncouragePraise, tvFeedback, tvPraise);
+      return new DialogEncourageBinding((LinearLayout) rootView, ivStar1, ivStar2, ivStar3, ivStar4,
+          ivStar5, tvDialogEncouragePraise, tvFeedback, tvPraise);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_extractor, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_extractor,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogExtractorBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,10 @@ public final class DialogExtractorBinding implements ViewBinding {
   @NonNull
   public final TextView tvwoyao;
 
-  private DialogExtractorBinding(@NonNull LinearLayout rootView, @NonNull TextView tvConsumptionNum, @NonNull TextView tvExtractSelect, @NonNull TextView tvMonthNum2, @NonNull TextView tvRechargeNum2, @NonNull TextView tvUpgradeMember2, @NonNull TextView tvhuo, @NonNull TextView tvwoyao) {
+  private DialogExtractorBinding(@NonNull LinearLayout rootView, @NonNull TextView tvConsumptionNum,
+      @NonNull TextView tvExtractSelect, @NonNull TextView tvMonthNum2,
+      @NonNull TextView tvRechargeNum2, @NonNull TextView tvUpgradeMember2, @NonNull TextView tvhuo,
+      @NonNull TextView tvwoyao) {
     this.rootView = rootView;
     this.tvConsumptionNum = tvConsumptionNum;
     this.tvExtractSelect = tvExtractSelect;
@@ -120,7 +123,8 @@ public final class DialogExtractorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogExtractorBinding((LinearLayout) rootView, tvConsumptionNum, tvExtractSelect, tvMonthNum2, tvRechargeNum2, tvUpgradeMember2, tvhuo, tvwoyao);
+      return new DialogExtractorBinding((LinearLayout) rootView, tvConsumptionNum, tvExtractSelect,
+          tvMonthNum2, tvRechargeNum2, tvUpgradeMember2, tvhuo, tvwoyao);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

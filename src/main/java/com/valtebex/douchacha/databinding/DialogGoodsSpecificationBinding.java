@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_goods_specification, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_goods_specification,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogGoodsSpecificationBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,10 @@ public final class DialogGoodsSpecificationBinding implements ViewBinding {
   @NonNull
   public final TextView tvPrice;
 
-  private DialogGoodsSpecificationBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivCommodityImage, @NonNull RecyclerView recycSpecification, @NonNull TextView tvChosen, @NonNull TextView tvCommodityName, @NonNull TextView tvPrice) {
+  private DialogGoodsSpecificationBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull ImageView ivCommodityImage,
+      @NonNull RecyclerView recycSpecification, @NonNull TextView tvChosen,
+      @NonNull TextView tvCommodityName, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivCommodityImage = ivCommodityImage;
@@ -112,7 +115,8 @@ public final class DialogGoodsSpecificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGoodsSpecificationBinding((LinearLayout) rootView, ivClose, ivCommodityImage, recycSpecification, tvChosen, tvCommodityName, tvPrice);
+      return new DialogGoodsSpecificationBinding((LinearLayout) rootView, ivClose, ivCommodityImage,
+          recycSpecification, tvChosen, tvCommodityName, tvPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

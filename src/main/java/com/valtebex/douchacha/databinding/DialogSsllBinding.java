@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_ssll, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_ssll,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogSsllBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,8 @@ public final class DialogSsllBinding implements ViewBinding {
   @NonNull
   public final ImageView ivssll;
 
-  private DialogSsllBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCustomerDialogClose, @NonNull ImageView ivssll) {
+  private DialogSsllBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCustomerDialogClose, @NonNull ImageView ivssll) {
     this.rootView = rootView;
     this.ivCustomerDialogClose = ivCustomerDialogClose;
     this.ivssll = ivssll;

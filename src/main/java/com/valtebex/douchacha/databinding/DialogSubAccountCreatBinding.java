@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_sub_account_creat, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_sub_account_creat,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogSubAccountCreatBinding implements ViewBinding {
   @NonNull
@@ -39,7 +39,10 @@ public final class DialogSubAccountCreatBinding implements ViewBinding {
   @NonNull
   public final TextView tvInputSubAccountDialogTime;
 
-  private DialogSubAccountCreatBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubAccountDialogCreat, @NonNull EditText etInputSubAccountDialogName, @NonNull EditText etInputSubAccountDialogPhone, @NonNull ImageView ivSubAccountDialogClose, @NonNull TextView tvInputSubAccountDialogTime) {
+  private DialogSubAccountCreatBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnSubAccountDialogCreat, @NonNull EditText etInputSubAccountDialogName,
+      @NonNull EditText etInputSubAccountDialogPhone, @NonNull ImageView ivSubAccountDialogClose,
+      @NonNull TextView tvInputSubAccountDialogTime) {
     this.rootView = rootView;
     this.btnSubAccountDialogCreat = btnSubAccountDialogCreat;
     this.etInputSubAccountDialogName = etInputSubAccountDialogName;
@@ -103,7 +106,9 @@ public final class DialogSubAccountCreatBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSubAccountCreatBinding((LinearLayout) rootView, btnSubAccountDialogCreat, etInputSubAccountDialogName, etInputSubAccountDialogPhone, ivSubAccountDialogClose, tvInputSubAccountDialogTime);
+      return new DialogSubAccountCreatBinding((LinearLayout) rootView, btnSubAccountDialogCreat,
+          etInputSubAccountDialogName, etInputSubAccountDialogPhone, ivSubAccountDialogClose,
+          tvInputSubAccountDialogTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_sub_account_create_again, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_sub_account_create_again,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogSubAccountCreateAgainBinding implements ViewBinding {
   @NonNull
@@ -32,7 +32,9 @@ public final class DialogSubAccountCreateAgainBinding implements ViewBinding {
   @NonNull
   public final TextView tvInputSubAccountDialogTime;
 
-  private DialogSubAccountCreateAgainBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubAccountDialogCreat, @NonNull ImageView ivSubAccountDialogClose, @NonNull TextView tvInputSubAccountDialogTime) {
+  private DialogSubAccountCreateAgainBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnSubAccountDialogCreat, @NonNull ImageView ivSubAccountDialogClose,
+      @NonNull TextView tvInputSubAccountDialogTime) {
     this.rootView = rootView;
     this.btnSubAccountDialogCreat = btnSubAccountDialogCreat;
     this.ivSubAccountDialogClose = ivSubAccountDialogClose;
@@ -82,7 +84,8 @@ public final class DialogSubAccountCreateAgainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSubAccountCreateAgainBinding((LinearLayout) rootView, btnSubAccountDialogCreat, ivSubAccountDialogClose, tvInputSubAccountDialogTime);
+      return new DialogSubAccountCreateAgainBinding((LinearLayout) rootView,
+          btnSubAccountDialogCreat, ivSubAccountDialogClose, tvInputSubAccountDialogTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

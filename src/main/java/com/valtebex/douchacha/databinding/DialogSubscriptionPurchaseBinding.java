@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_subscription_purchase, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_subscription_purchase,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogSubscriptionPurchaseBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,9 @@ public final class DialogSubscriptionPurchaseBinding implements ViewBinding {
   @NonNull
   public final TextView tvDialogSubscriptionPurchaseConfirm;
 
-  private DialogSubscriptionPurchaseBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDialogSubscriptionPurchaseCancel, @NonNull TextView tvDialogSubscriptionPurchaseConfirm) {
+  private DialogSubscriptionPurchaseBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvDialogSubscriptionPurchaseCancel,
+      @NonNull TextView tvDialogSubscriptionPurchaseConfirm) {
     this.rootView = rootView;
     this.tvDialogSubscriptionPurchaseCancel = tvDialogSubscriptionPurchaseCancel;
     this.tvDialogSubscriptionPurchaseConfirm = tvDialogSubscriptionPurchaseConfirm;
@@ -70,7 +72,8 @@ public final class DialogSubscriptionPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSubscriptionPurchaseBinding((LinearLayout) rootView, tvDialogSubscriptionPurchaseCancel, tvDialogSubscriptionPurchaseConfirm);
+      return new DialogSubscriptionPurchaseBinding((LinearLayout) rootView,
+          tvDialogSubscriptionPurchaseCancel, tvDialogSubscriptionPurchaseConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

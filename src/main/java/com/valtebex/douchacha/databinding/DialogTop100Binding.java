@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_top100, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_top100,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogTop100Binding implements ViewBinding {
   @NonNull
@@ -37,7 +37,10 @@ public final class DialogTop100Binding implements ViewBinding {
   @NonNull
   public final TextView tvTop100TvCurrentSoundNumber;
 
-  private DialogTop100Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivDialogTop100Close, @NonNull TextView tvCurrentSaleNumber, @NonNull TextView tvCurrentSalesNumber, @NonNull TextView tvTop100CurrentOnLineNumber, @NonNull TextView tvTop100TvCurrentSoundNumber) {
+  private DialogTop100Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivDialogTop100Close, @NonNull TextView tvCurrentSaleNumber,
+      @NonNull TextView tvCurrentSalesNumber, @NonNull TextView tvTop100CurrentOnLineNumber,
+      @NonNull TextView tvTop100TvCurrentSoundNumber) {
     this.rootView = rootView;
     this.ivDialogTop100Close = ivDialogTop100Close;
     this.tvCurrentSaleNumber = tvCurrentSaleNumber;
@@ -101,7 +104,9 @@ public final class DialogTop100Binding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTop100Binding((LinearLayout) rootView, ivDialogTop100Close, tvCurrentSaleNumber, tvCurrentSalesNumber, tvTop100CurrentOnLineNumber, tvTop100TvCurrentSoundNumber);
+      return new DialogTop100Binding((LinearLayout) rootView, ivDialogTop100Close,
+          tvCurrentSaleNumber, tvCurrentSalesNumber, tvTop100CurrentOnLineNumber,
+          tvTop100TvCurrentSoundNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_top_live_flow_square_data, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_top_live_flow_square_data,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogTopLiveFlowSquareDataBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,20 @@ public final class DialogTopLiveFlowSquareDataBinding implements ViewBinding {
   @NonNull
   public final ImageView ivDialogTopLiveFlowSquareDataClose;
 
-  private DialogTopLiveFlowSquareDataBinding(@NonNull LinearLayout rootView, @NonNull TextView dialogFlowSquareDataBaseLive, @NonNull TextView dialogFlowSquareDataBaseLiveGoods, @NonNull TextView dialogFlowSquareDataBaseLooking, @NonNull TextView dialogFlowSquareDataBaseUser, @NonNull TextView dialogFlowSquareDataCommerceLive, @NonNull TextView dialogFlowSquareDataCommerceLiveGoods, @NonNull TextView dialogFlowSquareDataCommerceLooking, @NonNull TextView dialogFlowSquareDataCommerceUser, @NonNull TextView dialogFlowSquareDataComprehensiveLive, @NonNull TextView dialogFlowSquareDataComprehensiveLiveGoods, @NonNull TextView dialogFlowSquareDataComprehensiveLooking, @NonNull TextView dialogFlowSquareDataComprehensiveUser, @NonNull ImageView ivDialogTopLiveFlowSquareDataClose) {
+  private DialogTopLiveFlowSquareDataBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dialogFlowSquareDataBaseLive,
+      @NonNull TextView dialogFlowSquareDataBaseLiveGoods,
+      @NonNull TextView dialogFlowSquareDataBaseLooking,
+      @NonNull TextView dialogFlowSquareDataBaseUser,
+      @NonNull TextView dialogFlowSquareDataCommerceLive,
+      @NonNull TextView dialogFlowSquareDataCommerceLiveGoods,
+      @NonNull TextView dialogFlowSquareDataCommerceLooking,
+      @NonNull TextView dialogFlowSquareDataCommerceUser,
+      @NonNull TextView dialogFlowSquareDataComprehensiveLive,
+      @NonNull TextView dialogFlowSquareDataComprehensiveLiveGoods,
+      @NonNull TextView dialogFlowSquareDataComprehensiveLooking,
+      @NonNull TextView dialogFlowSquareDataComprehensiveUser,
+      @NonNull ImageView ivDialogTopLiveFlowSquareDataClose) {
     this.rootView = rootView;
     this.dialogFlowSquareDataBaseLive = dialogFlowSquareDataBaseLive;
     this.dialogFlowSquareDataBaseLiveGoods = dialogFlowSquareDataBaseLiveGoods;
@@ -181,7 +194,14 @@ public final class DialogTopLiveFlowSquareDataBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTopLiveFlowSquareDataBinding((LinearLayout) rootView, dialogFlowSquareDataBaseLive, dialogFlowSquareDataBaseLiveGoods, dialogFlowSquareDataBaseLooking, dialogFlowSquareDataBaseUser, dialogFlowSquareDataCommerceLive, dialogFlowSquareDataCommerceLiveGoods, dialogFlowSquareDataCommerceLooking, dialogFlowSquareDataCommerceUser, dialogFlowSquareDataComprehensiveLive, dialogFlowSquareDataComprehensiveLiveGoods, dialogFlowSquareDataComprehensiveLooking, dialogFlowSquareDataComprehensiveUser, ivDialogTopLiveFlowSquareDataClose);
+      return new DialogTopLiveFlowSquareDataBinding((LinearLayout) rootView,
+          dialogFlowSquareDataBaseLive, dialogFlowSquareDataBaseLiveGoods,
+          dialogFlowSquareDataBaseLooking, dialogFlowSquareDataBaseUser,
+          dialogFlowSquareDataCommerceLive, dialogFlowSquareDataCommerceLiveGoods,
+          dialogFlowSquareDataCommerceLooking, dialogFlowSquareDataCommerceUser,
+          dialogFlowSquareDataComprehensiveLive, dialogFlowSquareDataComprehensiveLiveGoods,
+          dialogFlowSquareDataComprehensiveLooking, dialogFlowSquareDataComprehensiveUser,
+          ivDialogTopLiveFlowSquareDataClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

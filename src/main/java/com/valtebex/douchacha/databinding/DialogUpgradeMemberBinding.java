@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.dialog_upgrade_member, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.dialog_upgrade_member,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class DialogUpgradeMemberBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,15 @@ public final class DialogUpgradeMemberBinding implements ViewBinding {
   @NonNull
   public final View viewPay;
 
-  private DialogUpgradeMemberBinding(@NonNull LinearLayout rootView, @NonNull TextView btnMemberSubmitPay, @NonNull TextView ivMemberLookAllRights, @NonNull LinearLayout llMemberCoupon, @NonNull LinearLayout llMemberDeductionMoneyContainer, @NonNull LinearLayout llPackageAgreement, @NonNull RecyclerView rvMemberCouponMoneyList, @NonNull RecyclerView rvMemberVipMonthType, @NonNull RecyclerView rvMemberVipType, @NonNull TextView tvAutomatic, @NonNull TextView tvContinuous, @NonNull TextView tvMemberCouponMoney, @NonNull TextView tvMemberDeductionMoney, @NonNull TextView tvMemberInfo, @NonNull TextView tvMemberWeixinPay, @NonNull TextView tvMemberZhifubaoPay, @NonNull View viewPay) {
+  private DialogUpgradeMemberBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnMemberSubmitPay, @NonNull TextView ivMemberLookAllRights,
+      @NonNull LinearLayout llMemberCoupon, @NonNull LinearLayout llMemberDeductionMoneyContainer,
+      @NonNull LinearLayout llPackageAgreement, @NonNull RecyclerView rvMemberCouponMoneyList,
+      @NonNull RecyclerView rvMemberVipMonthType, @NonNull RecyclerView rvMemberVipType,
+      @NonNull TextView tvAutomatic, @NonNull TextView tvContinuous,
+      @NonNull TextView tvMemberCouponMoney, @NonNull TextView tvMemberDeductionMoney,
+      @NonNull TextView tvMemberInfo, @NonNull TextView tvMemberWeixinPay,
+      @NonNull TextView tvMemberZhifubaoPay, @NonNull View viewPay) {
     this.rootView = rootView;
     this.btnMemberSubmitPay = btnMemberSubmitPay;
     this.ivMemberLookAllRights = ivMemberLookAllRights;
@@ -211,7 +219,11 @@ public final class DialogUpgradeMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogUpgradeMemberBinding((LinearLayout) rootView, btnMemberSubmitPay, ivMemberLookAllRights, llMemberCoupon, llMemberDeductionMoneyContainer, llPackageAgreement, rvMemberCouponMoneyList, rvMemberVipMonthType, rvMemberVipType, tvAutomatic, tvContinuous, tvMemberCouponMoney, tvMemberDeductionMoney, tvMemberInfo, tvMemberWeixinPay, tvMemberZhifubaoPay, viewPay);
+      return new DialogUpgradeMemberBinding((LinearLayout) rootView, btnMemberSubmitPay,
+          ivMemberLookAllRights, llMemberCoupon, llMemberDeductionMoneyContainer,
+          llPackageAgreement, rvMemberCouponMoneyList, rvMemberVipMonthType, rvMemberVipType,
+          tvAutomatic, tvContinuous, tvMemberCouponMoney, tvMemberDeductionMoney, tvMemberInfo,
+          tvMemberWeixinPay, tvMemberZhifubaoPay, viewPay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

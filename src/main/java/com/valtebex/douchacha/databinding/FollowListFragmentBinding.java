@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.follow_list_fragment, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.follow_list_fragment,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class FollowListFragmentBinding implements ViewBinding {
   @NonNull
@@ -24,7 +24,8 @@ public final class FollowListFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvFollowListRecyclerView;
 
-  private FollowListFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFollowListRecyclerView) {
+  private FollowListFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvFollowListRecyclerView) {
     this.rootView = rootView;
     this.rvFollowListRecyclerView = rvFollowListRecyclerView;
   }

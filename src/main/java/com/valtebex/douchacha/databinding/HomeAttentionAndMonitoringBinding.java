@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.home_attention_and_monitoring, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.home_attention_and_monitoring,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class HomeAttentionAndMonitoringBinding implements ViewBinding {
   @NonNull
@@ -31,7 +31,9 @@ public final class HomeAttentionAndMonitoringBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vp2HomeLiveRankViewpager;
 
-  private HomeAttentionAndMonitoringBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank, @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
+  private HomeAttentionAndMonitoringBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank,
+      @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
     this.rootView = rootView;
     this.tvHomeHotProductRank = tvHomeHotProductRank;
     this.tvHomeLiveRank = tvHomeLiveRank;
@@ -81,7 +83,8 @@ public final class HomeAttentionAndMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HomeAttentionAndMonitoringBinding((LinearLayout) rootView, tvHomeHotProductRank, tvHomeLiveRank, vp2HomeLiveRankViewpager);
+      return new HomeAttentionAndMonitoringBinding((LinearLayout) rootView, tvHomeHotProductRank,
+          tvHomeLiveRank, vp2HomeLiveRankViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.home_attention_monitoring, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.home_attention_monitoring,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class HomeAttentionMonitoringBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,11 @@ public final class HomeAttentionMonitoringBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vp2HomeLiveRankViewpager;
 
-  private HomeAttentionMonitoringBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout reHeaderHuodong, @NonNull RelativeLayout reStartUp, @NonNull TextView tvActivityPrice, @NonNull TextView tvHomeHeaderStoreRankMore, @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank, @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
+  private HomeAttentionMonitoringBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout reHeaderHuodong, @NonNull RelativeLayout reStartUp,
+      @NonNull TextView tvActivityPrice, @NonNull TextView tvHomeHeaderStoreRankMore,
+      @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank,
+      @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
     this.rootView = rootView;
     this.reHeaderHuodong = reHeaderHuodong;
     this.reStartUp = reStartUp;
@@ -122,7 +126,9 @@ public final class HomeAttentionMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HomeAttentionMonitoringBinding((LinearLayout) rootView, reHeaderHuodong, reStartUp, tvActivityPrice, tvHomeHeaderStoreRankMore, tvHomeHotProductRank, tvHomeLiveRank, vp2HomeLiveRankViewpager);
+      return new HomeAttentionMonitoringBinding((LinearLayout) rootView, reHeaderHuodong, reStartUp,
+          tvActivityPrice, tvHomeHeaderStoreRankMore, tvHomeHotProductRank, tvHomeLiveRank,
+          vp2HomeLiveRankViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

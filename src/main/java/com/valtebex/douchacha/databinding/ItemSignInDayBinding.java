@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.item_sign_in_day, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.item_sign_in_day,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ItemSignInDayBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,9 @@ public final class ItemSignInDayBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignInGetVipDay;
 
-  private ItemSignInDayBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llItemSignInDay, @NonNull TextView tvSignInDay, @NonNull TextView tvSignInGetVipDay) {
+  private ItemSignInDayBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llItemSignInDay, @NonNull TextView tvSignInDay,
+      @NonNull TextView tvSignInGetVipDay) {
     this.rootView = rootView;
     this.llItemSignInDay = llItemSignInDay;
     this.tvSignInDay = tvSignInDay;
@@ -80,7 +82,8 @@ public final class ItemSignInDayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSignInDayBinding((LinearLayout) rootView, llItemSignInDay, tvSignInDay, tvSignInGetVipDay);
+      return new ItemSignInDayBinding((LinearLayout) rootView, llItemSignInDay, tvSignInDay,
+          tvSignInGetVipDay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -267,7 +267,7 @@ public final class LiveFlowSquareFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first one's name is
       // reported. Every view here is required; there is no optional path.
-      id = R.id_2.ct_live_flow_square_columnar_table;
+      id = R.id.ct_live_flow_square_columnar_table;
       // The declared type drives an unchecked cast of the generic result: if a view with this id
       // exists but is not a ColumnarTable, this throws ClassCastException instead of reaching the
       // missing-id message.
@@ -276,7 +276,7 @@ public final class LiveFlowSquareFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.empty_rank_loading;
+      id = R.id.empty_rank_loading;
       View emptyRankLoading = ViewBindings.findChildViewById(rootView, id);
       if (emptyRankLoading == null) {
         break missingId;
@@ -285,233 +285,233 @@ public final class LiveFlowSquareFragmentBinding implements ViewBinding {
       // to its children and can throw before the remaining lookups here run.
       EmptyRankLoadingBinding binding_emptyRankLoading = EmptyRankLoadingBinding.bind(emptyRankLoading);
 
-      id = R.id_2.empty_rank_no_content;
+      id = R.id.empty_rank_no_content;
       View emptyRankNoContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyRankNoContent == null) {
         break missingId;
       }
       EmptyRankNoContentBinding binding_emptyRankNoContent = EmptyRankNoContentBinding.bind(emptyRankNoContent);
 
-      id = R.id_2.empty_rank_no_login;
+      id = R.id.empty_rank_no_login;
       View emptyRankNoLogin = ViewBindings.findChildViewById(rootView, id);
       if (emptyRankNoLogin == null) {
         break missingId;
       }
       EmptyRankNoLoginBinding binding_emptyRankNoLogin = EmptyRankNoLoginBinding.bind(emptyRankNoLogin);
 
-      id = R.id_2.empty_rank_no_network;
+      id = R.id.empty_rank_no_network;
       View emptyRankNoNetwork = ViewBindings.findChildViewById(rootView, id);
       if (emptyRankNoNetwork == null) {
         break missingId;
       }
       EmptyRankNoNetworkBinding binding_emptyRankNoNetwork = EmptyRankNoNetworkBinding.bind(emptyRankNoNetwork);
 
-      id = R.id_2.fl_live_flow_A;
+      id = R.id.fl_live_flow_A;
       FrameLayout flLiveFlowA = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowA == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_live_flow_B;
+      id = R.id.fl_live_flow_B;
       FrameLayout flLiveFlowB = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowB == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_live_flow_C;
+      id = R.id.fl_live_flow_C;
       FrameLayout flLiveFlowC = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowC == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_live_flow_D;
+      id = R.id.fl_live_flow_D;
       FrameLayout flLiveFlowD = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowD == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_live_flow_E;
+      id = R.id.fl_live_flow_E;
       FrameLayout flLiveFlowE = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowE == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_live_flow_S;
+      id = R.id.fl_live_flow_S;
       FrameLayout flLiveFlowS = ViewBindings.findChildViewById(rootView, id);
       if (flLiveFlowS == null) {
         break missingId;
       }
 
-      id = R.id_2.live_flow_square_user_distribution_bottom;
+      id = R.id.live_flow_square_user_distribution_bottom;
       View liveFlowSquareUserDistributionBottom = ViewBindings.findChildViewById(rootView, id);
       if (liveFlowSquareUserDistributionBottom == null) {
         break missingId;
       }
       LiveFlowSquareUserDistributionBottomBinding binding_liveFlowSquareUserDistributionBottom = LiveFlowSquareUserDistributionBottomBinding.bind(liveFlowSquareUserDistributionBottom);
 
-      id = R.id_2.ll_live_flow_square_content;
+      id = R.id.ll_live_flow_square_content;
       LinearLayout llLiveFlowSquareContent = ViewBindings.findChildViewById(rootView, id);
       if (llLiveFlowSquareContent == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_live_flow_square_data;
+      id = R.id.ll_live_flow_square_data;
       LinearLayout llLiveFlowSquareData = ViewBindings.findChildViewById(rootView, id);
       if (llLiveFlowSquareData == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_live_flow_square_data_null;
+      id = R.id.ll_live_flow_square_data_null;
       LinearLayout llLiveFlowSquareDataNull = ViewBindings.findChildViewById(rootView, id);
       if (llLiveFlowSquareDataNull == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_spinner_content;
+      id = R.id.ll_spinner_content;
       LinearLayout llSpinnerContent = ViewBindings.findChildViewById(rootView, id);
       if (llSpinnerContent == null) {
         break missingId;
       }
 
-      id = R.id_2.pdv;
+      id = R.id.pdv;
       PathDistributionView pdv = ViewBindings.findChildViewById(rootView, id);
       if (pdv == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_live_flow_square_recyclerView;
+      id = R.id.rv_live_flow_square_recyclerView;
       RecyclerView rvLiveFlowSquareRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveFlowSquareRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.srl_live_flow_square_refresh;
+      id = R.id.srl_live_flow_square_refresh;
       SmartRefreshLayout srlLiveFlowSquareRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlLiveFlowSquareRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_data_null;
+      id = R.id.tv_live_flow_square_data_null;
       TextView tvLiveFlowSquareDataNull = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareDataNull == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_data_update;
+      id = R.id.tv_live_flow_square_data_update;
       TextView tvLiveFlowSquareDataUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareDataUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_fb;
+      id = R.id.tv_live_flow_square_fb;
       TextView tvLiveFlowSquareFb = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareFb == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_goods;
+      id = R.id.tv_live_flow_square_goods;
       TextView tvLiveFlowSquareGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_goods_num;
+      id = R.id.tv_live_flow_square_goods_num;
       TextView tvLiveFlowSquareGoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareGoodsNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_live;
+      id = R.id.tv_live_flow_square_live;
       TextView tvLiveFlowSquareLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareLive == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_live_num;
+      id = R.id.tv_live_flow_square_live_num;
       TextView tvLiveFlowSquareLiveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareLiveNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_more;
+      id = R.id.tv_live_flow_square_more;
       TextView tvLiveFlowSquareMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareMore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_online;
+      id = R.id.tv_live_flow_square_online;
       TextView tvLiveFlowSquareOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_online_num;
+      id = R.id.tv_live_flow_square_online_num;
       TextView tvLiveFlowSquareOnlineNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareOnlineNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_refresh;
+      id = R.id.tv_live_flow_square_refresh;
       TextView tvLiveFlowSquareRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_site;
+      id = R.id.tv_live_flow_square_site;
       TextView tvLiveFlowSquareSite = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareSite == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_flow_square_site_num;
+      id = R.id.tv_live_flow_square_site_num;
       TextView tvLiveFlowSquareSiteNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFlowSquareSiteNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_spinner_all_live_flow_square;
+      id = R.id.tv_spinner_all_live_flow_square;
       PullDownSpinnerView tvSpinnerAllLiveFlowSquare = ViewBindings.findChildViewById(rootView, id);
       if (tvSpinnerAllLiveFlowSquare == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_A;
+      id = R.id.v_live_flow_A;
       View vLiveFlowA = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowA == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_B;
+      id = R.id.v_live_flow_B;
       View vLiveFlowB = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowB == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_C;
+      id = R.id.v_live_flow_C;
       View vLiveFlowC = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowC == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_D;
+      id = R.id.v_live_flow_D;
       View vLiveFlowD = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowD == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_E;
+      id = R.id.v_live_flow_E;
       View vLiveFlowE = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowE == null) {
         break missingId;
       }
 
-      id = R.id_2.v_live_flow_S;
+      id = R.id.v_live_flow_S;
       View vLiveFlowS = ViewBindings.findChildViewById(rootView, id);
       if (vLiveFlowS == null) {
         break missingId;

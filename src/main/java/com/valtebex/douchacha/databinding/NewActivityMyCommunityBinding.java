@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.new_activity_my_community, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.new_activity_my_community,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class NewActivityMyCommunityBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,11 @@ public final class NewActivityMyCommunityBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpMyCommunityViewPager;
 
-  private NewActivityMyCommunityBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMyCommunityBack, @NonNull ImageView ivMyCommunityUserHead, @NonNull TextView tvCoursePlayHistory, @NonNull TextView tvMyCommunityAnswer, @NonNull TextView tvMyCommunityCollect, @NonNull TextView tvMyCommunityQuestion, @NonNull TextView tvMyCommunityUserName, @NonNull ViewPager vpMyCommunityViewPager) {
+  private NewActivityMyCommunityBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivMyCommunityBack, @NonNull ImageView ivMyCommunityUserHead,
+      @NonNull TextView tvCoursePlayHistory, @NonNull TextView tvMyCommunityAnswer,
+      @NonNull TextView tvMyCommunityCollect, @NonNull TextView tvMyCommunityQuestion,
+      @NonNull TextView tvMyCommunityUserName, @NonNull ViewPager vpMyCommunityViewPager) {
     this.rootView = rootView;
     this.ivMyCommunityBack = ivMyCommunityBack;
     this.ivMyCommunityUserHead = ivMyCommunityUserHead;
@@ -132,7 +136,9 @@ public final class NewActivityMyCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewActivityMyCommunityBinding((LinearLayout) rootView, ivMyCommunityBack, ivMyCommunityUserHead, tvCoursePlayHistory, tvMyCommunityAnswer, tvMyCommunityCollect, tvMyCommunityQuestion, tvMyCommunityUserName, vpMyCommunityViewPager);
+      return new NewActivityMyCommunityBinding((LinearLayout) rootView, ivMyCommunityBack,
+          ivMyCommunityUserHead, tvCoursePlayHistory, tvMyCommunityAnswer, tvMyCommunityCollect,
+          tvMyCommunityQuestion, tvMyCommunityUserName, vpMyCommunityViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,8 @@ import com.valtebex.douchacha.widget.MemberRightsView3;
 import com.youth.banner.Banner;
 
 /**
- * Holds a reference to every view with an id in R.layout.new_activity_upgrade_member, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.new_activity_upgrade_member,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class NewActivityUpgradeMemberBinding implements ViewBinding {
   @NonNull
@@ -174,7 +174,31 @@ public final class NewActivityUpgradeMemberBinding implements ViewBinding {
   @NonNull
   public final View viewPay1;
 
-  private NewActivityUpgradeMemberBinding(@NonNull LinearLayout rootView, @NonNull Banner bnMemberCenterNotice, @NonNull LinearLayout btnMemberCenterDetailUpgrade, @NonNull LinearLayout btnMemberCenterDetailUpgrade1, @NonNull ImageView ivContinuousAgreement, @NonNull ImageView ivGroupVip, @NonNull ImageView ivMemberCenterBack, @NonNull ImageView ivMemberCenterGradeIcon, @NonNull ImageView ivVIPImage, @NonNull ImageView ivVipBg, @NonNull ImageView ivVipUserHead, @NonNull ImageView ivVipUserHeadTeacherBg, @NonNull ImageView ivVipUserHeadTeacherLabel, @NonNull ImageView ivWeiXinPay, @NonNull ImageView ivWeiXinPay1, @NonNull ImageView ivZFBPay, @NonNull ImageView ivZFBPay1, @NonNull LinearLayout llBottomSlippable, @NonNull LinearLayout llPackageAgreement, @NonNull LinearLayout llUserPrivacy, @NonNull MemberRightsView3 mrMemberRights, @NonNull RelativeLayout rlTopMemmber, @NonNull RecyclerView rvMemberCenterVipMonthType, @NonNull RecyclerView rvMemberCenterVipType, @NonNull ScrollView scrollView, @NonNull TextView tcMemberCenterGradeDayNum, @NonNull TextView tvAmountDeducted, @NonNull TextView tvAmountDeducted1, @NonNull TextView tvAutomatic, @NonNull TextView tvContinuous, @NonNull TextView tvMemberCenterConvertibility, @NonNull TextView tvMemberCenterDetail, @NonNull TextView tvMemberCenterDetail1, @NonNull TextView tvMemberCenterErrorHint, @NonNull TextView tvMemberCenterGrade, @NonNull TextView tvMemberCenterTotalPrice, @NonNull TextView tvMemberCenterTotalPrice1, @NonNull TextView tvMemberCenterTotalPriceNum1, @NonNull TextView tvMemberCenterTotalPriceNum11, @NonNull TextView tvMemberCenterWeixinPay, @NonNull TextView tvMemberCenterWeixinPay1, @NonNull TextView tvMemberCenterZhifubaoPay, @NonNull TextView tvMemberCenterZhifubaoPay11, @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvToolVersion, @NonNull TextView tvUserAgreement, @NonNull TextView tvVipUserName, @NonNull TextView tvVipValidity, @NonNull View viewPay, @NonNull View viewPay1) {
+  private NewActivityUpgradeMemberBinding(@NonNull LinearLayout rootView,
+      @NonNull Banner bnMemberCenterNotice, @NonNull LinearLayout btnMemberCenterDetailUpgrade,
+      @NonNull LinearLayout btnMemberCenterDetailUpgrade1, @NonNull ImageView ivContinuousAgreement,
+      @NonNull ImageView ivGroupVip, @NonNull ImageView ivMemberCenterBack,
+      @NonNull ImageView ivMemberCenterGradeIcon, @NonNull ImageView ivVIPImage,
+      @NonNull ImageView ivVipBg, @NonNull ImageView ivVipUserHead,
+      @NonNull ImageView ivVipUserHeadTeacherBg, @NonNull ImageView ivVipUserHeadTeacherLabel,
+      @NonNull ImageView ivWeiXinPay, @NonNull ImageView ivWeiXinPay1, @NonNull ImageView ivZFBPay,
+      @NonNull ImageView ivZFBPay1, @NonNull LinearLayout llBottomSlippable,
+      @NonNull LinearLayout llPackageAgreement, @NonNull LinearLayout llUserPrivacy,
+      @NonNull MemberRightsView3 mrMemberRights, @NonNull RelativeLayout rlTopMemmber,
+      @NonNull RecyclerView rvMemberCenterVipMonthType, @NonNull RecyclerView rvMemberCenterVipType,
+      @NonNull ScrollView scrollView, @NonNull TextView tcMemberCenterGradeDayNum,
+      @NonNull TextView tvAmountDeducted, @NonNull TextView tvAmountDeducted1,
+      @NonNull TextView tvAutomatic, @NonNull TextView tvContinuous,
+      @NonNull TextView tvMemberCenterConvertibility, @NonNull TextView tvMemberCenterDetail,
+      @NonNull TextView tvMemberCenterDetail1, @NonNull TextView tvMemberCenterErrorHint,
+      @NonNull TextView tvMemberCenterGrade, @NonNull TextView tvMemberCenterTotalPrice,
+      @NonNull TextView tvMemberCenterTotalPrice1, @NonNull TextView tvMemberCenterTotalPriceNum1,
+      @NonNull TextView tvMemberCenterTotalPriceNum11, @NonNull TextView tvMemberCenterWeixinPay,
+      @NonNull TextView tvMemberCenterWeixinPay1, @NonNull TextView tvMemberCenterZhifubaoPay,
+      @NonNull TextView tvMemberCenterZhifubaoPay11, @NonNull TextView tvPrivacyPolicy,
+      @NonNull TextView tvToolVersion, @NonNull TextView tvUserAgreement,
+      @NonNull TextView tvVipUserName, @NonNull TextView tvVipValidity, @NonNull View viewPay,
+      @NonNull View viewPay1) {
     this.rootView = rootView;
     this.bnMemberCenterNotice = bnMemberCenterNotice;
     this.btnMemberCenterDetailUpgrade = btnMemberCenterDetailUpgrade;
@@ -546,7 +570,19 @@ public final class NewActivityUpgradeMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewActivityUpgradeMemberBinding((LinearLayout) rootView, bnMemberCenterNotice, btnMemberCenterDetailUpgrade, btnMemberCenterDetailUpgrade1, ivContinuousAgreement, ivGroupVip, ivMemberCenterBack, ivMemberCenterGradeIcon, ivVIPImage, ivVipBg, ivVipUserHead, ivVipUserHeadTeacherBg, ivVipUserHeadTeacherLabel, ivWeiXinPay, ivWeiXinPay1, ivZFBPay, ivZFBPay1, llBottomSlippable, llPackageAgreement, llUserPrivacy, mrMemberRights, rlTopMemmber, rvMemberCenterVipMonthType, rvMemberCenterVipType, scrollView, tcMemberCenterGradeDayNum, tvAmountDeducted, tvAmountDeducted1, tvAutomatic, tvContinuous, tvMemberCenterConvertibility, tvMemberCenterDetail, tvMemberCenterDetail1, tvMemberCenterErrorHint, tvMemberCenterGrade, tvMemberCenterTotalPrice, tvMemberCenterTotalPrice1, tvMemberCenterTotalPriceNum1, tvMemberCenterTotalPriceNum11, tvMemberCenterWeixinPay, tvMemberCenterWeixinPay1, tvMemberCenterZhifubaoPay, tvMemberCenterZhifubaoPay11, tvPrivacyPolicy, tvToolVersion, tvUserAgreement, tvVipUserName, tvVipValidity, viewPay, viewPay1);
+      return new NewActivityUpgradeMemberBinding((LinearLayout) rootView, bnMemberCenterNotice,
+          btnMemberCenterDetailUpgrade, btnMemberCenterDetailUpgrade1, ivContinuousAgreement,
+          ivGroupVip, ivMemberCenterBack, ivMemberCenterGradeIcon, ivVIPImage, ivVipBg,
+          ivVipUserHead, ivVipUserHeadTeacherBg, ivVipUserHeadTeacherLabel, ivWeiXinPay,
+          ivWeiXinPay1, ivZFBPay, ivZFBPay1, llBottomSlippable, llPackageAgreement, llUserPrivacy,
+          mrMemberRights, rlTopMemmber, rvMemberCenterVipMonthType, rvMemberCenterVipType,
+          scrollView, tcMemberCenterGradeDayNum, tvAmountDeducted, tvAmountDeducted1, tvAutomatic,
+          tvContinuous, tvMemberCenterConvertibility, tvMemberCenterDetail, tvMemberCenterDetail1,
+          tvMemberCenterErrorHint, tvMemberCenterGrade, tvMemberCenterTotalPrice,
+          tvMemberCenterTotalPrice1, tvMemberCenterTotalPriceNum1, tvMemberCenterTotalPriceNum11,
+          tvMemberCenterWeixinPay, tvMemberCenterWeixinPay1, tvMemberCenterZhifubaoPay,
+          tvMemberCenterZhifubaoPay11, tvPrivacyPolicy, tvToolVersion, tvUserAgreement,
+          tvVipUserName, tvVipValidity, viewPay, viewPay1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

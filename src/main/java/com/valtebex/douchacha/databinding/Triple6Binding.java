@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.triple_6, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.triple_6,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class Triple6Binding implements ViewBinding {
   @NonNull

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.user_fragment, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.user_fragment,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class UserFragmentBinding implements ViewBinding {
   @NonNull
@@ -154,7 +154,28 @@ public final class UserFragmentBinding implements ViewBinding {
   @NonNull
   public final View vUserMemberExpirationTime;
 
-  private UserFragmentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flUserService, @NonNull ImageView ivUserHead, @NonNull ImageView ivUserHeadLabel, @NonNull ImageView ivUserHeadTeacherBg, @NonNull ImageView ivUserHeadTeacherLabel, @NonNull ImageView ivUserMemberCenterGradeIcon, @NonNull TextView ivbtnMemberUpgrade, @NonNull LinearLayout linearType, @NonNull LinearLayout llUserDetectionAccounts, @NonNull LinearLayout llUserDetectionLive, @NonNull LinearLayout llUserDetectionProduct, @NonNull LinearLayout llUserDetectionUser, @NonNull LinearLayout llUserDetectionVideo, @NonNull FrameLayout llUserMessage, @NonNull LinearLayout llUserTop, @NonNull RelativeLayout rlMemberUpgrade, @NonNull RelativeLayout rlUserMessageNum, @NonNull FrameLayout rlUserSetting, @NonNull SwipeRefreshLayout swUserRefresh, @NonNull FrameLayout tvInviteMoney, @NonNull TextView tvInvoice, @NonNull TextView tvMemberUpgradeText, @NonNull TextView tvMyAttention, @NonNull TextView tvMyCoupons, @NonNull TextView tvMyLiveBroadcastGroup, @NonNull TextView tvMyOfficialAccounts, @NonNull TextView tvMyOrder, @NonNull TextView tvSubAccountManagement, @NonNull TextView tvUserDetectionAccountsNum, @NonNull TextView tvUserDetectionLiveNum, @NonNull TextView tvUserDetectionProductNum, @NonNull TextView tvUserDetectionUserNum, @NonNull TextView tvUserDetectionVideoNum, @NonNull TextView tvUserFirstDiscount, @NonNull TextView tvUserIntegral, @NonNull TextView tvUserMemberExpirationTime, @NonNull TextView tvUserMemberLabel, @NonNull TextView tvUserMessageNum, @NonNull TextView tvUserName, @NonNull TextView tvUserService, @NonNull TextView tvUserSignIn, @NonNull FrameLayout updateNoneRedPoint, @NonNull View vUserMemberExpirationTime) {
+  private UserFragmentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flUserService,
+      @NonNull ImageView ivUserHead, @NonNull ImageView ivUserHeadLabel,
+      @NonNull ImageView ivUserHeadTeacherBg, @NonNull ImageView ivUserHeadTeacherLabel,
+      @NonNull ImageView ivUserMemberCenterGradeIcon, @NonNull TextView ivbtnMemberUpgrade,
+      @NonNull LinearLayout linearType, @NonNull LinearLayout llUserDetectionAccounts,
+      @NonNull LinearLayout llUserDetectionLive, @NonNull LinearLayout llUserDetectionProduct,
+      @NonNull LinearLayout llUserDetectionUser, @NonNull LinearLayout llUserDetectionVideo,
+      @NonNull FrameLayout llUserMessage, @NonNull LinearLayout llUserTop,
+      @NonNull RelativeLayout rlMemberUpgrade, @NonNull RelativeLayout rlUserMessageNum,
+      @NonNull FrameLayout rlUserSetting, @NonNull SwipeRefreshLayout swUserRefresh,
+      @NonNull FrameLayout tvInviteMoney, @NonNull TextView tvInvoice,
+      @NonNull TextView tvMemberUpgradeText, @NonNull TextView tvMyAttention,
+      @NonNull TextView tvMyCoupons, @NonNull TextView tvMyLiveBroadcastGroup,
+      @NonNull TextView tvMyOfficialAccounts, @NonNull TextView tvMyOrder,
+      @NonNull TextView tvSubAccountManagement, @NonNull TextView tvUserDetectionAccountsNum,
+      @NonNull TextView tvUserDetectionLiveNum, @NonNull TextView tvUserDetectionProductNum,
+      @NonNull TextView tvUserDetectionUserNum, @NonNull TextView tvUserDetectionVideoNum,
+      @NonNull TextView tvUserFirstDiscount, @NonNull TextView tvUserIntegral,
+      @NonNull TextView tvUserMemberExpirationTime, @NonNull TextView tvUserMemberLabel,
+      @NonNull TextView tvUserMessageNum, @NonNull TextView tvUserName,
+      @NonNull TextView tvUserService, @NonNull TextView tvUserSignIn,
+      @NonNull FrameLayout updateNoneRedPoint, @NonNull View vUserMemberExpirationTime) {
     this.rootView = rootView;
     this.flUserService = flUserService;
     this.ivUserHead = ivUserHead;
@@ -484,7 +505,17 @@ public final class UserFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UserFragmentBinding((LinearLayout) rootView, flUserService, ivUserHead, ivUserHeadLabel, ivUserHeadTeacherBg, ivUserHeadTeacherLabel, ivUserMemberCenterGradeIcon, ivbtnMemberUpgrade, linearType, llUserDetectionAccounts, llUserDetectionLive, llUserDetectionProduct, llUserDetectionUser, llUserDetectionVideo, llUserMessage, llUserTop, rlMemberUpgrade, rlUserMessageNum, rlUserSetting, swUserRefresh, tvInviteMoney, tvInvoice, tvMemberUpgradeText, tvMyAttention, tvMyCoupons, tvMyLiveBroadcastGroup, tvMyOfficialAccounts, tvMyOrder, tvSubAccountManagement, tvUserDetectionAccountsNum, tvUserDetectionLiveNum, tvUserDetectionProductNum, tvUserDetectionUserNum, tvUserDetectionVideoNum, tvUserFirstDiscount, tvUserIntegral, tvUserMemberExpirationTime, tvUserMemberLabel, tvUserMessageNum, tvUserName, tvUserService, tvUserSignIn, updateNoneRedPoint, vUserMemberExpirationTime);
+      return new UserFragmentBinding((LinearLayout) rootView, flUserService, ivUserHead,
+          ivUserHeadLabel, ivUserHeadTeacherBg, ivUserHeadTeacherLabel, ivUserMemberCenterGradeIcon,
+          ivbtnMemberUpgrade, linearType, llUserDetectionAccounts, llUserDetectionLive,
+          llUserDetectionProduct, llUserDetectionUser, llUserDetectionVideo, llUserMessage,
+          llUserTop, rlMemberUpgrade, rlUserMessageNum, rlUserSetting, swUserRefresh, tvInviteMoney,
+          tvInvoice, tvMemberUpgradeText, tvMyAttention, tvMyCoupons, tvMyLiveBroadcastGroup,
+          tvMyOfficialAccounts, tvMyOrder, tvSubAccountManagement, tvUserDetectionAccountsNum,
+          tvUserDetectionLiveNum, tvUserDetectionProductNum, tvUserDetectionUserNum,
+          tvUserDetectionVideoNum, tvUserFirstDiscount, tvUserIntegral, tvUserMemberExpirationTime,
+          tvUserMemberLabel, tvUserMessageNum, tvUserName, tvUserService, tvUserSignIn,
+          updateNoneRedPoint, vUserMemberExpirationTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_member_rights3, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_member_rights3,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewMemberRights3Binding implements ViewBinding {
   @NonNull
@@ -41,7 +41,10 @@ public final class ViewMemberRights3Binding implements ViewBinding {
   @NonNull
   public final TextView tvRight;
 
-  private ViewMemberRights3Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeft, @NonNull ImageView ivRight, @NonNull ImageView ivRightsMore, @NonNull RecyclerView rvMemberRightsComparisonContent, @NonNull TextView tvLeft, @NonNull TextView tvRight) {
+  private ViewMemberRights3Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeft,
+      @NonNull ImageView ivRight, @NonNull ImageView ivRightsMore,
+      @NonNull RecyclerView rvMemberRightsComparisonContent, @NonNull TextView tvLeft,
+      @NonNull TextView tvRight) {
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
@@ -112,7 +115,8 @@ public final class ViewMemberRights3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewMemberRights3Binding((LinearLayout) rootView, ivLeft, ivRight, ivRightsMore, rvMemberRightsComparisonContent, tvLeft, tvRight);
+      return new ViewMemberRights3Binding((LinearLayout) rootView, ivLeft, ivRight, ivRightsMore,
+          rvMemberRightsComparisonContent, tvLeft, tvRight);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_sign_in_header_integral, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_sign_in_header_integral,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSignInHeaderIntegralBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,14 @@ public final class ViewSignInHeaderIntegralBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignInIntegralRule;
 
-  private ViewSignInHeaderIntegralBinding(@NonNull LinearLayout rootView, @NonNull ItemSignInDayBinding itemDay1, @NonNull ItemSignInDayBinding itemDay2, @NonNull ItemSignInDayBinding itemDay3, @NonNull ItemSignInDayBinding itemDay4, @NonNull ItemSignInDayBinding itemDay5, @NonNull ItemSignInDayBinding itemDay6, @NonNull ItemSignInDayBinding itemDay7, @NonNull ImageView ivSignInIntegralDetail, @NonNull Switch swSignInHintSwitch, @NonNull TextView tvSignInDayCount, @NonNull TextView tvSignInDayDescribe, @NonNull TextView tvSignInIntegralClearTime, @NonNull TextView tvSignInIntegralNow, @NonNull TextView tvSignInIntegralRule) {
+  private ViewSignInHeaderIntegralBinding(@NonNull LinearLayout rootView,
+      @NonNull ItemSignInDayBinding itemDay1, @NonNull ItemSignInDayBinding itemDay2,
+      @NonNull ItemSignInDayBinding itemDay3, @NonNull ItemSignInDayBinding itemDay4,
+      @NonNull ItemSignInDayBinding itemDay5, @NonNull ItemSignInDayBinding itemDay6,
+      @NonNull ItemSignInDayBinding itemDay7, @NonNull ImageView ivSignInIntegralDetail,
+      @NonNull Switch swSignInHintSwitch, @NonNull TextView tvSignInDayCount,
+      @NonNull TextView tvSignInDayDescribe, @NonNull TextView tvSignInIntegralClearTime,
+      @NonNull TextView tvSignInIntegralNow, @NonNull TextView tvSignInIntegralRule) {
     this.rootView = rootView;
     this.itemDay1 = itemDay1;
     this.itemDay2 = itemDay2;
@@ -199,7 +206,11 @@ public final class ViewSignInHeaderIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSignInHeaderIntegralBinding((LinearLayout) rootView, binding_itemDay1, binding_itemDay2, binding_itemDay3, binding_itemDay4, binding_itemDay5, binding_itemDay6, binding_itemDay7, ivSignInIntegralDetail, swSignInHintSwitch, tvSignInDayCount, tvSignInDayDescribe, tvSignInIntegralClearTime, tvSignInIntegralNow, tvSignInIntegralRule);
+      return new ViewSignInHeaderIntegralBinding((LinearLayout) rootView, binding_itemDay1,
+          binding_itemDay2, binding_itemDay3, binding_itemDay4, binding_itemDay5, binding_itemDay6,
+          binding_itemDay7, ivSignInIntegralDetail, swSignInHintSwitch, tvSignInDayCount,
+          tvSignInDayDescribe, tvSignInIntegralClearTime, tvSignInIntegralNow,
+          tvSignInIntegralRule);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

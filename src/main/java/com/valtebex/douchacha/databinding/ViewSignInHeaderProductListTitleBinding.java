@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_sign_in_header_product_list_title, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_sign_in_header_product_list_title,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSignInHeaderProductListTitleBinding implements ViewBinding {
   @NonNull
@@ -24,7 +24,8 @@ public final class ViewSignInHeaderProductListTitleBinding implements ViewBindin
   @NonNull
   public final RecyclerView rvSignInRecyclerView;
 
-  private ViewSignInHeaderProductListTitleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvSignInRecyclerView) {
+  private ViewSignInHeaderProductListTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvSignInRecyclerView) {
     this.rootView = rootView;
     this.rvSignInRecyclerView = rvSignInRecyclerView;
   }
@@ -60,7 +61,8 @@ public final class ViewSignInHeaderProductListTitleBinding implements ViewBindin
         break missingId;
       }
 
-      return new ViewSignInHeaderProductListTitleBinding((LinearLayout) rootView, rvSignInRecyclerView);
+      return new ViewSignInHeaderProductListTitleBinding((LinearLayout) rootView,
+          rvSignInRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_sign_in_header_task, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_sign_in_header_task,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSignInHeaderTaskBinding implements ViewBinding {
   @NonNull
@@ -37,7 +37,10 @@ public final class ViewSignInHeaderTaskBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignInInviteReward;
 
-  private ViewSignInHeaderTaskBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llSignInTaskInvite, @NonNull RecyclerView rvSignInTaskRecyclerView, @NonNull TextView tvSignInInvite, @NonNull TextView tvSignInInviteProgress, @NonNull TextView tvSignInInviteReward) {
+  private ViewSignInHeaderTaskBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llSignInTaskInvite, @NonNull RecyclerView rvSignInTaskRecyclerView,
+      @NonNull TextView tvSignInInvite, @NonNull TextView tvSignInInviteProgress,
+      @NonNull TextView tvSignInInviteReward) {
     this.rootView = rootView;
     this.llSignInTaskInvite = llSignInTaskInvite;
     this.rvSignInTaskRecyclerView = rvSignInTaskRecyclerView;
@@ -101,7 +104,8 @@ public final class ViewSignInHeaderTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSignInHeaderTaskBinding((LinearLayout) rootView, llSignInTaskInvite, rvSignInTaskRecyclerView, tvSignInInvite, tvSignInInviteProgress, tvSignInInviteReward);
+      return new ViewSignInHeaderTaskBinding((LinearLayout) rootView, llSignInTaskInvite,
+          rvSignInTaskRecyclerView, tvSignInInvite, tvSignInInviteProgress, tvSignInInviteReward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

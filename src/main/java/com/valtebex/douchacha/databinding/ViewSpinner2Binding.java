@@ -17,8 +17,8 @@ import com.valtebex.douchacha.R;
 import com.valtebex.douchacha.widget.classify.SecondClassifyView;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_spinner2, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_spinner2,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSpinner2Binding implements ViewBinding {
   @NonNull
@@ -54,7 +54,12 @@ public final class ViewSpinner2Binding implements ViewBinding {
   @NonNull
   public final TextView tvSpinnerAllClassify2;
 
-  private ViewSpinner2Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel, @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2, @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2, @NonNull SecondClassifyView rvSpinnerAllClassify3, @NonNull TextView tvSpinner1SecondLevel, @NonNull TextView tvSpinnerAllClassify1, @NonNull TextView tvSpinnerAllClassify2) {
+  private ViewSpinner2Binding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel,
+      @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2,
+      @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2,
+      @NonNull SecondClassifyView rvSpinnerAllClassify3, @NonNull TextView tvSpinner1SecondLevel,
+      @NonNull TextView tvSpinnerAllClassify1, @NonNull TextView tvSpinnerAllClassify2) {
     this.rootView = rootView;
     this.flSpinnerListContainer = flSpinnerListContainer;
     this.llSpinner1SecondLevel = llSpinner1SecondLevel;
@@ -153,7 +158,10 @@ public final class ViewSpinner2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSpinner2Binding((LinearLayout) rootView, flSpinnerListContainer, llSpinner1SecondLevel, llSpinnerAllClassify1, llSpinnerAllClassify2, rvSpinnerAllClassify1, rvSpinnerAllClassify2, rvSpinnerAllClassify3, tvSpinner1SecondLevel, tvSpinnerAllClassify1, tvSpinnerAllClassify2);
+      return new ViewSpinner2Binding((LinearLayout) rootView, flSpinnerListContainer,
+          llSpinner1SecondLevel, llSpinnerAllClassify1, llSpinnerAllClassify2,
+          rvSpinnerAllClassify1, rvSpinnerAllClassify2, rvSpinnerAllClassify3,
+          tvSpinner1SecondLevel, tvSpinnerAllClassify1, tvSpinnerAllClassify2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_spinner3, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_spinner3,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSpinner3Binding implements ViewBinding {
   @NonNull
@@ -56,7 +56,13 @@ public final class ViewSpinner3Binding implements ViewBinding {
   @NonNull
   public final TextView tvSpinnerAllClassify2;
 
-  private ViewSpinner3Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel, @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2, @NonNull LinearLayout llSpinnerFiltrate, @NonNull RecyclerView rvSpinner1AllFiltrate, @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2, @NonNull TextView tvSpinner1SecondLevel, @NonNull TextView tvSpinnerAllClassify1, @NonNull TextView tvSpinnerAllClassify2) {
+  private ViewSpinner3Binding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel,
+      @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2,
+      @NonNull LinearLayout llSpinnerFiltrate, @NonNull RecyclerView rvSpinner1AllFiltrate,
+      @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2,
+      @NonNull TextView tvSpinner1SecondLevel, @NonNull TextView tvSpinnerAllClassify1,
+      @NonNull TextView tvSpinnerAllClassify2) {
     this.rootView = rootView;
     this.flSpinnerListContainer = flSpinnerListContainer;
     this.llSpinner1SecondLevel = llSpinner1SecondLevel;
@@ -162,7 +168,10 @@ public final class ViewSpinner3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSpinner3Binding((LinearLayout) rootView, flSpinnerListContainer, llSpinner1SecondLevel, llSpinnerAllClassify1, llSpinnerAllClassify2, llSpinnerFiltrate, rvSpinner1AllFiltrate, rvSpinnerAllClassify1, rvSpinnerAllClassify2, tvSpinner1SecondLevel, tvSpinnerAllClassify1, tvSpinnerAllClassify2);
+      return new ViewSpinner3Binding((LinearLayout) rootView, flSpinnerListContainer,
+          llSpinner1SecondLevel, llSpinnerAllClassify1, llSpinnerAllClassify2, llSpinnerFiltrate,
+          rvSpinner1AllFiltrate, rvSpinnerAllClassify1, rvSpinnerAllClassify2,
+          tvSpinner1SecondLevel, tvSpinnerAllClassify1, tvSpinnerAllClassify2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valtebex.douchacha.R;
 
 /**
- * Holds a reference to every view with an id in R.layout.view_spinner, all found once in bind.
- * The layout's root must be a LinearLayout.
+ * Holds a reference to every view with an id in R.layout.view_spinner,
+ * all found once in bind. The layout's root must be a LinearLayout.
  */
 public final class ViewSpinnerBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,11 @@ public final class ViewSpinnerBinding implements ViewBinding {
   @NonNull
   public final TextView tvSpinnerAllClassify2;
 
-  private ViewSpinnerBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel, @NonNull LinearLayout llSpinnerAllClassify2, @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2, @NonNull TextView tvSpinner1SecondLevel, @NonNull TextView tvSpinnerAllClassify2) {
+  private ViewSpinnerBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel,
+      @NonNull LinearLayout llSpinnerAllClassify2, @NonNull RecyclerView rvSpinnerAllClassify1,
+      @NonNull RecyclerView rvSpinnerAllClassify2, @NonNull TextView tvSpinner1SecondLevel,
+      @NonNull TextView tvSpinnerAllClassify2) {
     this.rootView = rootView;
     this.flSpinnerListContainer = flSpinnerListContainer;
     this.llSpinner1SecondLevel = llSpinner1SecondLevel;
@@ -122,7 +126,9 @@ public final class ViewSpinnerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSpinnerBinding((LinearLayout) rootView, flSpinnerListContainer, llSpinner1SecondLevel, llSpinnerAllClassify2, rvSpinnerAllClassify1, rvSpinnerAllClassify2, tvSpinner1SecondLevel, tvSpinnerAllClassify2);
+      return new ViewSpinnerBinding((LinearLayout) rootView, flSpinnerListContainer,
+          llSpinner1SecondLevel, llSpinnerAllClassify2, rvSpinnerAllClassify1,
+          rvSpinnerAllClassify2, tvSpinner1SecondLevel, tvSpinnerAllClassify2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

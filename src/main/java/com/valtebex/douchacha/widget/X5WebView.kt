@@ -14,7 +14,6 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import com.valtebex.library_base.util.LogUtils
 
 /**
  * The H5 page view over the TBS WebView, set up like SystemWebView: JavaScript, DOM storage, no
@@ -128,7 +127,6 @@ class X5WebView @JvmOverloads constructor(
                 if (!isShouldOverrideUrlLoading) {
                     return super.shouldOverrideUrlLoading(view, url)
                 }
-                LogUtils.e("webView", url ?: "")
                 // Only http, https and ftp addresses are loaded here.
                 return !(url != null && (url.startsWith("http") || url.startsWith("ftp")))
             }

@@ -6,11 +6,14 @@ package com.valtebex.library_base.base
  * The server answers every call with the same envelope: a numeric code, a message and the
  * payload. Gson fills the fields by name, so a field missing from the body keeps its default here
  * (data then stays null even though it is typed T).
+ *
+ * T is contravariant so that a result read as BaseResult<X?> can be handed on as BaseResult<X>,
+ * which is how the services and the repositories name the same answer.
  */
-class BaseResult<T>(
+class BaseResult<in T>(
     val code: Int = 0,
     val msg: String = "",
-    val data: T,
+    val data: @UnsafeVariance T,
     /**
      * Set by the server; StateLiveData routes a result by this flag, not by code.
      */

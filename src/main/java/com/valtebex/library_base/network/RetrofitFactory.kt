@@ -2,9 +2,15 @@ package com.valtebex.library_base.network
 
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.SPUtils
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -57,7 +63,7 @@ class RetrofitFactory private constructor() {
             retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(ExactTypeConverterFactory(GsonConverterFactory.create()))
                 .build()
             retrofitBaseUrl = baseUrl
         }
@@ -127,6 +133,48 @@ class RetrofitFactory private constructor() {
             val id = context.resources.getIdentifier(arrayName, "array", context.packageName)
             if (id == 0) return ""
             return context.resources.getStringArray(id).firstOrNull() ?: ""
+        }
+    }
+}
+
+/**
+ * Hands Gson the service's declared type without wildcards. BaseResult's type parameter is
+ * contravariant, so the compiled signatures read BaseResult<? super X>; Gson would read such a
+ * wildcard as Object and give data back as a map instead of an X.
+ */
+private class ExactTypeConverterFactory(private val gson: GsonConverterFactory) : Converter.Factory() {
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *>? {
+        return gson.responseBodyConverter(exactType(type), annotations, retrofit)
+    }
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<*, RequestBody>? {
+        return gson.requestBodyConverter(
+            exactType(type), parameterAnnotations, methodAnnotations, retrofit
+        )
+    }
+
+    private fun exactType(type: Type): Type {
+        return when (type) {
+            is WildcardType -> exactType(type.lowerBounds.firstOrNull() ?: type.upperBounds[0])
+            is ParameterizedType -> {
+                val args = type.actualTypeArguments.map { exactType(it) }.toTypedArray()
+                object : ParameterizedType {
+                    override fun getActualTypeArguments(): Array<Type> = args
+                    override fun getRawType(): Type = type.rawType
+                    override fun getOwnerType(): Type? = type.ownerType
+                }
+            }
+            else -> type
         }
     }
 }

@@ -496,6 +496,13 @@ object DateUtil {
     }
 
     /**
+     * The same value as getLocalTime(), read as a property.
+     */
+    @get:JvmName("localTime")
+    val localTime: String?
+        get() = getLocalTime()
+
+    /**
      * 获得现在时间
      */
     fun getLocalTime(): String? {
@@ -790,4 +797,28 @@ object DateUtil {
         }
         return "--"
     }
+}
+
+/**
+ * 按 pattern 格式化时间, in the device's default time zone
+ */
+fun format(date: Date, pattern: String): String {
+    return SimpleDateFormat(pattern).format(date)
+}
+
+@JvmName("formatDate")
+fun Date.format(pattern: String): String {
+    return format(this, pattern)
+}
+
+/**
+ * 按 pattern 解析时间. A text that does not match pattern throws ParseException to the caller.
+ */
+fun parseDate(text: String, pattern: String): Date {
+    return SimpleDateFormat(pattern).parse(text) ?: throw ParseException(text, 0)
+}
+
+@JvmName("parseDateText")
+fun String.parseDate(pattern: String): Date {
+    return parseDate(this, pattern)
 }

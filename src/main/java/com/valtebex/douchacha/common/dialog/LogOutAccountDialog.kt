@@ -42,7 +42,7 @@ class LogOutAccountDialog(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding = DialogLogoutAccountBinding.bind(contentView)
-        binding.etPhone.text = AppUtils.getPhone(Constant.userInfo?.phone)
+        binding.etPhone.text = AppUtils.getPhone(Constant.getUserInfo()?.phone)
         binding.etVerificationGetCode.clickDelay {
             codeListener?.invoke(binding.etVerificationGetCode)
         }
@@ -59,7 +59,7 @@ class LogOutAccountDialog(context: Context) : CenterPopupView(context) {
                 ToastUtils.showShortToast("请输入验证码")
                 return@clickDelay
             }
-            listener?.invoke(Constant.userInfo?.phone.toString(), code, reason)
+            listener?.invoke(Constant.getUserInfo()?.phone.toString(), code, reason)
         }
     }
 

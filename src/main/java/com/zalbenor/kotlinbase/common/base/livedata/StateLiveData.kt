@@ -32,6 +32,18 @@ import com.valtebex.library_base.base.BaseResult
 
 
     /**
+     * The same as setValue, written as an assignment: `liveData.value = result`. Reading it gives
+     * the last success value.
+     */
+    var value: T?
+        get() = successLiveData.value
+        @JvmName("setResultValue")
+        set(value) {
+            if (value != null) setValue(value)
+        }
+
+
+    /**
      * get and set success value
      */
     var successValue: T?

@@ -1,0 +1,835 @@
+// Stand-in for the phone (not a real device), console driven: run by stubs.device.Device through
+// JUnit's RobolectricTestRunner (Robolectric runs only inside its sandbox), never by the build's
+// tests (it runs only when Device set stubs.device.run). It saves the server stand-in's address as
+// the app's server setting before the Application is created, creates the app from its manifest,
+// starts the launcher activity and then reads commands line by line from standard input:
+//   click <id-name or text>[#n]   type <id-name> <text>   back   wait [seconds]   quit
+// After each it runs the main looper until idle and prints the activity on top, the dialogs and
+// popups over it, and their visible texts with their id names.
+package stubs.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.inject.Named;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.android.internal.RoboMonitoringInstrumentation;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(DeviceSession.Runner.class)
+public class DeviceSession {
+
+    /** The preference file that the app's SPUtils keeps its settings in. */
+    private static final String PREFS = "share_data";
+    /** The keys of the app's server setting (Constant.saveBaseUrl). */
+    private static final String IP_ARRAY = "IP_ARRAY";
+    private static final String IP_ARRAY_H5 = "IP_ARRAY_H5";
+    private static final String IP_ARRAY_NAME = "IP_ARRAY_NAME";
+
+    private static final long QUIET_MS = 400;
+    private static final long SETTLE_LIMIT_MS = 15000;
+    private static final int TEXT_LIMIT = 160;
+
+    /** RobolectricTestRunner whose environment saves the server setting before Application.onCreate. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass, defaultInjector()
+                    .bind(AndroidSandbox.TestEnvironmentSpec.class,
+                            new AndroidSandbox.TestEnvironmentSpec(Environment.class))
+                    .build());
+        }
+    }
+
+    /** Robolectric's environment with an instrumentation that saves the setting first. */
+    public static class Environment extends AndroidTestEnvironment {
+        public Environment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+            super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+        }
+
+        @Override
+        protected Instrumentation pickInstrumentation() {
+            return new RoboMonitoringInstrumentation() {
+                @Override
+                public void callApplicationOnCreate(Application app) {
+                    saveServer(app);
+                    super.callApplicationOnCreate(app);
+                }
+            };
+        }
+    }
+
+    /** Saves the server stand-in's address where the app's own server setting keeps it. */
+    static void saveServer(Context context) {
+        String url = System.getProperty(Device.BASE_URL);
+        if (url == null) {
+            return;
+        }
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putString(IP_ARRAY, url)
+                .putString(IP_ARRAY_H5, url)
+                .putString(IP_ARRAY_NAME, "stand-in")
+                .commit();
+    }
+
+    /** An activity on the stack. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity activity;
+        final Intent intent;
+        final Screen caller;
+        boolean resumed;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Screen caller) {
+            this.controller = controller;
+            this.activity = controller.get();
+            this.intent = intent;
+            this.caller = caller;
+        }
+    }
+
+    /** What a click or type command found. */
+    private static final class Target {
+        final View view;
+        final ClickableSpan span;
+
+        Target(View view, ClickableSpan span) {
+            this.view = view;
+            this.span = span;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private Application app;
+    private ShadowLooper looper;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws IOException {
+        Assume.assumeTrue("started by stubs.device.Device", Boolean.getBoolean(Device.RUN));
+        if (Boolean.getBoolean("stubs.device.log")) {
+            ShadowLog.stream = System.err;
+        }
+        app = RuntimeEnvironment.getApplication();
+        looper = shadowOf(Looper.getMainLooper());
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            System.out.println("(the manifest names no launcher activity)");
+            return;
+        }
+        start(launcher);
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        boolean echo = System.console() == null;
+        String line;
+        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (echo) {
+                System.out.println("> " + line);
+            }
+            String[] parts = line.split("\\s+", 2);
+            String command = parts[0].toLowerCase(Locale.ROOT);
+            String rest = parts.length > 1 ? parts[1].trim() : "";
+            if (command.equals("quit") || command.equals("exit")) {
+                break;
+            }
+            try {
+                switch (command) {
+                    case "click":
+                        click(rest);
+                        break;
+                    case "type":
+                        type(rest);
+                        break;
+                    case "back":
+                        back();
+                        break;
+                    case "wait":
+                        advance(rest.isEmpty() ? 5 : Double.parseDouble(rest));
+                        break;
+                    default:
+                        System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
+                                + " | back | wait [seconds] | quit");
+                        continue;
+                }
+            } catch (RuntimeException | LinkageError e) {
+                report("app error", e);
+            }
+            settle();
+            print();
+        }
+        if (stack.isEmpty()) {
+            System.out.println("(the app has closed)");
+        }
+        System.out.println("bye");
+    }
+
+    // ---- commands ----
+
+    private void click(String query) {
+        Target target = find(query, false);
+        if (target == null) {
+            return;
+        }
+        if (target.span != null) {
+            target.span.onClick(target.view);
+            return;
+        }
+        View view = target.view;
+        for (View v = view; v != null; ) {
+            ViewParent parent = v.getParent();
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = parent instanceof View ? (View) parent : null;
+        }
+        view.performClick();
+    }
+
+    private void type(String rest) {
+        String[] parts = rest.split("\\s+", 2);
+        Target target = find(parts[0], true);
+        if (target == null) {
+            return;
+        }
+        if (!(target.view instanceof TextView)) {
+            System.out.println("(" + parts[0] + " is no text field)");
+            return;
+        }
+        TextView field = (TextView) target.view;
+        String text = parts.length > 1 ? parts[1] : "";
+        field.requestFocus();
+        field.setText(text);
+        if (field instanceof EditText) {
+            ((EditText) field).setSelection(field.getText().length());
+        }
+    }
+
+    private void back() {
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
+        Dialog dialog = dialogOf(root);
+        Screen top = top();
+        if (dialog != null) {
+            if (!sendBack(dialog::dispatchKeyEvent)) {
+                dialog.onBackPressed();
+            }
+        } else if (root == top.activity.getWindow().getDecorView()) {
+            if (!sendBack(top.activity::dispatchKeyEvent)) {
+                top.activity.onBackPressed();
+            }
+        } else {
+            sendBack(root::dispatchKeyEvent);
+        }
+    }
+
+    private static boolean sendBack(Predicate<KeyEvent> window) {
+        long now = SystemClock.uptimeMillis();
+        boolean down = window.test(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        boolean up = window.test(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        return down || up;
+    }
+
+    /** Lets the given simulated seconds pass, a tenth at a time, so that countdowns and ads run. */
+    private void advance(double seconds) {
+        long steps = Math.max(1, Math.round(seconds * 10));
+        for (long i = 0; i < steps && !stack.isEmpty(); i++) {
+            try {
+                looper.idleFor(Duration.ofMillis(100));
+            } catch (RuntimeException | LinkageError e) {
+                report("app error", e);
+            }
+            startPending();
+            pause(5);
+        }
+    }
+
+    // ---- finding views ----
+
+    private static final Pattern NTH = Pattern.compile("^(.*)#(\\d+)$");
+
+    /** The n-th (default first) view that the query names, searched from the topmost window down. */
+    private Target find(String query, boolean fieldsOnly) {
+        String q = query.trim();
+        int nth = 1;
+        Matcher m = NTH.matcher(q);
+        if (m.matches() && !m.group(1).isEmpty()) {
+            q = m.group(1).trim();
+            nth = Integer.parseInt(m.group(2));
+        }
+        if (q.startsWith("#")) {
+            q = q.substring(1);
+        }
+        if (q.isEmpty()) {
+            System.out.println("(name an id or a text)");
+            return null;
+        }
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> views = new ArrayList<>();
+            collect(windows.get(w), views);
+            for (int pass = 0; pass < 4; pass++) {
+                List<Target> found = new ArrayList<>();
+                for (View v : views) {
+                    if (fieldsOnly && !(v instanceof EditText) && pass != 0) {
+                        continue;
+                    }
+                    match(v, q, pass, found);
+                }
+                if (found.size() >= nth) {
+                    return found.get(nth - 1);
+                }
+                if (!found.isEmpty()) {
+                    System.out.println("(only " + found.size() + " match " + q + ")");
+                    return null;
+                }
+            }
+        }
+        System.out.println("(nothing on the screen matches " + q + ")");
+        return null;
+    }
+
+    /** Pass 0: id name; 1: whole text, hint or description; 2: a link in a text; 3: part of a text. */
+    private void match(View v, String q, int pass, List<Target> found) {
+        switch (pass) {
+            case 0:
+                if (q.equals(idName(v))) {
+                    found.add(new Target(v, null));
+                }
+                break;
+            case 1:
+                if (v instanceof TextView) {
+                    TextView tv = (TextView) v;
+                    if (q.equals(String.valueOf(tv.getText()).trim())
+                            || (v instanceof EditText && tv.getHint() != null && q.equals(tv.getHint().toString().trim()))) {
+                        found.add(new Target(v, null));
+                        break;
+                    }
+                }
+                if (v.getContentDescription() != null && q.equals(v.getContentDescription().toString())) {
+                    found.add(new Target(v, null));
+                }
+                break;
+            case 2:
+                if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+                    Spanned text = (Spanned) ((TextView) v).getText();
+                    for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                        String linked = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
+                        if (linked.contains(q)) {
+                            found.add(new Target(v, span));
+                        }
+                    }
+                }
+                break;
+            default:
+                if (v instanceof TextView && String.valueOf(((TextView) v).getText()).toLowerCase(Locale.ROOT)
+                        .contains(q.toLowerCase(Locale.ROOT))) {
+                    found.add(new Target(v, null));
+                }
+                break;
+        }
+    }
+
+    /** The views of a window that a person sees, in drawing order (off-screen pages left out). */
+    private void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE || offScreen(v)) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Laid out wholly to the left or right of the screen (a pager's other pages, a scrolled strip). */
+    private static boolean offScreen(View v) {
+        if (!v.isLaidOut() || v.getWidth() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int width = v.getRootView().getWidth();
+        return width > 0 && (at[0] >= width || at[0] + v.getWidth() <= 0);
+    }
+
+    private String idName(View v) {
+        int id = v.getId();
+        if (id == View.NO_ID || (id >>> 24) == 0) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    // ---- windows and activities ----
+
+    private Screen top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** The top activity's window and, above it, the shown windows of its dialogs and popups. */
+    private List<View> windows() {
+        Activity activity = top().activity;
+        View decor = activity.getWindow().getDecorView();
+        List<View> out = new ArrayList<>();
+        out.add(decor);
+        List<View> roots = rootViews();
+        List<View> decors = new ArrayList<>();
+        for (Screen s : stack) {
+            decors.add(s.activity.getWindow().peekDecorView());
+        }
+        int at = roots.indexOf(decor);
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            if (root.getVisibility() != View.VISIBLE || decors.contains(root)) {
+                continue;
+            }
+            // A window belongs to the activity whose context made it; one made by the application
+            // counts when it came after the activity's own window.
+            Activity owner = activityOf(root.getContext());
+            if (owner == activity || (owner == null && i > at)) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> rootViews() {
+        try {
+            WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            List<View> out = new ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow() != null) {
+                    out.add(d.getWindow().getDecorView());
+                }
+            }
+            return out;
+        }
+    }
+
+    private static Dialog dialogOf(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the activities that the app asked for since the last look, and closes finished ones. */
+    private boolean startPending() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            start(intent);
+            changed = true;
+        }
+        return closeFinished() || changed;
+    }
+
+    private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo != null) {
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+        }
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("(leaves the app: " + intent.toUri(0) + ")");
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName(), false, app.getClassLoader()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            System.out.println("(not in this build: " + component.getClassName() + ")");
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                close(top());
+            }
+        } else if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+            int at = -1;
+            for (int i = stack.size() - 1; i >= 0 && at < 0; i--) {
+                if (stack.get(i).activity.getClass() == type && !stack.get(i).activity.isFinishing()) {
+                    at = i;
+                }
+            }
+            boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            if (at >= 0 && (clearTop || at == stack.size() - 1)) {
+                Screen found = stack.get(at);
+                while (top() != found) {
+                    close(top());
+                }
+                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    if (found.resumed) {
+                        found.controller.pause();
+                        found.resumed = false;
+                    }
+                    found.controller.newIntent(intent);
+                    resumeTop();
+                    return;
+                }
+                close(found);
+            }
+        }
+        Screen caller = stack.isEmpty() ? null : top();
+        if (caller != null && caller.resumed) {
+            caller.controller.pause();
+            caller.resumed = false;
+        }
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent), intent, caller);
+        stack.add(screen);
+        try {
+            screen.controller.setup();
+            screen.resumed = true;
+            screen.controller.windowFocusChanged(true);
+        } catch (RuntimeException | LinkageError e) {
+            report("could not start " + type.getName(), e);
+            stack.remove(screen);
+            resumeTop();
+            return;
+        }
+        if (caller != null && !caller.stopped) {
+            caller.controller.stop();
+            caller.stopped = true;
+        }
+    }
+
+    /** Takes the finished activities off the stack; the one below a finished top comes back. */
+    private boolean closeFinished() {
+        boolean changed = false;
+        for (Screen s : new ArrayList<>(stack)) {
+            if (!s.activity.isFinishing() || !stack.contains(s)) {
+                continue;
+            }
+            changed = true;
+            boolean wasTop = s == top();
+            try {
+                if (s.resumed) {
+                    s.controller.pause();
+                    s.resumed = false;
+                }
+                stack.remove(s);
+                if (wasTop && !stack.isEmpty()) {
+                    Screen below = top();
+                    if (below.stopped) {
+                        below.controller.restart();
+                        below.stopped = false;
+                    }
+                    if (s.caller == below) {
+                        deliverResult(below, s);
+                    }
+                    resumeTop();
+                }
+                destroy(s);
+            } catch (RuntimeException | LinkageError e) {
+                report("app error", e);
+            }
+        }
+        return changed;
+    }
+
+    private void deliverResult(Screen caller, Screen finished) {
+        try {
+            shadowOf(caller.activity).receiveResult(finished.intent,
+                    shadowOf(finished.activity).getResultCode(), shadowOf(finished.activity).getResultIntent());
+        } catch (RuntimeException e) {
+            // Not started for a result: Robolectric knows no request code for the intent.
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+                throw e;
+            }
+        }
+    }
+
+    private void resumeTop() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Screen s = top();
+        if (s.stopped) {
+            s.controller.restart();
+            s.stopped = false;
+        }
+        if (!s.resumed) {
+            s.controller.resume();
+            s.resumed = true;
+        }
+    }
+
+    /** Finishes and destroys an activity (a cleared task or top). */
+    private void close(Screen s) {
+        if (!s.activity.isFinishing()) {
+            s.activity.finish();
+        }
+        stack.remove(s);
+        try {
+            destroy(s);
+        } catch (RuntimeException | LinkageError e) {
+            report("app error", e);
+        }
+    }
+
+    private static void destroy(Screen s) {
+        if (s.resumed) {
+            s.controller.pause();
+            s.resumed = false;
+        }
+        if (!s.stopped) {
+            s.controller.stop();
+            s.stopped = true;
+        }
+        s.controller.destroy();
+    }
+
+    // ---- the looper ----
+
+    /**
+     * Runs the main looper until it stays idle for a while: the app's background work (network
+     * calls to the server stand-in) posts its results there in real time.
+     */
+    private void settle() {
+        long limit = System.currentTimeMillis() + SETTLE_LIMIT_MS;
+        long quietSince = System.currentTimeMillis();
+        int frames = 3;
+        while (!stack.isEmpty()) {
+            boolean busy = !looper.isIdle();
+            try {
+                if (busy || frames > 0) {
+                    // A frame's worth of simulated time, so that layout and animations run.
+                    looper.idleFor(Duration.ofMillis(16));
+                    frames--;
+                } else {
+                    looper.idle();
+                }
+            } catch (RuntimeException | LinkageError e) {
+                report("app error", e);
+                busy = true;
+            }
+            if (startPending() || busy) {
+                quietSince = System.currentTimeMillis();
+            }
+            long now = System.currentTimeMillis();
+            if (now - quietSince >= QUIET_MS || now > limit) {
+                break;
+            }
+            pause(16);
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---- printing ----
+
+    private void print() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        List<View> windows = windows();
+        System.out.println("== activity " + top().activity.getClass().getName());
+        printViews(windows.get(0));
+        for (int i = 1; i < windows.size(); i++) {
+            View root = windows.get(i);
+            Dialog dialog = dialogOf(root);
+            String popup = popupIn(root);
+            if (popup != null) {
+                System.out.println("== popup " + popup);
+            } else if (dialog != null) {
+                System.out.println("== dialog " + dialog.getClass().getName());
+            } else {
+                System.out.println("== window " + root.getClass().getName());
+            }
+            printViews(root);
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        if (toasts.size() > toastsSeen) {
+            String text = ShadowToast.getTextOfLatestToast();
+            Toast latest = ShadowToast.getLatestToast();
+            if (text == null && latest != null && latest.getView() != null) {
+                List<View> views = new ArrayList<>();
+                collect(latest.getView(), views);
+                StringBuilder b = new StringBuilder();
+                for (View v : views) {
+                    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                        b.append(b.length() > 0 ? " " : "").append(((TextView) v).getText());
+                    }
+                }
+                text = b.toString();
+            }
+            System.out.println("== toast " + quote(text));
+            toastsSeen = toasts.size();
+        }
+        System.out.println("--");
+        System.out.flush();
+    }
+
+    /** The class of the XPopup popup that a window holds, if any. */
+    private static String popupIn(View root) {
+        for (Class<?> c = root.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals("com.lxj.xpopup.core.BasePopupView")) {
+                return root.getClass().getName();
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String found = popupIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void printViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) {
+            String id = idName(v);
+            String line = null;
+            if (v instanceof TextView) {
+                TextView tv = (TextView) v;
+                CharSequence hint = tv.getHint();
+                if (v instanceof EditText) {
+                    line = quote(tv.getText()) + (hint != null && hint.length() > 0 ? " (hint " + quote(hint) + ")" : "");
+                } else if (tv.getText().length() > 0) {
+                    line = quote(tv.getText());
+                }
+            }
+            if (line == null && id != null && (v.isClickable() || v instanceof Checkable)) {
+                line = "(clickable)";
+            }
+            if (line == null) {
+                continue;
+            }
+            if (v instanceof Checkable) {
+                line = (((Checkable) v).isChecked() ? "[x] " : "[ ] ") + line;
+            }
+            System.out.println("  " + (id != null ? "#" + id + " " : "") + typeName(v) + " " + line);
+        }
+    }
+
+    private static String typeName(View v) {
+        Class<?> c = v.getClass();
+        while (c.getSimpleName().isEmpty()) {
+            c = c.getSuperclass();
+        }
+        String name = c.getSimpleName();
+        for (String prefix : new String[] {"AppCompat", "Material"}) {
+            if (name.startsWith(prefix) && name.length() > prefix.length()) {
+                return name.substring(prefix.length());
+            }
+        }
+        return name;
+    }
+
+    private static String quote(CharSequence text) {
+        String s = String.valueOf(text).replace("\r", "").replace("\n", "\\n");
+        if (s.length() > TEXT_LIMIT) {
+            s = s.substring(0, TEXT_LIMIT) + "…";
+        }
+        return "\"" + s + "\"";
+    }
+
+    private static void report(String what, Throwable e) {
+        Throwable cause = e;
+        while (cause.getCause() != null && cause.getCause() != cause) {
+            cause = cause.getCause();
+        }
+        System.out.println("(" + what + ": " + cause + ")");
+        e.printStackTrace();
+    }
+}
