@@ -82,7 +82,7 @@ class HomeElectrictyBrandFragment :
     val sortPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.searchBrandValue
+            PeriodUtils.getSearchBrandValue()
         )
     }
     private val classifyPopupView by lazy { ThreeLevelPartShadowPopupView(mContext) }
@@ -99,8 +99,8 @@ class HomeElectrictyBrandFragment :
     /**
      * Holds the drawer's current selections and is replaced by the filter dialog's result.
      */
-    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.searchBrandDrawer
-    private var lefrDrawer: ArrayList<String> = PeriodUtils.leftSearchBrandDrawer
+    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getSearchBrandDrawer()
+    private var lefrDrawer: ArrayList<String> = PeriodUtils.getLeftSearchBrandDrawer()
     var hasSx = false
 
     override fun initView() {
@@ -303,7 +303,7 @@ class HomeElectrictyBrandFragment :
     fun reset(){
         keyword = ""
         binding.tvHomeSearch.setText("")
-        drawer = PeriodUtils.searchBrandDrawer
+        drawer = PeriodUtils.getSearchBrandDrawer()
         allFilterSelect = LinkedHashMap()
 
        soorNum=7
@@ -643,7 +643,7 @@ class HomeElectrictyBrandFragment :
     /**
      * Created lazily on first use in initView, after mContext is available.
      */
-    val sortTimePopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchBrandTimeValue) }
+    val sortTimePopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchBrandTimeValue()) }
 
     var keyword: String = ""
     private var isNoMoreData = false

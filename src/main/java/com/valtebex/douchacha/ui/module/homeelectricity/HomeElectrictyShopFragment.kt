@@ -62,16 +62,16 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
     private val goodsFilterPopupView: MultipleRowPartShadowPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }
 
     //最新排序
-    val sortPopupView: SingleRowPartShadowPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchSmallValue) }
+    val sortPopupView: SingleRowPartShadowPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchSmallValue()) }
 
     //商家体验分
     val merchantPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.newSearchSmallValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getNewSearchSmallValue())
     }
 
     //带货类型
     val deliveryPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.newSearchDeliveryValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getNewSearchDeliveryValue())
     }
     //近30天销售额
     val salesPopupView: EditSalesShadowPopupView by lazy {
@@ -100,9 +100,9 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
      * Both the drawer dialog and reset() replace this list. tPosition is built from it only once,
      * in initListener.
      */
-    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.newNewSearchShopDrawer
+    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewNewSearchShopDrawer()
 
-    private var lefrDrawer:ArrayList<String>  = PeriodUtils.leftNewNewSearchShopDrawer
+    private var lefrDrawer:ArrayList<String>  = PeriodUtils.getLeftNewNewSearchShopDrawer()
 
     /**
      * Indexes of the header entries in drawer, passed to the drawer dialog. It is filled once and
@@ -389,7 +389,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
         }
 
 
-        drawer = PeriodUtils.newNewSearchShopDrawer
+        drawer = PeriodUtils.getNewNewSearchShopDrawer()
 
         filterSelect = mutableMapOf()
 

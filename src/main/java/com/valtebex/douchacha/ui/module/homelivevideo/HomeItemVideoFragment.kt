@@ -87,8 +87,8 @@ class HomeItemVideoFragment :
 
         // Time spinner starts at index 4. reset and sortTimePopupView.setSelect(4) use the same
         // index.
-        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.timeValue, 4)
-        binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.hotVideoValue, 0)
+        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
+        binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.getHotVideoValue(), 0)
         binding.spVideoIncreaseSpinnerView
             .setPeriodAlias("HOT_VIDEO_RELEASE_TIME_FILTER")
         binding.spVideoIncreaseSpinnerView.setPe("p_video")
@@ -177,8 +177,8 @@ class HomeItemVideoFragment :
     }
 
     private var filterSelect: MutableMap<String, Any>? = null
-    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.newHotVideoDrawer
-    private   var drawerLeftData: ArrayList<String> = PeriodUtils.leftNewHotVideoDrawer
+    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewHotVideoDrawer()
+    private   var drawerLeftData: ArrayList<String> = PeriodUtils.getLeftNewHotVideoDrawer()
 
     val tPosition = ArrayList<Int>()
 
@@ -421,7 +421,7 @@ class HomeItemVideoFragment :
                     }, {
                         // The reset callback restores the default drawer, empties the filters,
                         // reloads, and hands the drawer back to the dialog.
-                        drawer = PeriodUtils.newHotVideoDrawer
+                        drawer = PeriodUtils.getNewHotVideoDrawer()
                         filterSelect = mutableMapOf()
                         refresh(true,keyword)
                         drawer
@@ -502,14 +502,14 @@ class HomeItemVideoFragment :
     fun reset(){
         keyword = ""
         binding.tvHomeSearch.setText("")
-        drawer = PeriodUtils.newHotVideoDrawer
+        drawer = PeriodUtils.getNewHotVideoDrawer()
         hasSx = false
 
         // The search box is made unfocusable again, which matches the logged-out state used on
         // logout.
         binding.tvHomeSearch.setFocusable(false)
 
-        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.timeValue, 4)
+        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
        binding.tvSpinnerTime.setText("24小时")
         digg_cycle = "H24"
         sortTimePopupView.setSelect(4)
@@ -520,7 +520,7 @@ class HomeItemVideoFragment :
         sortType = "Digg"
         sortPopupView.setSelect(0)
 
-        drawer = PeriodUtils.newHotVideoDrawer
+        drawer = PeriodUtils.getNewHotVideoDrawer()
         filterSelect = mutableMapOf()
 
         refresh(true,keyword)
@@ -528,13 +528,13 @@ class HomeItemVideoFragment :
 
     val sortTimePopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
-            mContext, PeriodUtils.newTimeValue, true
+            mContext, PeriodUtils.getNewTimeValue(), true
         )
     }
 
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
-            mContext, PeriodUtils.newHotVideoValue
+            mContext, PeriodUtils.getNewHotVideoValue()
         )
     }
 

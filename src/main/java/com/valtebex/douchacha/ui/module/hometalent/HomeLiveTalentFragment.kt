@@ -55,11 +55,11 @@ class HomeLiveTalentFragment :
         ThreeLevelPartShadowPopupView(mContext)
     }
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.homeTalentUserValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getHomeTalentUserValue())
     }
 
-    private var drawer = PeriodUtils.newSearchUserDrawer
-    private var lefrDrawer = PeriodUtils.leftNewSearchUserDrawer
+    private var drawer = PeriodUtils.getNewSearchUserDrawer()
+    private var lefrDrawer = PeriodUtils.getLeftNewSearchUserDrawer()
     val tPosition: ArrayList<Int> = ArrayList()
     private var hotkinds: String = ""
     var hotperiod: String = ""
@@ -136,7 +136,7 @@ class HomeLiveTalentFragment :
         rankType = arguments?.getString("rankType").toString()
         // Nothing is filtered yet, so there is nothing to cancel.
         binding.tvCancel.isEnabled = false
-        dayValue = PeriodUtils.dayValue1
+        dayValue = PeriodUtils.getDayValue1()
         hotperiod = "DAY"
         //空页面状态切换
         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
@@ -358,7 +358,7 @@ class HomeLiveTalentFragment :
     fun reset() {
         keyword = ""
         binding.tvHomeSearch.setText("")
-        drawer = PeriodUtils.newSearchUserDrawer
+        drawer = PeriodUtils.getNewSearchUserDrawer()
         user_tag = ""
         // An empty map rather than null, so getParamsData still runs putAll. Combined with
         // user_tag = "" this means no category filter.

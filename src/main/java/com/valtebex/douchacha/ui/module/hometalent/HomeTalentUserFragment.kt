@@ -97,7 +97,7 @@ class HomeTalentUserFragment :
     val sortPopupView by lazy {
         //   排序
         SingleRowPartShadowPopupView(
-            mContext, PeriodUtils.homeTalentUserValue
+            mContext, PeriodUtils.getHomeTalentUserValue()
         )
     }
 
@@ -125,7 +125,7 @@ class HomeTalentUserFragment :
         // never left uninitialised.
         rankType = arguments?.getString("rankType").toString()
         binding.tvCancel.isEnabled = false//重置按钮
-        dayValue = PeriodUtils.dayValue1
+        dayValue = PeriodUtils.getDayValue1()
         hotperiod = "DAY"
         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         binding.rvSearchUserRecyclerView.adapter = searchUserAdapter

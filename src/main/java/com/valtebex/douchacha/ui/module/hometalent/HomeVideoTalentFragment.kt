@@ -71,12 +71,12 @@ class HomeVideoTalentFragment :
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.homeTalentUserValue
+            PeriodUtils.getHomeTalentUserValue()
         )
     }
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
-    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.newSearchUserDrawer
-    private var lefrDrawer: ArrayList<String> = PeriodUtils.leftNewSearchUserDrawer
+    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchUserDrawer()
+    private var lefrDrawer: ArrayList<String> = PeriodUtils.getLeftNewSearchUserDrawer()
     lateinit var rankType: String
     val tPosition = arrayListOf<Int>()
     private var hotkinds = ""
@@ -120,7 +120,7 @@ class HomeVideoTalentFragment :
         rankType = arguments?.getString("rankType").toString()
         binding.tvCancel.isEnabled = false
 
-        dayValue = PeriodUtils.dayValue1
+        dayValue = PeriodUtils.getDayValue1()
         hotperiod = "DAY"
         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         binding.rvSearchUserRecyclerView.adapter = searchUserAdapter
@@ -582,7 +582,7 @@ class HomeVideoTalentFragment :
         keyword = ""
         binding.tvHomeSearch.setText("")
         //高级筛选
-        drawer = PeriodUtils.newSearchUserDrawer
+        drawer = PeriodUtils.getNewSearchUserDrawer()
         //达人
         user_tag = ""
         // An empty map, not null, so getParamsData merges nothing and the user_tag key is dropped.

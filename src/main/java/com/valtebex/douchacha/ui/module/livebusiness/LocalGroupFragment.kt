@@ -57,7 +57,7 @@ class LocalGroupFragment :
 //-----------------------------筛选相关-------------------Start
     //周期的 Pop
     val periodPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, DataSourceUtils.periodValue)
+        SingleRowPartShadowPopupView(mContext, DataSourceUtils.getPeriodValue())
     }
 
     //周期的 value 的 Pop
@@ -84,8 +84,8 @@ class LocalGroupFragment :
      * "totalUser" is the default sort column. The drawer reset and the reset events restore it.
      */
     var column = "totalUser"
-    private var drawerLeftData = PeriodUtils.leftLocalGroupDrawer
-    var drawer = PeriodUtils.localGroupDrawer
+    private var drawerLeftData = PeriodUtils.getLeftLocalGroupDrawer()
+    var drawer = PeriodUtils.getLocalGroupDrawer()
     val tPosition = ArrayList<Int>()
 
 
@@ -109,8 +109,8 @@ class LocalGroupFragment :
         //获取“周期”的值 默认：1日的时间段
         val value = when (periodPopupView.selectData.value) {
             "DAY" -> DataSourceUtils.getDayValue(-1)
-            "WEEK" -> DataSourceUtils.weekValue
-            "MONTH" -> DataSourceUtils.monthValue
+            "WEEK" -> DataSourceUtils.getWeekValue()
+            "MONTH" -> DataSourceUtils.getMonthValue()
             else -> {
                 DataSourceUtils.getDayValue()
             }
@@ -400,7 +400,7 @@ class LocalGroupFragment :
                     column = filterSelect["column"].toString()
                     LoadingDialog.instance.show()
                     refresh(true) },{
-                    drawer = PeriodUtils.localGroupDrawer
+                    drawer = PeriodUtils.getLocalGroupDrawer()
                     filterSelect = mutableMapOf()
                     column = "totalUser"
                     LoadingDialog.instance.show()
@@ -442,7 +442,7 @@ class LocalGroupFragment :
                 showEmpty(0, 8, 8, 8, 8)
                 city = ""
                 column = "totalUser"
-                drawer = PeriodUtils.localGroupDrawer
+                drawer = PeriodUtils.getLocalGroupDrawer()
                 filterSelect=mutableMapOf()
                 firstRefresh()
             }

@@ -124,13 +124,13 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
         binding.rvCommodityUserRecyclerView.adapter = commodityUserAdapter
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
         //日榜数据
-        dayValue = PeriodUtils.dayValue
+        dayValue = PeriodUtils.getDayValue()
         //周榜数据
-        weekValue = PeriodUtils.weekValue
+        weekValue = PeriodUtils.getWeekValue()
         //月榜数据
-        monthValue = PeriodUtils.monthValue
+        monthValue = PeriodUtils.getMonthValue()
         //第一级数据
-        binding.spCommodityUserSpinnerView.setFirstLevelData(PeriodUtils.dayWeekValue)
+        binding.spCommodityUserSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         //第二级默认展示日榜
         binding.spCommodityUserSpinnerView.setSecondLevelData(dayValue)
         binding.spCommodityUserSpinnerView.setPeriodAlias("GOODSSALERANK_FITER")
@@ -356,7 +356,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
            binding.srlCommodityUserRefresh.setNoMoreData(false)
            showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
            if (!Constant.isLogin()) {
-               binding.spCommodityUserSpinnerView.setFirstLevelData(PeriodUtils.dayWeekValue)
+               binding.spCommodityUserSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
                period = "DAY"
                mViewModel.goodsCheckHasDate(period,PeriodUtils.periodValue(dayValue),"GoodsUser")
            }else{

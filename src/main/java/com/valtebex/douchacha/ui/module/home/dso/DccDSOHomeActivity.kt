@@ -643,7 +643,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     mapIndustryData[holder.layoutPosition] = getInitIndustryData()
                     mapCityData[holder.layoutPosition] = arrayListOf<String>()
                     val singleRowPartShadowPopupView2 =
-                        SingleRowBottomPartShadowPopupView(context, PeriodUtils.homeDSOListTypeValue)
+                        SingleRowBottomPartShadowPopupView(context, PeriodUtils.getHomeDSOListTypeValue())
                     tvCarryList.isClickEnabled(){
                         true
 

@@ -102,7 +102,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
     val map = mutableMapOf<String, Any>()
     private val liveFlowSquarePopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
-            this.mContext, DataSourceUtils.liveFlowSquareTimeValue
+            this.mContext, DataSourceUtils.getLiveFlowSquareTimeValue()
         )
     }
     private val mAdapter: LiveFlowSquareAdapter by lazy {

@@ -74,7 +74,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
         MultipleRowPartShadowPopupView(mContext)
     }
 
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.liveSpeechValue) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getLiveSpeechValue()) }
 
     private var keyword: String = ""
     private var goodsClassName = ""

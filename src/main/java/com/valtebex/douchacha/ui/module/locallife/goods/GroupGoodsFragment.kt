@@ -83,7 +83,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
     }
     //排序
     val sortPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext,PeriodUtils.localLifeGroupGoodsValue)
+        SingleRowPartShadowPopupView(mContext,PeriodUtils.getLocalLifeGroupGoodsValue())
     }
 
     /**

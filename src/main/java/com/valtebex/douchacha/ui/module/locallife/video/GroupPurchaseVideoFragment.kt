@@ -97,7 +97,7 @@ class GroupPurchaseVideoFragment :
     private var isForwardPage: Int = 1
 
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.localLifeGroupVideoValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getLocalLifeGroupVideoValue())
     }
     /**
      * good_count is the default sort, and the logged-out reset restores it together with the

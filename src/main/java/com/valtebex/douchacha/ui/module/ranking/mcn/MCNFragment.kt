@@ -119,8 +119,8 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
     private var filterSelect: Map<String, Any>? = null
 
     //筛选
-    private val drawerLeftData = DataSourceUtils.leftNewMcnDrawer
-    private var drawer = DataSourceUtils.newMcnDrawer
+    private val drawerLeftData = DataSourceUtils.getLeftNewMcnDrawer()
+    private var drawer = DataSourceUtils.getNewMcnDrawer()
     val tPosition: ArrayList<Int> = ArrayList()
 
     /**
@@ -143,8 +143,8 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
     override fun initData() {
         mViewModel.mcnCityKindLiveData.observe(this, {
             // The city section is appended after the drawer is re-read from
-            // DataSourceUtils.newMcnDrawer.
-            drawer = DataSourceUtils.newMcnDrawer
+            // DataSourceUtils.getNewMcnDrawer().
+            drawer = DataSourceUtils.getNewMcnDrawer()
             val drawerList: ArrayList<NewItemDrawerModel> = ArrayList()
             it.data.forEach { item ->
                 drawerList.add(
@@ -296,7 +296,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
                         // Reset re-reads the drawer, refetches the city list and clears the filter
                         // to an empty map rather than null. It returns the drawer to the dialog as
                         // the lambda's last expression.
-                        drawer = DataSourceUtils.newMcnDrawer
+                        drawer = DataSourceUtils.getNewMcnDrawer()
                         mViewModel.getMcnCityKind()
                         filterSelect = LinkedHashMap()
                         LoadingDialog.instance.show()

@@ -10,7 +10,7 @@ class PayIfAvailableAction(
   private val activity: NewUpgradeMemberActivity
 ) : () -> Unit {
   override fun invoke() {
-    if (activity.isPay()) {
+    if (activity.isPay) {
       LoadingDialog.getInstance().show()
       activity.purchase()
     } else {

@@ -58,7 +58,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
         )
     }
 
-    var drawer: ArrayList<DrawerModel> = PeriodUtils.businessTakeGoodsVideoRankDrawer
+    var drawer: ArrayList<DrawerModel> = PeriodUtils.getBusinessTakeGoodsVideoRankDrawer()
 
     var labelName: String = ""
     var subLabelName: String = ""
@@ -286,7 +286,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                     {
                         // Reset restores the default drawer and an empty filter, and returns the
                         // drawer back to the dialog.
-                        drawer = PeriodUtils.businessTakeGoodsVideoRankDrawer
+                        drawer = PeriodUtils.getBusinessTakeGoodsVideoRankDrawer()
                         filterSelect = mutableMapOf()
                         LoadingDialog.getInstance().show()
                         binding.srlBusinessTakeGoodsVideoRefresh.setNoMoreData(false)

@@ -53,8 +53,8 @@ class TikTokSalesFragment :
     private val tikTokSalesAdapter: TikTokSalesAdapter by lazy { TikTokSalesAdapter() }
     private var allClassifySelect: MutableMap<String, Any>? = null
     var filterSelect: MutableMap<String, Any>? = null
-    var drawer: ArrayList<NewDrawerModel> = PeriodUtils.newTikTokSalesDrawer
-    private var drawerLeftData = PeriodUtils.leftNewTikTokSalesDrawer
+    var drawer: ArrayList<NewDrawerModel> = PeriodUtils.getNewTikTokSalesDrawer()
+    private var drawerLeftData = PeriodUtils.getLeftNewTikTokSalesDrawer()
     val tPosition = arrayListOf<Int>()
     private val twoLevelPopupView by lazy { TimeTwoLevelPartShadowPopupView(mContext) }//日期popup
     private val threeLevelPopupView by lazy { ThreeLevelPartShadowPopupView(mContext) }//分类popup
@@ -88,10 +88,10 @@ class TikTokSalesFragment :
         binding.rvTiktokSalesRecyclerView.adapter = tikTokSalesAdapter
         // The loading view is shown until the first response arrives.
         showEmpty(0, 8, 8, 8)
-        dayValue = PeriodUtils.dayValue
-        weekValue = PeriodUtils.weekValue
-        monthValue = PeriodUtils.monthValue
-        binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
+        dayValue = PeriodUtils.getDayValue()
+        weekValue = PeriodUtils.getWeekValue()
+        monthValue = PeriodUtils.getMonthValue()
+        binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
         binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODS_SALES_RANK_DATE")
         binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODS_SALES_RANK_FILTER")
@@ -267,7 +267,7 @@ class TikTokSalesFragment :
                     },
                     {
                         //重置回调
-                        drawer = PeriodUtils.newTikTokSalesDrawer
+                        drawer = PeriodUtils.getNewTikTokSalesDrawer()
                         filterSelect = mutableMapOf()
                         LoadingDialog.getInstance().show()
                         refresh(true)
@@ -423,11 +423,11 @@ class TikTokSalesFragment :
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)
             if (!Constant.isLogin()) {
-                binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
+                binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
                 period = "DAY"
                 filterSelect?.clear()
                 allClassifySelect?.clear()
-                drawer = PeriodUtils.newTikTokSalesDrawer
+                drawer = PeriodUtils.getNewTikTokSalesDrawer()
                 mViewModel.getKind2()
                 mViewModel.goodsCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "GoodsSales")
             } else {

@@ -53,8 +53,8 @@ class VideoSellsFragment :
   lateinit var goodsSpecificationDialog: GoodsSpecificationDialog
   private val tikTokSalesAdapter by lazy { TikTokSalesAdapter() }
 
-  private var drawer = PeriodUtils.videoSalesDrawer
-  private val drawerLeftData = PeriodUtils.leftVideoSalesDrawer
+  private var drawer = PeriodUtils.getVideoSalesDrawer()
+  private val drawerLeftData = PeriodUtils.getLeftVideoSalesDrawer()
   lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
   lateinit var weekValue: ArrayList<SecondLevelFiltrateModel>
   lateinit var monthValue: ArrayList<SecondLevelFiltrateModel>
@@ -311,7 +311,7 @@ class VideoSellsFragment :
           fun(): ArrayList<NewDrawerModel> {
             // Reset restores the default drawer data and an empty filter map, then reloads page 1.
             // The returned drawer is what the dialog shows afterwards.
-            drawer = PeriodUtils.videoSalesDrawer
+            drawer = PeriodUtils.getVideoSalesDrawer()
             filterSelect = mutableMapOf()
             LoadingDialog.instance.show()
             refresh(true)
@@ -490,7 +490,7 @@ class VideoSellsFragment :
         period="DAY"
         filterSelect?.clear()
         allClassifySelect?.clear()
-        drawer = PeriodUtils.videoSalesDrawer
+        drawer = PeriodUtils.getVideoSalesDrawer()
         mViewModel.goodsCheckHasDate(
           "DAY", PeriodUtils.periodValue(dayValue), "VideoHotGoodsVideoHotGoods"
         )

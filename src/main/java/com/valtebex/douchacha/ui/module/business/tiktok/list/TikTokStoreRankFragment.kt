@@ -47,7 +47,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
     private val tikTokStoreRankAdapter by lazy { TikTokStoreRankAdapter() }
 
-    val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.periodValue) }
+    val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.getPeriodValue()) }
 
     val periodValuePopupView by lazy { SingleRowPartShadowPopupView(mContext) }
 

@@ -46,7 +46,7 @@ class SearchGoodsPromoteFragment : BaseFragment<SearchViewModel, SearchUserFragm
     private val searchGoodsAdapter by lazy { SearchUserAdapter() }
     private val searchHotAdapter by lazy { SearchHotAdapter() }
     private val allFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchGoodsUserValue) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchGoodsUserValue()) }
 
     /** 存储筛选项的缓存 */
     var filterSelect: Map<String, Any>? = null
@@ -57,7 +57,7 @@ class SearchGoodsPromoteFragment : BaseFragment<SearchViewModel, SearchUserFragm
     /** 全部筛选 */
     private var allFilterSelect: MutableMap<String, Array<String>>? = null
 
-    var drawer = PeriodUtils.searchGoodsUserDrawer
+    var drawer = PeriodUtils.getSearchGoodsUserDrawer()
 
     var keyword = ""
 
@@ -274,7 +274,7 @@ class SearchGoodsPromoteFragment : BaseFragment<SearchViewModel, SearchUserFragm
                     {
                         // The reset callback restores the default drawer, clears drawer filters,
                         // searches again and returns the new drawer to the dialog.
-                        drawer = PeriodUtils.searchGoodsUserDrawer
+                        drawer = PeriodUtils.getSearchGoodsUserDrawer()
                         filterSelect = mutableMapOf()
                         search(keyword)
                         drawer

@@ -44,8 +44,8 @@ class SearchLiveFragment :
     private val searchHotAdapter by lazy { SearchHotAdapter() }//热门数据
     private val allFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }//全部筛选分类
     private val goodsFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }//商品分类
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchLiveValue) }//排序
-    var drawer = PeriodUtils.searchLiveDrawer//筛选弹窗
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchLiveValue()) }//排序
+    var drawer = PeriodUtils.getSearchLiveDrawer()//筛选弹窗
     /**
      * The host must assign this before a hot item or history tag is clicked. Only addHotSearch
      * checks isInitialized first.
@@ -235,7 +235,7 @@ class SearchLiveFragment :
                     // The reset restores the default drawer and reapplies the one-week range
                     // before searching again. It then returns the drawer so the dialog can show
                     // it.
-                    drawer = PeriodUtils.searchLiveDrawer
+                    drawer = PeriodUtils.getSearchLiveDrawer()
                     filterSelect = mutableMapOf()
                     setTime()
                     search(keyword)

@@ -46,7 +46,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
     }
     private val searchHotAdapter by lazy { SearchHotAdapter() }
     private val allFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchUserValue) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchUserValue()) }
 
     /**
      * Must be assigned by the host before any history or hot entry is clicked. A click while it is
@@ -288,7 +288,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
                 },
                 {
                     //点击重置
-                    drawer = PeriodUtils.searchUserDrawer
+                    drawer = PeriodUtils.getSearchUserDrawer()
                     filterSelect = mutableMapOf()
                     this.search(keyword)
                     drawer
@@ -531,7 +531,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
         }
     }
 
-    internal var drawer: ArrayList<DrawerModel> = PeriodUtils.searchUserDrawer
+    internal var drawer: ArrayList<DrawerModel> = PeriodUtils.getSearchUserDrawer()
     internal var filterSelect: Map<String, Any>? = null
     private var sortFilterSelect: Map<String, String>? = null
     private var allFilterSelect: Map<String, String>? = null

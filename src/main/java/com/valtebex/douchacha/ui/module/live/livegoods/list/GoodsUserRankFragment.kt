@@ -68,8 +68,8 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     var labelName: String = ""  //商品标签名称
     var labelId: String = ""  //商品标签id
     private var kinds: String = "" //分类
-    private var drawerLeftData: ArrayList<String> = PeriodUtils.leftNewGoodsUserRankDrawer
-    private var drawer: ArrayList<NewDrawerModel> = PeriodUtils.newGoodsUserRankDrawer
+    private var drawerLeftData: ArrayList<String> = PeriodUtils.getLeftNewGoodsUserRankDrawer()
+    private var drawer: ArrayList<NewDrawerModel> = PeriodUtils.getNewGoodsUserRankDrawer()
     private var filterSelect: Map<String, Any>? = null
     val tPosition = arrayListOf<Int>()
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
@@ -89,9 +89,9 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         binding.rvIncreaseFansRecyclerView.adapter = onlineSalesAdapter
         // The loading state shows until the first result or error arrives.
         showEmpty(0, 8, 8, 8, 8)
-        dayValue = PeriodUtils.dayValue1
-        weekValue = PeriodUtils.weekValue
-        monthValue = PeriodUtils.monthValue
+        dayValue = PeriodUtils.getDayValue1()
+        weekValue = PeriodUtils.getWeekValue()
+        monthValue = PeriodUtils.getMonthValue()
         period = "DAY"
         periodName = "日 "
         // The request value uses yyyyMMdd and the display value uses yyyy.MM.dd, both from the
@@ -318,7 +318,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     binding.srlIncreaseFansRefresh.setNoMoreData(false) // 恢复上拉状态
                     refresh(true)
                 }, {
-                    drawer = PeriodUtils.newGoodsUserRankDrawer
+                    drawer = PeriodUtils.getNewGoodsUserRankDrawer()
                     // An empty map and null behave the same in refresh, since neither adds any
                     // filter entries.
                     filterSelect = mutableMapOf()
@@ -402,7 +402,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     showEmpty(8, 8, 8, 8, 0)
                     period = "DAY"
                     labelName = ""
-                    drawer = PeriodUtils.newGoodsUserRankDrawer
+                    drawer = PeriodUtils.getNewGoodsUserRankDrawer()
                     filterSelect = mutableMapOf()
                     mViewModel.getGoodsAllLabels(period, "GoodsUser", kinds)
                     mViewModel.liveCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "GoodsUser")

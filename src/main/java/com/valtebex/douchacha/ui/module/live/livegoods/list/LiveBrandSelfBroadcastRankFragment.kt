@@ -88,8 +88,8 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         return UserRankFragmentBinding.inflate(inflater, container, false)
     }
 
-    private var drawer = PeriodUtils.newLiveBrandSelfBroadcastRank
-    private var drawerLeftData = PeriodUtils.leftNewLiveBrandSelfBroadcastRank
+    private var drawer = PeriodUtils.getNewLiveBrandSelfBroadcastRank()
+    private var drawerLeftData = PeriodUtils.getLeftNewLiveBrandSelfBroadcastRank()
     /**
      * Indices of the header rows in drawer, filled when the listeners are set up and passed to the
      * filter drawer dialog.
@@ -116,9 +116,9 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         // The loading state stays visible until the first rank response or failure replaces it.
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         //时间过滤集合
-        dayValue = PeriodUtils.dayValue
-        weekValue = PeriodUtils.weekValue
-        monthValue = PeriodUtils.monthValue
+        dayValue = PeriodUtils.getDayValue()
+        weekValue = PeriodUtils.getWeekValue()
+        monthValue = PeriodUtils.getMonthValue()
         period = "DAY"
         periodName = "日榜"
         // Defaults to the start date of the first day entry, in two formats: yyyyMMdd for the
@@ -312,7 +312,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                     }, {
                         // Reset restores the default drawer and an empty filter map. The drawer is
                         // returned so the dialog can redraw it.
-                        drawer = PeriodUtils.newLiveBrandSelfBroadcastRank
+                        drawer = PeriodUtils.getNewLiveBrandSelfBroadcastRank()
                         filterSelect = LinkedHashMap()
                         LoadingDialog.instance.show()
                         binding.srlIncreaseFansRefresh.setNoMoreData(false)
@@ -373,7 +373,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                 period = "DAY"
                 labelName = ""
                 labelId = ""
-                drawer = PeriodUtils.newLiveBrandSelfBroadcastRank
+                drawer = PeriodUtils.getNewLiveBrandSelfBroadcastRank()
                 filterSelect = LinkedHashMap()
                 mViewModel.getKind2Top()
                 mViewModel.liveCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "GoodsUser")

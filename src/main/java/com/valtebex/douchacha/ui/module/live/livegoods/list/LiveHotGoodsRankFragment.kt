@@ -56,8 +56,8 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
     lateinit var monthValue: ArrayList<SecondLevelFiltrateModel>
     lateinit var period: String
     lateinit var period_value: String
-    private var drawer = PeriodUtils.newLiveHotGoodsRank
-    private var drawerLeftData = PeriodUtils.leftNewLiveHotGoodsRank
+    private var drawer = PeriodUtils.getNewLiveHotGoodsRank()
+    private var drawerLeftData = PeriodUtils.getLeftNewLiveHotGoodsRank()
     private var filterSelect: MutableMap<String, Any>? = null
     private var allClassifySelect: MutableMap<String, Any>? = null
     /**
@@ -90,7 +90,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
         dayValue = PeriodUtils.getDayValue()
         weekValue = PeriodUtils.getWeekValue()
         monthValue = PeriodUtils.getMonthValue()
-        binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
+        binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
         binding.spTikTokSalesSpinnerView.setPeriodAlias("LIVE_GOODS_RANK_TYPE")
         binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("LIVE_GOODS_RANK_CATEGORY")
@@ -321,7 +321,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
                         // The reset callback puts back the default drawer list and returns it to
                         // the dialog. filterSelect becomes an empty map rather than null, so the
                         // next request merges nothing from it.
-                        drawer = PeriodUtils.newLiveHotGoodsRank
+                        drawer = PeriodUtils.getNewLiveHotGoodsRank()
                         filterSelect = mutableMapOf()
                         LoadingDialog.getInstance().show()
                         refresh(true)
@@ -448,10 +448,10 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             if (!Constant.isLogin()) {
                 // logged out: reset filters and reload the default day ranking
-                binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.dayWeekMonthValue)
+                binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
                 filterSelect?.clear()
                 allClassifySelect?.clear()
-                drawer = PeriodUtils.newLiveHotGoodsRank
+                drawer = PeriodUtils.getNewLiveHotGoodsRank()
                 period = "DAY"
                 mViewModel.getKind2()
                 mViewModel.liveCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "HotSale")

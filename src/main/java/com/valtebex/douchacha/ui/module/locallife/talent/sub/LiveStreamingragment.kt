@@ -738,7 +738,7 @@ class LiveStreamingragment :
    val sortPopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.localLifeLisrStreamingValue
+            PeriodUtils.getLocalLifeLisrStreamingValue()
 
         )
     }

@@ -99,7 +99,7 @@ class VideoHotListFragment :
      * 排序pop
      */
     val sortPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.localLifeVideoHotListValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getLocalLifeVideoHotListValue())
     }
 
     /**

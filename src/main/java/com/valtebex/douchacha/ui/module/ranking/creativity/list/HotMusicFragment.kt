@@ -52,7 +52,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
 
     val musicPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, DataSourceUtils.musicValue)
+        SingleRowPartShadowPopupView(mContext, DataSourceUtils.getMusicValue())
     }
 
     var isFirst = true

@@ -70,9 +70,9 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
         // The order is loading, no content, no network, list; each call leaves exactly one of them
         // visible.
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
-        dayValue = PeriodUtils.dayValue
-        weekValue = PeriodUtils.weekValue
-        monthValue = PeriodUtils.monthValue
+        dayValue = PeriodUtils.getDayValue()
+        weekValue = PeriodUtils.getWeekValue()
+        monthValue = PeriodUtils.getMonthValue()
         // period must be set before resumeData reads it, because it is lateinit.
         period = "DAY"
         binding.srlIncreaseFansRefresh.setEnableAutoLoadMore(true)

@@ -61,7 +61,7 @@ class VideoIncreaseFragment :
     var label_kind = ""
     var isFirst = true
     private val rankValuePopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, DataSourceUtils.timeValue)
+        SingleRowPartShadowPopupView(mContext, DataSourceUtils.getTimeValue())
     }
 
     private val classifyPopupView by lazy {
@@ -99,7 +99,7 @@ class VideoIncreaseFragment :
         // Everything starts hidden; the loading view is shown only by the reload events, and the
         // first response picks the final view.
         showEmpty(0, View.GONE, View.GONE, View.GONE)
-        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.timeValue, 4)
+        binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
         binding.spVideoIncreaseSpinnerView.setPeriodAlias("SOARING_GIDD_GROW_TIME")
         binding.spVideoIncreaseSpinnerView.setPe("p_surge")
         binding.spVideoIncreaseSpinnerView.setCeDate("c_surge_date_element_update")
@@ -357,7 +357,7 @@ class VideoIncreaseFragment :
             if (!Constant.isLogin()) {
                 drawer = PeriodUtils.getNewVideoIncreaseDrawer()
                 filterSelect = mutableMapOf()
-                binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.timeValue, 4)
+                binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
                 digg_cycle = "H24"
                 label_kind = ""
                 mViewModel.getVideoAllLabels()

@@ -54,7 +54,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
     private val videoRankAdapter: VideoRankAdapter by lazy { VideoRankAdapter() }
 
     var drawer = PeriodUtils.getNewVideoRankDrawer()
-    private var drawerLeftData = PeriodUtils.leftNewVideoRankDrawer
+    private var drawerLeftData = PeriodUtils.getLeftNewVideoRankDrawer()
     var filterSelect: Map<String, Any?>? = null
     val tPosition = ArrayList<Int>()
 
@@ -65,9 +65,9 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
         return VideoRankFragmentBinding.inflate(inflater, container, false)
     }
 
-    private val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.periodValue) }
+    private val periodPopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.getPeriodValue()) }
     private val periodValuePopupView by lazy { SingleRowPartShadowPopupView(mContext) }
-    private val rankValuePopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.videoSortValue) }
+    private val rankValuePopupView by lazy { SingleRowPartShadowPopupView(mContext, DataSourceUtils.getVideoSortValue()) }
     private val classifyPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }
     var isFirst = true
     override fun onResume() {
@@ -130,7 +130,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
 
     private val twoLevelPopupView by lazy {
         TimeTwoLevelPartShadowPopupView(
-            mContext, DataSourceUtils.periodValue
+            mContext, DataSourceUtils.getPeriodValue()
         )
     }
     private var period_value = ""
@@ -266,11 +266,11 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
             }
 
             "WEEK" -> {
-                DataSourceUtils.weekValue
+                DataSourceUtils.getWeekValue()
             }
 
             "MONTH" -> {
-                DataSourceUtils.monthValue
+                DataSourceUtils.getMonthValue()
             }
 
             else -> DataSourceUtils.getDayValue()

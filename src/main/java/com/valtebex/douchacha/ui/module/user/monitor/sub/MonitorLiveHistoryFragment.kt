@@ -40,7 +40,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvatec.recoups.common.util.DateUtil
 
 class MonitorLiveHistoryFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorLiveHistoryBinding>() {
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.masterLiveValue) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getMasterLiveValue()) }
     /**
      * The default lists all four statuses, which matches the "全部监测" label set in initView.
      */

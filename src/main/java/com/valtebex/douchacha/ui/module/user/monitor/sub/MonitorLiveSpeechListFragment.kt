@@ -432,8 +432,8 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
      */
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
         // Lazy so mContext is read only when the popup is first used. The options come from
-        // PeriodUtils.liveMonitoringSpeechValue.
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.liveMonitoringSpeechValue)
+        // PeriodUtils.getLiveMonitoringSpeechValue().
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getLiveMonitoringSpeechValue())
     }
 
     /**

@@ -43,7 +43,7 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
      */
     private var sortFilterSelect = "0"
 
-    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext,PeriodUtils.masterVideoValue,false) }
+    val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext,PeriodUtils.getMasterVideoValue(),false) }
 
 
 

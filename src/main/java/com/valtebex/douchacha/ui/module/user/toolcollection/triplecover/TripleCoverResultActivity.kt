@@ -291,7 +291,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
 
     override fun initData() {
         binding.recycColor.adapter = coverColorAdapter
-        coverColorAdapter.setList(PeriodUtils.coverColorValue)
+        coverColorAdapter.setList(PeriodUtils.getCoverColorValue())
         coverColorAdapter.setOnItemChildClickListener { adapter, view, i ->
             var model: CoverColorModel = coverColorAdapter.getItem(i)
             // A colour is applied only after a sticker has been clicked (so mtextViewItem is set)
@@ -306,7 +306,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
         }
 
         binding.recycSize.adapter = coverSizeAdapter
-        coverSizeAdapter.setList(PeriodUtils.coverSizeValue)
+        coverSizeAdapter.setList(PeriodUtils.getCoverSizeValue())
         coverSizeAdapter.setOnItemChildClickListener { adapter, view, i ->
             var model: CoverSizeModel = coverSizeAdapter.getItem(i)
             // Same guard as the colour list. The selected size is highlighted only when it can

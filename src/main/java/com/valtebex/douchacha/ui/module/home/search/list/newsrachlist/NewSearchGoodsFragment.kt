@@ -60,11 +60,11 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
 
   private var allFilterSelect: MutableMap<String, Any>? = null          //筛选条件全部分类选中值
   private var filterSelect: Map<String, Any>? = null            //筛选条件选中值
-  val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchGoodsValue) } //排序popupView
-  val sortTimePopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.searchGoodsTimeValue) } //排序popupView
+  val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchGoodsValue()) } //排序popupView
+  val sortTimePopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchGoodsTimeValue()) } //排序popupView
   private val classifyPopupView by lazy { ThreeLevelPartShadowPopupView(mContext) }  //弹窗
-  private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.newSearchGoodsDrawer  //数据
-  private var drawerLeftData: ArrayList<String> = PeriodUtils.leftNewSearchGoodsDrawer  //数据
+  private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchGoodsDrawer()  //数据
+  private var drawerLeftData: ArrayList<String> = PeriodUtils.getLeftNewSearchGoodsDrawer()  //数据
   val tPosition = ArrayList<Int>()
 
   /**

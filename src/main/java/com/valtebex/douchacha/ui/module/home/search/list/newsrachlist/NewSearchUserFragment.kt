@@ -112,7 +112,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.newSearchUserValue
+            PeriodUtils.getNewSearchUserValue()
         )
     }
 

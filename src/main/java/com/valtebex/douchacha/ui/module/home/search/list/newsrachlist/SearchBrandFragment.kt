@@ -63,13 +63,13 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.searchBrandValue
+            PeriodUtils.getSearchBrandValue()
         )
     }
     private val classifyPopupView: ThreeLevelPartShadowPopupView by lazy { ThreeLevelPartShadowPopupView(mContext) }
     private var kinds: MutableList<String> = mutableListOf()
-    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.searchBrandDrawer
-    private var lefrDrawer  = PeriodUtils.leftSearchBrandDrawer
+    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getSearchBrandDrawer()
+    private var lefrDrawer  = PeriodUtils.getLeftSearchBrandDrawer()
     val tPosition = arrayListOf<Int>()
     override fun getBindingRoot(
         inflater: LayoutInflater,
@@ -132,7 +132,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
     val sortTimePopupView: SingleRowPartShadowPopupView by lazy {
         SingleRowPartShadowPopupView(
             mContext,
-            PeriodUtils.searchBrandTimeValue
+            PeriodUtils.getSearchBrandTimeValue()
         )
     }
 

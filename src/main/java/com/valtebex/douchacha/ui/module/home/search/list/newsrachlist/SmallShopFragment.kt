@@ -69,17 +69,17 @@ class SmallShopFragment :
     lateinit var filterSelect: MutableMap<String, Any?>
 
     val sortPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.searchSmallValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchSmallValue())
     }
 
     var keyword = ""
 
     val merchantPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.newSearchSmallValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getNewSearchSmallValue())
     }
 
     val deliveryPopupView: SingleRowPartShadowPopupView by lazy {
-        SingleRowPartShadowPopupView(mContext, PeriodUtils.newSearchDeliveryValue)
+        SingleRowPartShadowPopupView(mContext, PeriodUtils.getNewSearchDeliveryValue())
     }
 
     val salesPopupView: EditSalesShadowPopupView by lazy {
@@ -92,8 +92,8 @@ class SmallShopFragment :
 
     private var sortFilterSelect = "YESTERDAY_GMV"
     var drawer: ArrayList<NewSearchDrawerModel> =
-        PeriodUtils.newNewSearchShopDrawer
-    private var lefrDrawer: ArrayList<String> = PeriodUtils.leftNewNewSearchShopDrawer
+        PeriodUtils.getNewNewSearchShopDrawer()
+    private var lefrDrawer: ArrayList<String> = PeriodUtils.getLeftNewNewSearchShopDrawer()
     val tPosition: ArrayList<Int> = arrayListOf()
     lateinit var listener: (text: String) -> Unit
 
