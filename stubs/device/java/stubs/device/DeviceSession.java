@@ -77,7 +77,10 @@ public class DeviceSession {
     private static final String IP_ARRAY_NAME = "IP_ARRAY_NAME";
 
     private static final long QUIET_MS = 400;
+    private static final long FRAME_MS = 16;
+    private static final long FRAME_BUDGET_MS = 1000;
     private static final long SETTLE_LIMIT_MS = 15000;
+    private static final long ACTION_GAP_MS = 600;
     private static final int TEXT_LIMIT = 160;
 
     /** RobolectricTestRunner whose environment saves the server setting before Application.onCreate. */
@@ -154,6 +157,7 @@ public class DeviceSession {
     private Application app;
     private ShadowLooper looper;
     private int toastsSeen;
+    private long lastAction;
 
     @Test
     public void run() throws IOException {
@@ -169,6 +173,9 @@ public class DeviceSession {
             return;
         }
         start(launcher);
+        if (stack.isEmpty()) {
+            throw new AssertionError("the launcher activity did not start");
+        }
         settle();
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -189,6 +196,7 @@ public class DeviceSession {
                 break;
             }
             try {
+                spaceActions();
                 switch (command) {
                     case "click":
                         click(rest);
@@ -200,7 +208,7 @@ public class DeviceSession {
                         back();
                         break;
                     case "wait":
-                        advance(rest.isEmpty() ? 5 : Double.parseDouble(rest));
+                        advance(rest.isEmpty() ? "5" : rest);
                         break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
@@ -221,6 +229,18 @@ public class DeviceSession {
 
     // ---- commands ----
 
+    /**
+     * Keeps a person's pace between two actions (the app drops a second tap on a view within
+     * half a second of real time).
+     */
+    private void spaceActions() {
+        long gap = lastAction + ACTION_GAP_MS - System.currentTimeMillis();
+        if (gap > 0) {
+            pause(gap);
+        }
+        lastAction = System.currentTimeMillis();
+    }
+
     private void click(String query) {
         Target target = find(query, false);
         if (target == null) {
@@ -234,7 +254,11 @@ public class DeviceSession {
         for (View v = view; v != null; ) {
             ViewParent parent = v.getParent();
             if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
+                if (v.isEnabled()) {
+                    v.performClick();
+                } else {
+                    System.out.println("(" + query + " is disabled)");
+                }
                 return;
             }
             if (parent instanceof AdapterView) {
@@ -293,11 +317,20 @@ public class DeviceSession {
     }
 
     /** Lets the given simulated seconds pass, a tenth at a time, so that countdowns and ads run. */
-    private void advance(double seconds) {
-        long steps = Math.max(1, Math.round(seconds * 10));
+    private void advance(String seconds) {
+        long steps;
+        try {
+            steps = Math.max(1, Math.round(Double.parseDouble(seconds) * 10));
+        } catch (NumberFormatException e) {
+            System.out.println("(wait takes a number of seconds)");
+            return;
+        }
         for (long i = 0; i < steps && !stack.isEmpty(); i++) {
             try {
-                looper.idleFor(Duration.ofMillis(100));
+                for (int f = 0; f < 6; f++) {
+                    frame();
+                }
+                looper.idleFor(Duration.ofMillis(100 - 6 * FRAME_MS));
             } catch (RuntimeException | LinkageError e) {
                 report("app error", e);
             }
@@ -672,19 +705,21 @@ public class DeviceSession {
 
     /**
      * Runs the main looper until it stays idle for a while: the app's background work (network
-     * calls to the server stand-in) posts its results there in real time.
+     * calls to the server stand-in) posts its results there in real time. Frames (16 ms of
+     * simulated time each) pass while something is due within a frame (layout, animations,
+     * scrolling), up to a second; later timers (countdowns) wait for the wait command.
      */
     private void settle() {
         long limit = System.currentTimeMillis() + SETTLE_LIMIT_MS;
         long quietSince = System.currentTimeMillis();
-        int frames = 3;
+        long framed = 0;
         while (!stack.isEmpty()) {
             boolean busy = !looper.isIdle();
+            boolean soon = framed < FRAME_BUDGET_MS && frameDue();
             try {
-                if (busy || frames > 0) {
-                    // A frame's worth of simulated time, so that layout and animations run.
-                    looper.idleFor(Duration.ofMillis(16));
-                    frames--;
+                if (busy || soon || framed < 3 * FRAME_MS) {
+                    frame();
+                    framed += FRAME_MS;
                 } else {
                     looper.idle();
                 }
@@ -692,14 +727,42 @@ public class DeviceSession {
                 report("app error", e);
                 busy = true;
             }
-            if (startPending() || busy) {
+            if (startPending() || busy || soon) {
                 quietSince = System.currentTimeMillis();
             }
             long now = System.currentTimeMillis();
             if (now - quietSince >= QUIET_MS || now > limit) {
                 break;
             }
-            pause(16);
+            if (!soon) {
+                pause(FRAME_MS);
+            }
+        }
+    }
+
+    /** Whether the looper holds a task due within the next frame. */
+    private boolean frameDue() {
+        Duration next = looper.getNextScheduledTaskTime();
+        return !next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + FRAME_MS;
+    }
+
+    /** One frame: the looper runs 16 ms on, and scrolls go on as drawing would move them. */
+    private void frame() {
+        looper.idleFor(Duration.ofMillis(FRAME_MS));
+        if (!stack.isEmpty()) {
+            for (View root : windows()) {
+                computeScroll(root);
+            }
+        }
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
         }
     }
 

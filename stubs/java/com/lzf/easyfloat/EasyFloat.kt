@@ -93,8 +93,8 @@ class EasyFloat {
                 params.y = offsetY
                 windowManager.addView(floatingView, params)
                 floats[tag] = Shown(floatingView, content, windowManager)
-            } else if (context is Activity) {
-                val root = context.findViewById<FrameLayout>(android.R.id.content)
+            } else if (context is Activity && context.findViewById<FrameLayout?>(android.R.id.content) != null) {
+                val root: FrameLayout = context.findViewById(android.R.id.content)!!
                 val params = FrameLayout.LayoutParams(width, height, gravity)
                 params.leftMargin = offsetX
                 params.topMargin = offsetY

@@ -1,6 +1,6 @@
-// Stand-in for Android-ImageSelector (com.donkingliang.imageselector), not the real library: starts ImageSelectorActivity,
-// which lets the user pick images with the system picker and returns their file paths in the
-// SELECT_RESULT extra (a string array list).
+// Stand-in for Android-ImageSelector (com.donkingliang.imageselector), not the real library:
+// starts ImageSelectorActivity, which lets the user pick images with the system picker and returns
+// their file paths in the SELECT_RESULT extra (a string array list).
 package com.donkingliang.imageselector.utils;
 
 import android.app.Activity;

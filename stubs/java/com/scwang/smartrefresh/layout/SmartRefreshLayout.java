@@ -130,9 +130,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int horizontalPadding = getPaddingLeft() + getPaddingRight();
         int verticalPadding = getPaddingTop() + getPaddingBottom();
         if (content != null && content.getVisibility() != GONE) {
-            measureChild(content, widthMeasureSpec, heightMeasureSpec);
-            width = content.getMeasuredWidth() + horizontalPadding;
-            height = content.getMeasuredHeight() + verticalPadding;
+            measureChildWithMargins(content, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            MarginLayoutParams params = (MarginLayoutParams) content.getLayoutParams();
+            width = content.getMeasuredWidth() + params.leftMargin + params.rightMargin + horizontalPadding;
+            height = content.getMeasuredHeight() + params.topMargin + params.bottomMargin + verticalPadding;
         }
         width = resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec);
         height = resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec);
@@ -187,13 +188,43 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     child.layout(left, bottom + dy, left + w, bottom + h + dy);
                 }
             } else {
-                child.layout(left + dx, top + dy, left + w + dx, top + h + dy);
+                MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
+                int childLeft = left + params.leftMargin + dx;
+                int childTop = top + params.topMargin + dy;
+                child.layout(childLeft, childTop, childLeft + w, childTop + h);
             }
         }
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams params) {
+        return params instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) params)
+                : new MarginLayoutParams(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams params) {
+        return params instanceof MarginLayoutParams;
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        detectDrag(ev);
+        return dragDirection != 0;
+    }
+
+    /** Notes where a gesture starts and whether it has become a pull at either end. */
+    private void detectDrag(MotionEvent ev) {
         float pos = horizontal ? ev.getX() : ev.getY();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -201,6 +232,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 dragDirection = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (dragDirection != 0) {
+                    break;
+                }
                 float delta = pos - downPos;
                 if (delta > touchSlop && enableRefresh && !refreshing && !loading && !canScroll(-1)) {
                     dragDirection = 1;
@@ -211,13 +245,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             default:
                 break;
         }
-        return dragDirection != 0;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (dragDirection == 0) {
-            return super.onTouchEvent(ev);
+            // No child took the gesture, so it comes here directly.
+            detectDrag(ev);
+            if (dragDirection == 0) {
+                return ev.getActionMasked() == MotionEvent.ACTION_DOWN || super.onTouchEvent(ev);
+            }
         }
         float pos = horizontal ? ev.getX() : ev.getY();
         int delta = (int) ((pos - downPos) / 2);
@@ -358,7 +395,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(header.getView());
         }
         header = null;
-        addView(newHeader.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(newHeader.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initComponent(newHeader);
         return this;
     }
@@ -368,7 +405,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(footer.getView());
         }
         footer = null;
-        addView(newFooter.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(newFooter.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initComponent(newFooter);
         return this;
     }

@@ -13,5 +13,6 @@ class HomeBottomFeaterListModel(
     val isGoods: String? = "",
     val isFinish: Boolean = false,
     val isLocal: Int = 1,
+    val router_type: String? = "",
 ) {
 }

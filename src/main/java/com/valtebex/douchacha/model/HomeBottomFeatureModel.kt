@@ -1,9 +1,6 @@
 package com.valtebex.douchacha.model
 
 /**
- * One entry of the home bottom feature list. router_type picks the customer-service page that a
- * tap opens ("loseInParticipation" or "matrixStatistics").
+ * The home bottom feature list's entries, as HomeFragment's click handler names them.
  */
-data class HomeBottomFeatureModel(
-    val router_type: String? = ""
-)
+typealias HomeBottomFeatureModel = HomeBottomFeaterListModel

@@ -1,6 +1,6 @@
-// Stand-in for MobTech SecVerify (com.mob.secverify, one-tap sign-in), not the real library: the hook a sign-in page
-// customiser subclasses. The page is never shown here, so its views are never made and the
-// getters return null.
+// Stand-in for MobTech SecVerify (com.mob.secverify, one-tap sign-in), not the real library: the
+// hook a sign-in page customiser subclasses. The page is never shown here, so its views are never
+// made and the getters return null.
 package com.mob.secverify.ui.component;
 
 import android.app.Activity;

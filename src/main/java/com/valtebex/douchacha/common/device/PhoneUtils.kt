@@ -7,7 +7,7 @@ object PhoneUtils {
     /**
      * The screen width in pixels.
      */
-    fun getScreenWidth(context: Context): Int {
-        return context.resources.displayMetrics.widthPixels
+    fun getScreenWidth(context: Context): Float {
+        return context.resources.displayMetrics.widthPixels.toFloat()
     }
 }

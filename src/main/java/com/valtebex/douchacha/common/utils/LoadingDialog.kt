@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.Window
 import com.valtebex.douchacha.databinding.PopuLoadingBinding
 import com.valtebex.library_base.AppManager
 
@@ -42,6 +43,7 @@ class LoadingDialog private constructor() {
             val binding = PopuLoadingBinding.inflate(LayoutInflater.from(activity))
             val newDialog = Dialog(activity)
             newDialog.ownerActivity = activity
+            newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             newDialog.setContentView(binding.root)
             newDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             newDialog.window?.setDimAmount(0f)
