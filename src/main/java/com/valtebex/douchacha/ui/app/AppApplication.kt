@@ -55,7 +55,10 @@ class AppApplication : BaseApplication<AppViewModel>() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         lateinit var instance: AppApplication
+
+        fun getInstance(): AppApplication = instance
     }
 
     /**

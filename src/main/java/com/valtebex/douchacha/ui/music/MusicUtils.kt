@@ -15,6 +15,9 @@ class MusicUtils {
             }
             return instance!!
         }
+
+        val instances: MusicUtils
+            @JvmName("instancesValue") get() = getInstances()
     }
 
     /**

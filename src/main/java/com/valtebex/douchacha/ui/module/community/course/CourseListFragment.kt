@@ -177,7 +177,7 @@ class CourseListFragment : BaseFragment<CommunityViewModel, CourseListFragmentBi
 			if (Constant.login()) {
 				// 当前正在播放同一课程时不再自动播放
 				val isPlayOrPause =
-					MusicUtils.instances.getPlayMusicInfo() == null || MusicUtils.instances.getPlayMusicInfo()!!.id != courseListAdapter.getItem(position).id || MusicPlayService.musicPlayService!!.getCurPlayState() != 1
+					MusicUtils.instances.playMusicInfo == null || MusicUtils.instances.playMusicInfo!!.id != courseListAdapter.getItem(position).id || MusicPlayService.musicPlayService!!.getCurPlayState() != 1
 				CourseDetailActivity.start(courseListAdapter.getItem(position).id, isPlayOrPause)
 			}
 		}
