@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  *
  * Sharing goes through the share SDK, which this build has no access to, so every share answers
  * as failed: the listener, when given, gets -1 (0 would mean shared), and the caller's dialog
- * stays open.
+ * stays open. thumbImg is the link's picture: a drawable id or an image address.
  */
 object UMShare {
 
@@ -30,28 +30,28 @@ object UMShare {
     }
 
     fun wxShareUrl(
-        title: String?, content: String?, thumbImg: String?, url: String?,
+        title: String?, content: String?, thumbImg: Any?, url: String?,
         listener: ((Int) -> Unit)? = null
     ) {
         share(listener)
     }
 
     fun pyqShareUrl(
-        title: String?, content: String?, thumbImg: String?, url: String?,
+        title: String?, content: String?, thumbImg: Any?, url: String?,
         listener: ((Int) -> Unit)? = null
     ) {
         share(listener)
     }
 
     fun qqShareUrl(
-        title: String?, content: String?, thumbImg: String?, url: String?,
+        title: String?, content: String?, thumbImg: Any?, url: String?,
         listener: ((Int) -> Unit)? = null
     ) {
         share(listener)
     }
 
     fun wbShareUrl(
-        title: String?, content: String?, thumbImg: String?, url: String?,
+        title: String?, content: String?, thumbImg: Any?, url: String?,
         listener: ((Int) -> Unit)? = null
     ) {
         share(listener)

@@ -29,9 +29,9 @@ object WxCustomerService {
     }
 
     /**
-     * Opens the mini program miniId at path (the released version).
+     * Opens the mini program miniId at path (its home page when path is null), released version.
      */
-    fun wxMiniProgram(miniId: String?, path: String?) {
+    fun wxMiniProgram(miniId: String?, path: String? = null) {
         val req = WXLaunchMiniProgram.Req()
         req.userName = miniId
         req.path = path

@@ -21,11 +21,21 @@ import com.valtebex.library_base.event.EventMessage
  */
 abstract class BaseFragment<VM : BaseViewModel<*>, VB : ViewBinding> : Fragment() {
 
+    @get:JvmName("mContext")
     lateinit var mContext: AppCompatActivity
 
     lateinit var mViewModel: VM
 
+    @get:JvmName("getViewBinding")
     lateinit var binding: VB
+
+    fun getMContext(): AppCompatActivity {
+        return mContext
+    }
+
+    fun getBinding(): VB {
+        return binding
+    }
 
     private var isLoaded = false
 
@@ -55,6 +65,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VB : ViewBinding> : Fragment(
     }
 
     open fun onReceiveEvent(event: EventMessage<*>) {}
+
+    /**
+     * The hook for sticky messages (ones kept for receivers that register later). Nothing in
+     * the app posts sticky messages, so it is not called.
+     */
+    open fun onReceiveStickyEvent(event: EventMessage<*>) {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -7,16 +7,16 @@ import android.text.style.TypefaceSpan
 
 /**
  * A span that draws its text in a given Typeface (one loaded from assets, for instance), keeping
- * any bold or italic the paint already asks for.
+ * any bold or italic the paint already asks for. A null typeface leaves the text as it is.
  */
-class CustomTypefaceSpan(fontFamily: String, private val typeface: Typeface) : TypefaceSpan(fontFamily) {
+class CustomTypefaceSpan(fontFamily: String, private val typeface: Typeface?) : TypefaceSpan(fontFamily) {
 
     override fun updateDrawState(ds: TextPaint) {
-        applyTypeface(ds, typeface)
+        typeface?.let { applyTypeface(ds, it) }
     }
 
     override fun updateMeasureState(paint: TextPaint) {
-        applyTypeface(paint, typeface)
+        typeface?.let { applyTypeface(paint, it) }
     }
 
     private fun applyTypeface(paint: Paint, tf: Typeface) {

@@ -17,12 +17,22 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class XBaseActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCompatActivity() {
 
+    @get:JvmName("mContext")
     lateinit var mContext: AppCompatActivity
 
     lateinit var mViewModel: VM
 
+    @get:JvmName("getViewBinding")
     @set:JvmName("setViewBinding")
     lateinit var binding: VB
+
+    fun getMContext(): AppCompatActivity {
+        return mContext
+    }
+
+    fun getBinding(): VB {
+        return binding
+    }
 
     /**
      * Creates the binding and hands it over with setBinding (or by assigning binding).
@@ -47,6 +57,12 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCompa
     }
 
     open fun onReceiveEvent(event: EventMessage<*>) {}
+
+    /**
+     * The hook for sticky messages (ones kept for receivers that register later). Nothing in
+     * the app posts sticky messages, so it is not called.
+     */
+    open fun onReceiveStickyEvent(event: EventMessage<*>) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

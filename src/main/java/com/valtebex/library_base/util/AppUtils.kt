@@ -49,17 +49,20 @@ object AppUtils {
         }
     }
 
-    fun getAppVersionCode(): Long {
+    /**
+     * The version code as text ("0" when unknown), as the H5 pages and the update check take it.
+     */
+    fun getAppVersionCode(): String {
         return try {
             val info = mApplication.packageManager.getPackageInfo(mApplication.packageName, 0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                info.longVersionCode
+                info.longVersionCode.toString()
             } else {
                 @Suppress("DEPRECATION")
-                info.versionCode.toLong()
+                info.versionCode.toString()
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            0L
+            "0"
         }
     }
 

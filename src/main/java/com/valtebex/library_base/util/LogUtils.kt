@@ -13,6 +13,13 @@ object LogUtils {
         Log.e(TAG, msg.toString())
     }
 
+    /**
+     * A message and the value it is about, logged as one line.
+     */
+    fun e(msg: String, value: Any?) {
+        Log.e(TAG, msg + value)
+    }
+
     fun w(msg: Any?) {
         Log.w(TAG, msg.toString())
     }

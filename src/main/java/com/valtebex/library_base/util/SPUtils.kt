@@ -34,11 +34,10 @@ object SPUtils {
         editor.apply()
     }
 
-    fun getString(key: String): String? {
-        return sp.getString(key, null)
-    }
-
-    fun getString(key: String, defValue: String): String {
+    /**
+     * defValue ("" unless given) when nothing is stored under key.
+     */
+    fun getString(key: String, defValue: String = ""): String {
         return sp.getString(key, defValue) ?: defValue
     }
 

@@ -9,9 +9,9 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.QuoteSpan
+import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import com.valtebex.library_base.base.CustomTypefaceSpan
 
 /**
  * 富文本
@@ -53,7 +53,10 @@ object SpannableStringUtils {
             return this
         }
 
-        fun setTextTypeFace(span: CustomTypefaceSpan): Builder = span(span)
+        /**
+         * Usually a CustomTypefaceSpan from TypefaceUtils.
+         */
+        fun setTextTypeFace(span: TypefaceSpan): Builder = span(span)
 
         fun setForegroundColor(color: Int): Builder = span(ForegroundColorSpan(color))
 

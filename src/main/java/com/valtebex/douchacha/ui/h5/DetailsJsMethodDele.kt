@@ -52,7 +52,7 @@ class DetailsJsMethodDele(val detectionModuleActivity: DetectionModuleActivity) 
     @JavascriptInterface
     fun getAppInfo(): String {
         val map = LinkedHashMap<String, String>().apply {
-            this["version_code"] = AppUtils.getAppVersionCode()
+            this["version_code"] = AppUtils.getAppVersionCode().toString()
             this["version_name"] = AppUtils.getAppVersionName()
             this["device_id"] = DeviceUtil.AYLDeviceID
             this["device_name"] = DeviceUtil.getPhoneBrand()

@@ -18,6 +18,14 @@ open class BaseRepository {
         return RequestBody.create(JSON, Gson().toJson(body))
     }
 
+    /**
+     * The same, written on the value: `model.getBody()`.
+     */
+    @JvmName("getBodyOf")
+    fun Any.getBody(): RequestBody {
+        return getBody(this)
+    }
+
     companion object {
         private val JSON: MediaType? = MediaType.parse("application/json; charset=utf-8")
     }

@@ -32,10 +32,10 @@ import com.valtebex.library_base.base.BaseResult
 
 
     /**
-     * The same as setValue, written as an assignment: `liveData.value = result`. Reading it gives
-     * the last success value.
+     * The same as setValue, written as an assignment: `liveData.value = result`. It takes any
+     * result, as setValue does; reading it gives the last success value.
      */
-    var value: T?
+    var value: BaseResult<*>?
         get() = successLiveData.value
         @JvmName("setResultValue")
         set(value) {

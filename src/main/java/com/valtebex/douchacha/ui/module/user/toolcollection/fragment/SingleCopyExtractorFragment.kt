@@ -145,7 +145,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
                 binding.edvidoe.setText("")
             }
         }
-        binding.video.drawingCacheEnabled = true
+        binding.video.setDrawingCacheEnabled(true)
         binding.video.buildDrawingCache()
         binding.video.fullscreenButton.visibility = GONE
     }
