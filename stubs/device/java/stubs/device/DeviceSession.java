@@ -849,7 +849,7 @@ public class DeviceSession {
                 if (v instanceof EditText) {
                     line = quote(tv.getText()) + (hint != null && hint.length() > 0 ? " (hint " + quote(hint) + ")" : "");
                 } else if (tv.getText().length() > 0) {
-                    line = quote(tv.getText());
+                    line = quote(tv.getText()) + links(tv.getText());
                 }
             }
             if (line == null && id != null && (v.isClickable() || v instanceof Checkable)) {
@@ -863,6 +863,20 @@ public class DeviceSession {
             }
             System.out.println("  " + (id != null ? "#" + id + " " : "") + typeName(v) + " " + line);
         }
+    }
+
+    /** The texts of the links (clickable spans) in a text, which click can name. */
+    private static String links(CharSequence text) {
+        if (!(text instanceof Spanned)) {
+            return "";
+        }
+        Spanned spanned = (Spanned) text;
+        StringBuilder b = new StringBuilder();
+        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            b.append(b.length() == 0 ? " (links " : ", ")
+                    .append(quote(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span))));
+        }
+        return b.length() == 0 ? "" : b.append(")").toString();
     }
 
     private static String typeName(View v) {

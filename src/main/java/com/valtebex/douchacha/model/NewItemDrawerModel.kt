@@ -10,4 +10,8 @@ data class NewItemDrawerModel(
     var isSelect: Boolean = false,
     var min: String? = "",
     var max: String? = ""
-)
+) {
+    // isDefault is another name for isSelect.
+    constructor(content: String, key: String, value: String, isDefault: Boolean?) :
+            this(content = content, key = key, value = value, isSelect = isDefault == true)
+}

@@ -13,4 +13,11 @@ data class UserGradePackage (val alias : String,
                              val price : Int,
                              var icon: Int,
                              var isSelect: Boolean
-)
+) {
+    // select is another name for isSelect.
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+}

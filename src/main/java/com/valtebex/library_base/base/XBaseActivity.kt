@@ -67,13 +67,13 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCompa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
-        // A fresh process has not been through a normal start yet. The first screen of a normal
-        // launch goes through abnormalStart too, and BaseActivity sends it on to normalStart;
-        // a screen that the system restores after the process was killed stays abnormal.
-        if (appStarted) {
-            normalStart(savedInstanceState)
-        } else {
+        // A screen that the system restores (it has saved state) in a process where no screen
+        // has started normally yet is one brought back after the process was killed: the app's
+        // own state is gone, so it takes the abnormal path. Every other start is normal.
+        if (savedInstanceState != null && !appStarted) {
             abnormalStart(savedInstanceState)
+        } else {
+            normalStart(savedInstanceState)
         }
     }
 
@@ -82,9 +82,9 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, VB : ViewBinding> : AppCompa
      */
     open fun normalStart(savedInstanceState: Bundle?) {
         appStarted = true
+        mViewModel = createViewModel()
         getBindingRoot()
         setContentView(binding.root)
-        mViewModel = createViewModel()
         if (isRegisteredEventBus()) {
             EventBusUtils.register(this) { onReceiveEvent(it) }
         }

@@ -193,6 +193,18 @@ object GlideUtils {
             }).into(imgView)
     }
 
+    /**
+     * The same for a text address, with the callbacks named onSuccess and onFail.
+     */
+    fun setImageListener(
+        imgView: ImageView,
+        url: String?,
+        onSuccess: () -> Unit,
+        onFail: () -> Unit
+    ) {
+        setImageListener(imgView, url as Any?, onSuccess, onFail)
+    }
+
     fun setImageListener(
         imgView: ImageView,
         placeholder: Int,

@@ -25,10 +25,10 @@ object NumberFormatUtils {
     }
 
     /**
-     * No decimals: 12345 gives "1万".
+     * No decimals: 12345 gives "1万". "0" when value is not a number.
      */
-    fun formatNum0(value: Any?): String? {
-        val v = toNumber(value) ?: return null
+    fun formatNum0(value: Any?): String {
+        val v = toNumber(value) ?: return "0"
         return withUnit(v, 0)
     }
 

@@ -51,11 +51,11 @@ object TwoUtils {
      * a second call duplicates the entries.
      */
     fun setAll(lists:ArrayList<SecondLevelFiltrateReclassifyModel>){
-        lists.add(0, SecondLevelFiltrateReclassifyModel("全部分类", "", "", "ONE", "", null, "", select = true))
+        lists.add(0, SecondLevelFiltrateReclassifyModel("全部分类", "", "", "ONE", "", null, "", isSelect = true))
         for (list1 in lists){
             // Only a root named 全部分类 gets its 全部 preselected.
             val select = list1.name=="全部分类"
-            val list2 = SecondLevelFiltrateReclassifyModel("全部", "", "", "TWO", list1.cid, null, "", select = select)
+            val list2 = SecondLevelFiltrateReclassifyModel("全部", "", "", "TWO", list1.cid, null, "", isSelect = select)
             list2.parent=list1
             if (list1.childNode==null){
                 list1.childNode= arrayListOf<BaseNode>(list2)

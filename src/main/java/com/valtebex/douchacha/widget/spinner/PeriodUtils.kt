@@ -4458,7 +4458,7 @@ object PeriodUtils {
             DrawerModel(
                 "粉丝数",
                 false,
-                content = arrayListOf(
+                contents = arrayListOf(
                     ItemDrawerModel("<1万", "follower_count", "W1"),
                     ItemDrawerModel("1万-10万", "follower_count", "W1_10"),
                     ItemDrawerModel("10万-50万", "follower_count", "W10_50"),
@@ -4471,7 +4471,7 @@ object PeriodUtils {
             DrawerModel(
                 "场均销量",
                 false,
-                content = arrayListOf(
+                contents = arrayListOf(
                     ItemDrawerModel("<500", "avg_sales", "W5"),
                     ItemDrawerModel("500-1000", "avg_sales", "W1_10"),
                     ItemDrawerModel("1000-5000", "avg_sales", "W10_50"),
@@ -4482,7 +4482,7 @@ object PeriodUtils {
             DrawerModel(
                 "有效期",
                 false,
-                content = arrayListOf(
+                contents = arrayListOf(
                     ItemDrawerModel("长期", "end_time", "长期"),
                     ItemDrawerModel("短期", "end_time", "短期"),
                 )
@@ -4490,7 +4490,7 @@ object PeriodUtils {
             DrawerModel(
                 "降序排序筛选",
                 false,
-                content = arrayListOf(
+                contents = arrayListOf(
                     ItemDrawerModel("达人录入时间", "descending_order_column", "", true),
                     ItemDrawerModel("平台粉丝", "descending_order_column", "follower_count"),
                     ItemDrawerModel("佣金比例", "descending_order_column", "commission_end"),

@@ -8,25 +8,28 @@ data class SecondLevelFiltrateModel(
     , val endDate: Date? = null
     , var isSelect: Boolean = false) {
 
+    // isCheck is another name for isSelect.
+    constructor(startDate: Date, period: String, isCheck: Boolean) :
+            this(startDate, period, isSelect = isCheck)
+
     /**
      * Display label for one slot. A period other than the four listed gives an empty string.
      */
-    fun getText(): String {
-        return when (period) {
+    val text: String
+        get() = when (period) {
             "HOUR" -> "${startDate.format("HH:00")}"
             "DAY" -> "${startDate.format("MM月dd日")}"
             "WEEK" -> "${startDate.format("MM月dd日")}-${endDate?.format("MM月dd日")}"
             "MONTH" -> "${startDate.format("yyyy年MM月")}"
             else -> ""
         }
-    }
 
     /**
      * Key for the slot. HOUR gives 12 digits (yyyyMMddHHmm). WEEK is keyed by endDate and throws
      * NullPointerException when endDate is null.
      */
-    fun getPeriodValue(): String {
-        return when (period) {
+    val periodValue: String
+        get() = when (period) {
             "HOUR" -> {
                 "${startDate.format("yyyyMMddHHmm")}"
             }
@@ -35,5 +38,4 @@ data class SecondLevelFiltrateModel(
             "MONTH" -> "${startDate.format("yyyyMM")}"
             else -> ""
         }
-    }
 }

@@ -25,9 +25,39 @@ data class SecondLevelFiltrateReclassifyModel(
         const val TWO = "TWO"
     }
 
+    // Other names the lists use: dateTime or DAY_TIME for startDate, dateType or WEEK for period,
+    // WEEk_DATA for endDate, timeType1 or IS_SELECT for isSelect, param or DATE for value.
+    constructor(
+        name: String, c_id: String, cid: String, level: String, parent_id: String?,
+        dateTime: Date?, timeType1: Boolean = false, dateType: String, param: String = ""
+    ) : this(name, c_id, cid, level, parent_id, dateTime, dateType, isSelect = timeType1, value = param)
+
+    constructor(
+        name: String, c_id: String, cid: String, level: String, parent_id: String?,
+        WEEK: String, DAY_TIME: Date?, WEEk_DATA: Date? = null, IS_SELECT: Boolean = false, DATE: String = ""
+    ) : this(name, c_id, cid, level, parent_id, DAY_TIME, WEEK, WEEk_DATA, IS_SELECT, DATE)
+
+    constructor(
+        name: String, c_id: String, cid: String, level: String, parent_id: String?,
+        startDate: Date?, period: String, IS_SELECT: Boolean
+    ) : this(name, c_id, cid, level, parent_id, startDate, period, isSelect = IS_SELECT)
+
+    // A top-level row has no value; the lists pass null for it.
+    constructor(
+        name: String, c_id: String, cid: String, level: String, parent_id: String?,
+        startDate: Date?, period: String, endDate: Date?, isSelect: Boolean, value: Nothing?
+    ) : this(name, c_id, cid, level, parent_id, startDate, period, endDate, isSelect, "")
+
     override var childNode: MutableList<BaseNode>? = null
 
     var parent: SecondLevelFiltrateReclassifyModel? = null
+
+    // select is another name for isSelect.
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
 
     /**
      * A null parent_id comes back as "".
