@@ -64,8 +64,14 @@ class AppApplication : BaseApplication<AppViewModel>() {
     /**
      * Each font is read from assets once, on first access.
      */
+    @get:JvmName("latoMediumValue")
     val latoMedium: Typeface by lazy { Typeface.createFromAsset(assets, "Lato-Medium-13.ttf") }
+    @get:JvmName("latoBoldValue")
     val latoBold: Typeface by lazy { Typeface.createFromAsset(assets, "Lato-Bold-4.ttf") }
+
+    fun getLatoMedium(): Typeface = latoMedium
+
+    fun getLatoBold(): Typeface = latoBold
 
     override fun init() {
         instance = this;
