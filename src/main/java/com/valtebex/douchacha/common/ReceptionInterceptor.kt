@@ -41,7 +41,7 @@ class ReceptionInterceptor : Interceptor {
         // MiB (1024 * 1024 = 1048576 bytes), so a longer body is cut off and may fail to parse
         // below.
         val peekBody = response.peekBody(1024 * 1024.toLong()).string()
-        val errorBean: BaseResult
+        val errorBean: BaseResult<*>
         // A body that Gson cannot parse is returned untouched, and the whitelist header and code
         // handling below are skipped for it.
         errorBean = try {
