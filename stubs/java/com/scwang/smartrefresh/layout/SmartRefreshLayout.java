@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshComponent;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -44,6 +45,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** How far the content is moved: positive = header side open, negative = footer side open. */
     private int offset;
 
+    private static DefaultRefreshHeaderCreator defaultHeaderCreator;
+
+    /** The header that layouts declared without one take. */
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        defaultHeaderCreator = creator;
+    }
+
     public SmartRefreshLayout(Context context) {
         this(context, null);
     }
@@ -65,6 +73,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (header == null && defaultHeaderCreator != null) {
+            setRefreshHeader(defaultHeaderCreator.createRefreshHeader(getContext(), this));
+        }
         initComponent(header);
         initComponent(footer);
     }

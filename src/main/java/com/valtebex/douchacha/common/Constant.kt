@@ -15,6 +15,7 @@ import com.valtebex.douchacha.model.SignIntegralModel
 import com.valtebex.douchacha.model.User
 import com.valtebex.douchacha.model.UserLoginModel
 import com.valtebex.douchacha.ui.app.AppApplication
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.event.EventBusUtils
 import com.valtebex.library_base.network.RetrofitFactory
@@ -159,10 +160,15 @@ object Constant {
 
     var calssHotLiveNname: String = ""
     var calssHotGoodsNname: String = ""
-    var SmallShopSalesMin: String = ""
-    var SmallShopSalesMax: String = ""
+    var smallShopSalesMin: String = ""
+    var smallShopSalesMax: String = ""
+    @get:JvmName("isStartIntentValue")
     var isStartIntent: String = ""
-    var LiveToolVIPCode = 10004.0
+    fun isStartIntent() = isStartIntent
+    fun setStartIntent(value: String) {
+        isStartIntent = value
+    }
+    var liveToolVIPCode = 10004.0
     /**
      * 3000 ms with a 1000 ms interval gives three one-second steps.
      */
@@ -348,6 +354,34 @@ object Constant {
      */
     fun mcndetail(mcnId: String): String {
         return H5_BASE_URL + "user_pages/user/mcndetail?mcnId=$mcnId"
+    }
+
+    /**
+     * 打开视频号签约详情
+     */
+    fun mcnDetails(mcnId: String) {
+        CommonHtmlActivity.start(mcndetail(mcnId), "MCN详情")
+    }
+
+    /**
+     * 达人录入: opens the h5 entry page (pureUserInput).
+     */
+    fun userEntering() {
+        CommonHtmlActivity.start(pureUserInput(), "录入")
+    }
+
+    /**
+     * 地图入口: the h5 page of the given entrance number, e.g. 103 热度榜.
+     */
+    fun mapEntrance(id: Int): String {
+        return H5_BASE_URL + "fourth_pages/mapEntrance/index?id=$id"
+    }
+
+    /**
+     * 达人带货排行 分享页
+     */
+    fun videoRankingOrder(userId: String): String {
+        return H5_BASE_URL + "sub_pages/rank/videoRankingOrder?uid=$userId"
     }
 
     /**
@@ -845,6 +879,74 @@ object Constant {
     }
 
     /**
+     * The stored values above, as the callers read and write them.
+     */
+    var userInfo: User?
+        @JvmName("userInfoValue") get() = getUserInfo()
+        @JvmName("userInfoSet") set(value) = setUserInfo(value)
+    var userLogin: UserLoginModel?
+        @JvmName("userLoginValue") get() = getUserLogin()
+        @JvmName("userLoginSet") set(value) = setUserLogin(value)
+    var memberInfoModel: MemberInfoModel?
+        @JvmName("memberInfoModelValue") get() = getMemberInfoModel()
+        @JvmName("memberInfoModelSet") set(value) = setMemberInfoModel(value)
+    var adLiveModel: AdModel?
+        @JvmName("adLiveModelValue") get() = getAdLiveModel()
+        @JvmName("adLiveModelSet") set(value) = setAdLiveModel(value)
+    var signInConfigModel: SignInConfigModel?
+        @JvmName("signInConfigModelValue") get() = getSignInConfigModel()
+        @JvmName("signInConfigModelSet") set(value) = setSignInConfigModel(value)
+    var integral: SignIntegralModel?
+        @JvmName("integralValue") get() = getIntegral()
+        @JvmName("integralSet") set(value) = setIntegral(value)
+    var firstPurchase: IsFirstPurchase?
+        get() = isFirstPurchase()
+        @JvmName("firstPurchaseSet") set(value) = setFirstPurchase(value)
+    var userPayActiveId: String
+        @JvmName("userPayActiveIdValue") get() = getUserPayActiveId()
+        @JvmName("userPayActiveIdSet") set(value) = setUserPayActiveId(value)
+    var commonShowTime: Long?
+        @JvmName("commonShowTimeValue") get() = getCommonShowTime()
+        @JvmName("commonShowTimeSet") set(value) = setCommonShowTime(value)
+    var commonShowCumulativeDate: String
+        @JvmName("commonShowCumulativeDateValue") get() = getCommonShowCumulativeDate()
+        @JvmName("commonShowCumulativeDateSet") set(value) = setCommonShowCumulativeDate(value)
+    var commonShowAppDate: String
+        @JvmName("commonShowAppDateValue") get() = getCommonShowAppDate()
+        @JvmName("commonShowAppDateSet") set(value) = setCommonShowAppDate(value)
+    var commonShowAppTime: Long?
+        @JvmName("commonShowAppTimeValue") get() = getCommonShowAppTime()
+        @JvmName("commonShowAppTimeSet") set(value) = setCommonShowAppTime(value)
+    val channelName: String
+        @JvmName("channelNameValue") get() = getChannelName()
+    var isFirstShowDate: String
+        @JvmName("isFirstShowDateValue") get() = isFirstShowDate()
+        @JvmName("isFirstShowDateSet") set(value) = setFirstShowDate(value)
+    var isCommonShowDate: String
+        @JvmName("isCommonShowDateValue") get() = isCommonShowDate()
+        @JvmName("isCommonShowDateSet") set(value) = setCommonShowDate(value)
+
+    /**
+     * The permission lists as the server last gave them; each one is kept as its map (see
+     * setPermissions).
+     */
+    var permissions: List<PermissionModel>? = null
+        @JvmName("permissionsSet") set(value) {
+            field = value
+            value?.let { setPermissions(it) }
+        }
+    var vipPermissions: List<PermissionModel>? = null
+        @JvmName("vipPermissionsSet") set(value) {
+            field = value
+            value?.let { setVipPermissions(it) }
+        }
+    var oneselfVipPermissions: List<PermissionModel>? = null
+        @JvmName("oneselfVipPermissionsSet") set(value) {
+            field = value
+            value?.let { setOneselfVipPermissions(it) }
+        }
+
+    /**
      * Null means the pre-verify result has not arrived yet. getIsPreVerify throws until
      * setIsPreVerify has run once.
      */
@@ -1177,6 +1279,17 @@ object Constant {
     private const val IP_ARRAY_NAME = "IP_ARRAY_NAME"
 
     const val FUNCTION_DETAIL = "FUNCTION_DETAIL" //常规方法
+    const val PAGE_ID = "PageId" //统计页面id
+    const val HintContent = "HintContent" //会员页提示语
+    const val SourceJump = "SourceJump" //跳转来源
+
+    /**
+     * ARouter paths
+     */
+    object RouterConstant {
+        const val COMMUNITYDETAILACTIVITY = "/app/CommunityDetailActivity"
+        const val TEMEMBERCENTERACTIVITY = "/app/MemberCenterActivity"
+    }
     const val OPINION_URL = "http://feedback.example/form" //意见反馈
 
     const val COUNTDOW_NSECONDS: String = "countdow_nseconds"

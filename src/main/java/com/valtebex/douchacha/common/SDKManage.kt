@@ -42,7 +42,7 @@ object SDKManage {
      * 同意协议后initSdk
      */
     fun init(application: Application, isProduct: Boolean = false) {
-        OAIDHelper.getInstance().deviceIds
+        OAIDHelper.getInstance().getDeviceIds()
 
         JPush.setAuth(application, true)
         JPush.init(isProduct)

@@ -3,6 +3,7 @@ package com.valtebex.douchacha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,9 @@ public final class ItemSignInDayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivSignInDayIcon;
+
+  @NonNull
   public final LinearLayout llItemSignInDay;
 
   @NonNull
@@ -30,13 +34,19 @@ public final class ItemSignInDayBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignInGetVipDay;
 
+  @NonNull
+  public final TextView tvSignInjf;
+
   private ItemSignInDayBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout llItemSignInDay, @NonNull TextView tvSignInDay,
-      @NonNull TextView tvSignInGetVipDay) {
+      @NonNull ImageView ivSignInDayIcon, @NonNull LinearLayout llItemSignInDay,
+      @NonNull TextView tvSignInDay, @NonNull TextView tvSignInGetVipDay,
+      @NonNull TextView tvSignInjf) {
     this.rootView = rootView;
+    this.ivSignInDayIcon = ivSignInDayIcon;
     this.llItemSignInDay = llItemSignInDay;
     this.tvSignInDay = tvSignInDay;
     this.tvSignInGetVipDay = tvSignInGetVipDay;
+    this.tvSignInjf = tvSignInjf;
   }
 
   @Override
@@ -64,6 +74,12 @@ public final class ItemSignInDayBinding implements ViewBinding {
   public static ItemSignInDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ivSignInDayIcon;
+      ImageView ivSignInDayIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivSignInDayIcon == null) {
+        break missingId;
+      }
+
       id = R.id.llItemSignInDay;
       LinearLayout llItemSignInDay = ViewBindings.findChildViewById(rootView, id);
       if (llItemSignInDay == null) {
@@ -82,8 +98,14 @@ public final class ItemSignInDayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSignInDayBinding((LinearLayout) rootView, llItemSignInDay, tvSignInDay,
-          tvSignInGetVipDay);
+      id = R.id.tvSignInjf;
+      TextView tvSignInjf = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignInjf == null) {
+        break missingId;
+      }
+
+      return new ItemSignInDayBinding((LinearLayout) rootView, ivSignInDayIcon, llItemSignInDay,
+          tvSignInDay, tvSignInGetVipDay, tvSignInjf);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

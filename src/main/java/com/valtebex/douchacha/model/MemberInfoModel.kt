@@ -5,6 +5,6 @@ package com.valtebex.douchacha.model
  */
 data class MemberInfoModel(
     val item_package: HashMap<String, List<VIP>>,
-    val user_grade_packages: List<UserGradePackage>,
+    val user_grade_packages: ArrayList<UserGradePackage>,
     val is_new: Boolean
 )

@@ -6,5 +6,6 @@ package com.valtebex.douchacha.model
 data class Order(
     val asc: Boolean? = null,
     val column: String? = null,
-    val label: String? = null
+    val label: String? = null,
+    val desc: Boolean? = null
 )

@@ -21,6 +21,13 @@ data class ReclassifyModel(
     override var childNode: MutableList<BaseNode>? = null
     var parent: ReclassifyModel? = null
 
+    // select is another name for isSelect.
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+
     fun parentId(): String {
         // A null, empty or "0" parent_id all mean no parent and come back as an empty string.
         return if (parent_id != null && parent_id != "" && parent_id != "0") {

@@ -6,4 +6,6 @@ package com.valtebex.douchacha.model
 class RedPointModel (
     val VersionUpdate:Boolean
 ) {
+    val versionUpdate: Boolean
+        @JvmName("versionUpdateValue") get() = VersionUpdate
 }

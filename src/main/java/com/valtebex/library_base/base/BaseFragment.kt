@@ -104,6 +104,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VB : ViewBinding> : Fragment(
         initView()
         initListener()
         initData()
+        // A route handed over in the arguments (ROUTE) opens its page once the view is ready.
+        arguments?.getString("ROUTE")?.let { route(it) }
     }
 
     override fun onResume() {

@@ -20,6 +20,11 @@ class BaseResult<in T>(
     val success: Boolean = false
 ) {
 
+    /**
+     * The day a ranking answer is for; the home rankings compare it with today and yesterday.
+     */
+    var date: String? = null
+
     override fun toString(): String {
         return "BaseResult(code=$code, msg='$msg', success=$success, data=$data)"
     }

@@ -124,9 +124,9 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
         // call overwrites them for any chain still pending.
         this.route = route
         this.searchKeyWord = searchKeyWord
-        LogUtils.e("秒验预验证" + Constant.isPreVerify)
+        LogUtils.e("秒验预验证" + Constant.getIsPreVerify())
         // Without pre-verification the FlyVerify flow is skipped and code login opens directly.
-        if (Constant.isPreVerify) {
+        if (Constant.getIsPreVerify()) {
             LoadingDialog.getInstance().dismiss()
             // Closes any auth page left open before a new one is shown.
             FlyVerify.getAuthPageActivity()?.finish()
@@ -141,7 +141,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                 // other codes fall back to the code login page
                 if (code != 6119140 && code != 6119145 && code != 6119150) {
                     //正常进入到新的登录
-                    NewNewCodeLoginActivity.start(route = route, isCheck = isCheck, searchKeyWord = searchKeyWord)
+                    NewNewCodeLoginActivity.start(route = route, ischeck = isCheck, searchKeyWord = searchKeyWord)
                     LogUtils.e("222进入登录")
                 }
                 LogUtils.e("授权页面相关回调及错误码:" + code + "   " + msg)

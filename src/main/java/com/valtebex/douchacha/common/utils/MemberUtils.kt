@@ -474,10 +474,10 @@ object MemberUtils {
         return newList
     }
 
-    fun loadButton(
+    fun <T : ListModel<*>> loadButton(
         sm: SmartRefreshLayout,
         adapter: BaseQuickAdapter<*, *>,
-        it: BaseResult<ListModel<*>>,
+        it: BaseResult<T>,
         pe: String,
         ce: String,
         rouce: String=""
@@ -562,10 +562,10 @@ object MemberUtils {
         }
     }
 
-    fun loadButton2(
+    fun <T : ListModelStr2<*>> loadButton2(
         sm: SmartRefreshLayout,
         adapter: BaseQuickAdapter<*, *>,
-        it: BaseResult<ListModelStr2<*>>,
+        it: BaseResult<T>,
         pe: String,
         ce: String,
         rouce: String=""
@@ -688,10 +688,10 @@ object MemberUtils {
             }
     }
 
-    fun loadButton4(
+    fun <T : ListModelStr2<*>> loadButton4(
         sm: SmartRefreshLayout,
         adapter: BaseQuickAdapter<*, *>,
-        it: BaseResult<ListModelStr2<*>>,
+        it: BaseResult<T>,
         rouce: String=""
     ) {
         sm.finishRefresh()

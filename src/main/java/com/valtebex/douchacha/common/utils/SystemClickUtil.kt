@@ -6,6 +6,7 @@ object SystemClickUtil {
      * True when under 1000 ms have passed since the previous read. Every read resets the stored
      * time, including reads that return true.
      */
+    @get:JvmName("isDoubleClickValue")
     val isDoubleClick: Boolean
         get() {
             val clickTime = System.currentTimeMillis()
@@ -15,4 +16,6 @@ object SystemClickUtil {
             this.clickTime = clickTime
             return tempTime < 1000
         }
+
+    fun isDoubleClick() = isDoubleClick
 }

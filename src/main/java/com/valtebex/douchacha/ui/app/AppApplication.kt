@@ -1,5 +1,7 @@
 package com.valtebex.douchacha.ui.app
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.valtebex.douchacha.widget.CustomRefreshHeader
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Handler
@@ -176,6 +178,13 @@ class AppApplication : BaseApplication<AppViewModel>() {
             SDKManage.initNoAgree();
         }
 
+    }
+
+    /**
+     * Every refresh layout without its own header shows the app's header.
+     */
+    private fun smartRefreshSetting() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomRefreshHeader(context) }
     }
 
     private fun initConvert() {

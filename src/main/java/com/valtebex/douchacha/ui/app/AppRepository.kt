@@ -32,7 +32,7 @@ class AppRepository : BaseRepository() {
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .oldPermissionList()
 
-    suspend fun sliderC(randstr: String, ticket: String?) = RetrofitFactory.getInstance()
+    suspend fun sliderC(randstr: String, ticket: String) = RetrofitFactory.getInstance()
         .createRetrofit(UserApi::class.java)
         .sliderC(randstr, ticket)
 

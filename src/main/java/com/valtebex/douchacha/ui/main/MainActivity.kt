@@ -971,8 +971,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 DialogManage.inviteInfoDialog(
                     mContext,
                     inviteInfoModel!!,
-                    { mViewModel.inviteConfirm() },
-                    { mViewModel.inviteCancel() }
+                    { mViewModel.inviteAssent() },
+                    { mViewModel.inviteRefuse() }
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1289,7 +1289,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     var isFirstPurchaseDialog = true
 
-    private var isInviteDialog = true
+    var isInviteDialog = true
 
     //首购弹框
     private fun isFirstPurchase() {
@@ -1508,8 +1508,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (mBackPressed + TIME_EXIT > System.currentTimeMillis()) {
             // The static instances of the three fragments are cleared before finishing, so a later
             // MainActivity does not reach fragments from this one.
-            LiveBusinessFragment.setInstance(null)
-            RankingFragment.setInstance(null)
+            LiveBusinessFragment.instance = null
+            RankingFragment.instance = null
             CommunityFragment.setInstance(null)
             finish()
         } else {
@@ -1603,7 +1603,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 isSysShow = false
                 binding.reHomeHuodong.visibility = View.GONE
                 EventBusUtils.post(1036, 8)
-                AppApplication.getInstance().setUpgradeWindowType("")
+                AppApplication.getInstance().upgradeWindowType = ""
 
                 // Overwrites the date written when a renew banner was closed. Event 1032 starts a
                 // countdown only when this value differs from today's.
@@ -1817,15 +1817,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 if (binding.reHomeHuodong.visibility == View.GONE) {
                     var nowDate = DateUtil.getFormatTime2(System.currentTimeMillis())
                     var oldDate = SPUtils.getString("permission_date_key")
-                    LogUtils.e("升级优惠浮窗类型" + AppApplication.getInstance().getUpgradeWindowType())
-                    if (AppApplication.getInstance().getUpgradeWindowType() == "BUY") {//升级
+                    LogUtils.e("升级优惠浮窗类型" + AppApplication.getInstance().upgradeWindowType)
+                    if (AppApplication.getInstance().upgradeWindowType == "BUY") {//升级
                         // A countdown starts only when no date is stored or the stored one differs
                         // from today. The date is written by closing a renew banner and
                         // overwritten on event 1003.
                         if (oldDate.isNullOrEmpty() || oldDate != nowDate) {
                             fiveMiuteVipCountDown(2)
                         }
-                    } else if (AppApplication.getInstance().getUpgradeWindowType() == "RENEW") {//续费
+                    } else if (AppApplication.getInstance().upgradeWindowType == "RENEW") {//续费
                         if (oldDate.isNullOrEmpty() || oldDate != nowDate) {
                             fiveMiuteVipCountDown(1)
                         }
@@ -1881,7 +1881,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    override fun onReceive(action: String) {
+    fun onReceive(action: String) {
         try {
             // An update-widget broadcast requests the activity dialog, and the exit action closes
             // the whole app. Other actions are ignored.

@@ -72,9 +72,9 @@ class MainViewModel : BaseViewModel<MainRepository>() {
     var couponsPopReminderData = StateLiveData<BaseResult<RemindVipModel?>>()
 
     /**
-     * Both the BaseResult and its list may be null, so observers must check each level.
+     * The list may be null, so observers must check it.
      */
-    var getKind2LiveData = StateLiveData<BaseResult<ArrayList<ReclassifyModel>?>?>()
+    var getKind2LiveData = StateLiveData<BaseResult<ArrayList<ReclassifyModel>?>>()
 
     fun couponsPopReminder(subscribeType: Int) = executeResponse({
         mRepository.couponsPopReminder(subscribeType)

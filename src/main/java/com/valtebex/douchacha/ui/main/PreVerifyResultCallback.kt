@@ -11,11 +11,11 @@ import com.valtebex.douchacha.common.Constant
 class PreVerifyResultCallback : PreVerifyCallback() {
 
     override fun onComplete(data: Void?) {
-        Constant.isPreVerify = true
+        Constant.setIsPreVerify(true)
     }
 
     override fun onFailure(e: VerifyException) {
-        Constant.isPreVerify = false
+        Constant.setIsPreVerify(false)
     }
 
 }

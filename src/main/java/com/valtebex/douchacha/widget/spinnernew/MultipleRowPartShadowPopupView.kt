@@ -84,6 +84,7 @@ class MultipleRowPartShadowPopupView(context: Context, data: ArrayList<SortModel
      * The last selected item wins. With none selected, this returns UserClassifyModel("","")
      * instead of null.
      */
+    @get:JvmName("selectListValue") val selectList: UserClassifyModel get() = getSelectList()
     fun getSelectList(): UserClassifyModel {
         var x: UserClassifyModel? = null
         this.multipleRowAdapter.data.forEach {

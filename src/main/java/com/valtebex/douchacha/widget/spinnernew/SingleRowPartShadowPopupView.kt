@@ -85,6 +85,7 @@ class SingleRowPartShadowPopupView( context: Context,var listData: ArrayList<Sor
      * If several items are flagged selected, the last one wins. With no list or no selection, an
      * empty SortModel is returned.
      */
+    @get:JvmName("selectDataValue") val selectData: SortModel get() = getSelectData()
     fun getSelectData():SortModel{
         var selectData: SortModel? = null
         listData?.forEach {

@@ -157,12 +157,18 @@ class ThreeLevelPartShadowPopupView(context: Context) : PartShadowPopupView(cont
         return R.layout.classify_view
     }
 
+    val selectStrList: List<String>
+        @JvmName("selectStrListValue") get() = getSelectStrList()
+    val selectStr: String
+        @JvmName("selectStrValue") get() = getSelectStr()
+
     fun getSelectStrList():List<String>{
        return selectList.stream().map {
             it.cid
         }.collect(Collectors.toList())
     }
 
+    @get:JvmName("selectStrNameListValue") val selectStrNameList: List<String> get() = getSelectStrNameList()
     fun getSelectStrNameList():List<String>{
         return selectList.stream().map {
             it.name

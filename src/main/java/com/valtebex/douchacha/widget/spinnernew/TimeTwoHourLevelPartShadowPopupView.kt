@@ -106,6 +106,7 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
         isClickEnabled = listener
     }
 
+    @get:JvmName("selectDataValue") val selectData: SecondLevelFiltrateReclassifyModel get() = getSelectData()
     fun getSelectData(): SecondLevelFiltrateReclassifyModel {
         // Returns a blank model when nothing is selected.
         return selectList.findLast {
@@ -113,6 +114,7 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
         } ?: SecondLevelFiltrateReclassifyModel("", "", "", "", "", null, "")
     }
 
+    @get:JvmName("selectStrListValue") val selectStrList: MutableList<String> get() = getSelectStrList()
     fun getSelectStrList(): MutableList<String>{
         val list = mutableListOf<String>()
         // Returns a new list, so callers can change it without touching selectList.
@@ -132,18 +134,21 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
         }
         return selectList[0].startDate!!
     }
+    @get:JvmName("selectStrValueValue") val selectStrValue: String get() = getSelectStrValue()
     fun getSelectStrValue(): String {
         for (i in selectList.size - 1 downTo 0) {
             if (selectList[i].cid!!.isNotEmpty()) return selectList[i].value
         }
         return selectList[0].value
     }
+    @get:JvmName("selectStrPeriodValue") val selectStrPeriod: String get() = getSelectStrPeriod()
     fun getSelectStrPeriod(): String {
         for (i in selectList.size - 1 downTo 0) {
             if (selectList[i].cid!!.isNotEmpty()) return selectList[i].period
         }
         return selectList[0].period
     }
+    @get:JvmName("selectStrValue") val selectStr: String get() = getSelectStr()
     fun getSelectStr(): String {
         for (i in selectList.size - 1 downTo 0) {
             if (selectList[i].cid!!.isNotEmpty()) return selectList[i].name

@@ -195,6 +195,7 @@ public class TimeTwoLevelPartShadowPopupView(
     }
 
     //获取最终结果方法
+    @get:JvmName("selectDataValue") val selectData: SecondLevelFiltrateReclassifyModel get() = getSelectData()
     fun getSelectData(): SecondLevelFiltrateReclassifyModel {
         var result: SecondLevelFiltrateReclassifyModel? = null
         selectList.forEach {
@@ -208,6 +209,7 @@ public class TimeTwoLevelPartShadowPopupView(
         return result!!
     }
 
+    @get:JvmName("selectStrListValue") val selectStrList: List<String> get() = getSelectStrList()
     fun getSelectStrList(): List<String> {
         return selectList.map {
             it.value
@@ -216,6 +218,7 @@ public class TimeTwoLevelPartShadowPopupView(
     fun getData():MutableList<SecondLevelFiltrateReclassifyModel>{
         return selectList
     }
+    @get:JvmName("selectStrValueValue") val selectStrValue: String get() = getSelectStrValue()
     fun getSelectStrValue(): String {
         // Walks deepest-first and takes the first entry with a non-empty cid. The fallback throws
         // on an empty list.
@@ -226,6 +229,7 @@ public class TimeTwoLevelPartShadowPopupView(
         }
         return selectList[0].value
     }
+    @get:JvmName("selectStrPeriodValue") val selectStrPeriod: String get() = getSelectStrPeriod()
     fun getSelectStrPeriod(): String {
         selectList.reversed().forEach {
             if (it.cid.isNotEmpty()){
@@ -234,6 +238,7 @@ public class TimeTwoLevelPartShadowPopupView(
         }
         return selectList[0].period
     }
+    @get:JvmName("selectStrValue") val selectStr: String get() = getSelectStr()
     fun getSelectStr(): String {
         selectList.reversed().forEach {
             if (it.cid.isNotEmpty()){
@@ -242,6 +247,7 @@ public class TimeTwoLevelPartShadowPopupView(
         }
         return "全部"
     }
+    @get:JvmName("selectShareValue") val selectShare: String get() = getSelectShare()
     fun getSelectShare(): String {
         // DAY gives "2024.05.12", WEEK gives "start-end" in that format, and MONTH gives
         // "2024.05". Other periods fall through to "全部".
@@ -264,6 +270,7 @@ public class TimeTwoLevelPartShadowPopupView(
     /**
      * Example: "05月12日" + " " + item name.
      */
+    @get:JvmName("hourSelectStrValue") val hourSelectStr: String get() = getHourSelectStr()
     fun getHourSelectStr(): String {
         selectList.reversed().forEach {
             if (it.cid.isNotEmpty()){

@@ -243,10 +243,12 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
     /**
      * Returns the deepest selected entry. If nothing is selected, an all-empty model is returned.
      */
+    @get:JvmName("selectDataValue") val selectData: SecondLevelFiltrateReclassifyModel get() = getSelectData()
     fun getSelectData() = selectList.findLast {
         it.isSelect
     } ?: SecondLevelFiltrateReclassifyModel("", "", "", "", "", null, "")
 
+    @get:JvmName("selectStrListValue") val selectStrList: List<String> get() = getSelectStrList()
     fun getSelectStrList(): List<String> {
         return selectList.stream().map<String> { t -> t.value }.collect(Collectors.toList())
     }
@@ -264,6 +266,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
      * only child.cid set, child.value is returned. If none has a cid, the first entry's value is
      * used. An empty selectList throws on it[0].
      */
+    @get:JvmName("selectStrValueValue") val selectStrValue: String get() = getSelectStrValue()
     fun getSelectStrValue() = selectList.let {
         var selectStr = it[0].value
         for (index in it.size - 1 downTo 0) {
@@ -280,6 +283,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
     /**
      * Same scan as getSelectStrValue, but returns the period.
      */
+    @get:JvmName("selectStrPeriodValue") val selectStrPeriod: String get() = getSelectStrPeriod()
     fun getSelectStrPeriod() = selectList.let {
         var selectStr = it[0].period
         for (index in it.size - 1 downTo 0) {
@@ -296,6 +300,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
     /**
      * "全部" is returned whenever no entry carries a cid, including the fallback at index 0.
      */
+    @get:JvmName("selectStrValue") val selectStr: String get() = getSelectStr()
     fun getSelectStr() = selectList.let {
         var selectStr = "全部"
         for (index in it.size - 1 downTo 0) {
@@ -313,6 +318,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
      * DAY gives "yyyy.MM.dd", WEEK gives "start-end" and MONTH gives "yyyy.MM". If nothing
      * matches, the result is "全部".
      */
+    @get:JvmName("selectShareValue") val selectShare: String get() = getSelectShare()
     fun getSelectShare() = selectList.let {
         var selectStr = "全部"
         for (index in it.size - 1 downTo 0) {
@@ -339,6 +345,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
      * Prefixes the deepest cid entry's name with leftName. leftName defaults to today as "MM月dd日",
      * or is set by a left click or setList.
      */
+    @get:JvmName("hourSelectStrValue") val hourSelectStr: String get() = getHourSelectStr()
     fun getHourSelectStr() = selectList.let {
         var selectStr = "全部"
         for (index in it.size - 1 downTo 0) {

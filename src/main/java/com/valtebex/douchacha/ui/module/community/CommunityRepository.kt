@@ -70,7 +70,7 @@ class CommunityRepository : BaseRepository() {
         pageNo: Int,
         pageSize: Int,
         type: String
-    ): BaseResult<ListModel<CommunityQuestionModel>> =
+    ): BaseResult<ListModel<CommunityQuestionModel?>?> =
         when (type) {
             "ANSWER" -> RetrofitFactory.getInstance()
                 .createRetrofit(UserApi::class.java)
@@ -90,14 +90,14 @@ class CommunityRepository : BaseRepository() {
         pageNo: Int,
         pageSize: Int,
         questionId: String
-    ): BaseResult<ListModel<CommunityQuestionModel>> =
+    ): BaseResult<ListModel<CommunityQuestionModel?>?> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .getCommunityQuestionAnswerList(pageNo, pageSize, questionId)
 
     //---------------------------------------------------------------------------------------------
 
     // 获取课程列表
-    suspend fun getCourseList(page_no: Int, page_size: Int): BaseResult<ListModel<CourseModel>> =
+    suspend fun getCourseList(page_no: Int, page_size: Int): BaseResult<ListModel<CourseModel?>?> =
         PostBodyModel(
             page_no = page_no,
             page_size = page_size,
@@ -119,7 +119,7 @@ class CommunityRepository : BaseRepository() {
     // 获取课程播放历史
     suspend fun coursePlayHistory(): BaseResult<VideoPlayHistoryModel> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .coursePlayHistory()
+            .coursePlayHistory()!!
 
     // 更新课程播放时间
     suspend fun coursePlayUpdate(playTime: Long, id: String): BaseResult<*> =

@@ -19,7 +19,7 @@ class CommunityViewModel : BaseViewModel<CommunityRepository>() {
 
 
     //视频播放历史查询
-    var mCoursePlayHistoryData = StateLiveData<BaseResult<VideoPlayHistoryModel?>>()
+    var mCoursePlayHistoryData = StateLiveData<BaseResult<VideoPlayHistoryModel>>()
 
     fun coursePlayHistory() {
         executeResponse({ mRepository.coursePlayHistory() }, { mCoursePlayHistoryData.value = it })
@@ -40,7 +40,7 @@ class CommunityViewModel : BaseViewModel<CommunityRepository>() {
         executeResponse({ mRepository.articleDetail(id) }, { articleDetailData.value = it })
     }
     //  问答
-    var communityClassifyData = StateLiveData<BaseResult<List<CommunityClassifyModel>?>>()
+    var communityClassifyData = StateLiveData<BaseResult<List<CommunityClassifyModel>>>()
     fun getCommunityClassify() {
         executeResponse({ mRepository.getCommunityClassify() }, { communityClassifyData.value = it })
     }
@@ -126,7 +126,7 @@ class CommunityViewModel : BaseViewModel<CommunityRepository>() {
     }
 
     // 课程列表
-    var mCourseListData = StateLiveData<BaseResult<ListModel<CourseModel>?>>()
+    var mCourseListData = StateLiveData<BaseResult<ListModel<CourseModel>>>()
     private var pageNo = 1// 页码
     fun getCourseList(isFirstPage: Boolean = false) {
         // A call with the default (isFirstPage false) advances the page, so the first load must
@@ -158,13 +158,13 @@ class CommunityViewModel : BaseViewModel<CommunityRepository>() {
     }
 
     // 文章推荐
-    var mArticleHotData = StateLiveData<BaseResult<List<ArticleModel?>?>>()
+    var mArticleHotData = StateLiveData<BaseResult<List<ArticleModel>>>()
     fun articleHot(count: Int) {
         executeResponse({ mRepository.articleHot(count) }, { mArticleHotData.value = it })
     }
 
     // 课程banner
-    var mCourseBannerData = StateLiveData<BaseResult<MutableList<BannerModel?>?>>()
+    var mCourseBannerData = StateLiveData<BaseResult<MutableList<BannerModel>?>>()
     fun getCourseBanner() {
         executeResponse({ mRepository.getCourseBanner() }, { mCourseBannerData.value = it })
     }

@@ -23,6 +23,13 @@ object FloatHome {
    val rectF: RectF = RectF()
    val rectF2: RectF = RectF()
 
+    var skipViewRectF: RectF
+        @JvmName("skipViewRectFValue") get() = rectF
+        @JvmName("skipViewRectFSet") set(value) = setSkipViewRectF(value)
+    var skipViewRectF2: RectF
+        @JvmName("skipViewRectF2Value") get() = rectF2
+        @JvmName("skipViewRectF2Set") set(value) = setSkipViewRectF2(value)
+
 
     fun setSkipViewRectF(viewRectF: RectF) {
 

@@ -619,15 +619,15 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
             // Items are forwarded only while onCurrencyCallBack is set; while it is null they are
             // discarded.
-            funcationsListAdapter.setOnCallBack(object : OnCurrencyCallBack<FunctionModel>{
-                override fun callBack(t: FunctionModel) {
+            funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel>{
+                override fun callBack(t: FunctionModel?) {
                     onCurrencyCallBack?.callBack(t)
                 }
 
                 override fun resfesh() {
                 }
 
-            })
+            }
             // This starts at setup time rather than zero, so outside edit mode a tap within one
             // second of initCenter() is ignored.
             var lastClickTime  = System.currentTimeMillis()
@@ -638,7 +638,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                     val nowTime = System.currentTimeMillis()
 
                     // Outside edit mode, clicks within one second of the previous one are ignored
-                    if (funcationsListAdapter.isEditStute() != 0||nowTime - lastClickTime >= 1000) {
+                    if (funcationsListAdapter.isEditStute != 0||nowTime - lastClickTime >= 1000) {
 
                         onCurrencyCallBack!!.callBack(funcationsListAdapter.getItem(position))
                     }
@@ -670,7 +670,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
                     // 0 opens the detail screen, 2 opens the common-functions screen, and 1 or any
                     // other value does nothing.
-                    when (model.isEdit()){
+                    when (model.isEdit){
                         0-> {FunctionDetailActivity.start(model)}
                         1-> {}
                         2-> {
@@ -1392,7 +1392,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                         if (item.android_params != null) item.android_params else "",
                                         if (item.function_name != null) item.function_name else "--",
                                         if (item.icon != null) item.icon else "",
-                                        itemType = 2
+                                        isLocal = 2
                                     )
                                 )
                                 cuttPotion = 1
@@ -1405,10 +1405,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                     if (it.data?.e1 != null) {
                         mDatas.add(
                             0, HomeBottomFeaterListModel(
-                                avatar_larger = it.data?.e1?.avatar_larger,
+                                avatarLarger = it.data?.e1?.avatar_larger,
                                 nickname = it.data?.e1?.nickname,
-                                user_id = it.data?.e1?.user_id,
-                                itemType = 3
+                                userId = it.data?.e1?.user_id,
+                                isLocal = 3
                             )
                         )
                     }
@@ -1516,12 +1516,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
         //流量盘子
         binding.llTrafficPlate.clickDelay {
-            // Both the panel and its "go" link start the same monitor flow.
-            trantAdapter.startMonitor()
+            // Both the panel and its "go" link open the live traffic square.
+            HomeFragmentInitListener10(it)
         }
 
         binding.tvTrafficPlateGoAdd.clickDelay {
-            trantAdapter.startMonitor()
+            HomeFragmentInitListener11(it)
         }
 
         // 下拉刷新
@@ -1624,9 +1624,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                             // Every flag is cleared before one is set, so exactly one entry is
                             // selected after each settle.
                             for (datas in checkDataList) {
-                                datas.select = false
+                                datas.isSelect = false
                             }
-                            checkDataList[visibleRange].select = true
+                            checkDataList[visibleRange].isSelect = true
                             // A full refresh is used because the select flag can change on any
                             // row, not just the new one.
                             trantAdapter.notifyDataSetChanged()
@@ -1970,10 +1970,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 // relies on checkDataList indexes matching adapter positions; an out-of-range
                 // position throws and is caught below.
                 for (value: HomeRankUserListModel in checkDataList) {
-                    value.select = false
+                    value.isSelect = false
                 }
                 //只选居中的
-                checkDataList[position].select = true
+                checkDataList[position].isSelect = true
                 trantAdapter.notifyDataSetChanged()
                 updateLiveAndVideo(position)
                 getUvAndView(userId)
@@ -2851,7 +2851,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                   if (hide2 == null) {
                       hide2 = ObjectAnimator.ofFloat(
                           binding.llFunctionField, "translationX",
-                          DensityUtils.dp2px(screenWidth)
+                          DensityUtils.dp2px(screenWidth).toFloat()
                       )
                       hide2?.duration = 1000
                       hide2?.start()
@@ -2878,7 +2878,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                   if (show2 == null) {
                       show2 = ObjectAnimator.ofFloat(
                           binding.llFunctionField, "translationX",
-                          DensityUtils.dp2px(0f)
+                          DensityUtils.dp2px(0f).toFloat()
                       )
                       show2?.duration = 1000
                       show2?.start()

@@ -23,11 +23,11 @@ class HomeFragmentInitData17Timer(private val fragment: HomeFragment) : () -> Un
             if (firstVisibleView != -1 && size > 0) {
                 val next = (firstVisibleView + 1) % size
                 fragment.centerLayoutManager.scrollToPositionWithOffset(next, 0)
-                fragment.checkDataList.forEach { it.select = false }
+                fragment.checkDataList.forEach { it.isSelect = false }
                 // Flags are cleared before one is set, so exactly one entry is selected.
                 // checkDataList and trantAdapter.data must hold at least itemCount entries, or
                 // indexing throws.
-                fragment.checkDataList[next].select = true
+                fragment.checkDataList[next].isSelect = true
                 val user_id = fragment.trantAdapter.data[next].user_id
                 // Runs after the flags change so the redraw shows the new selection.
                 fragment.trantAdapter.notifyDataSetChanged()

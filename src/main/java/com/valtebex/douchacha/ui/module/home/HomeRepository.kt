@@ -386,7 +386,7 @@ class HomeRepository : BaseRepository() {
             )
         )
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .getCourseList(getBody(model))
+            .getCourseList(getBody(model)) as BaseResult<ListModel<CourseModel>>
     }
 
     suspend fun puzzleIcon(): BaseResult<GroupVipListModel> {
@@ -687,7 +687,7 @@ class HomeRepository : BaseRepository() {
         map["page_size"] = pageSize
         map["params_data"] = params
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .historyShow(getBody(map))
+            .historyShow(getBody(map)) as BaseResult<ListModelStr<TalentBrowsingListModel>>
     }
 
     suspend fun historyLiveShow(
@@ -702,7 +702,7 @@ class HomeRepository : BaseRepository() {
         map["page_size"] = pageSize
         map["params_data"] = params
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .historyLiveShow(getBody(map))
+            .historyLiveShow(getBody(map)) as BaseResult<ListModelStr<TalentBrowsingListModel>>
     }
 
     suspend fun getAd(

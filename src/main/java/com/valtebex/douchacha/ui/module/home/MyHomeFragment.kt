@@ -1314,7 +1314,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
      * 常用直播
      */
 
-    private class FrequentLiveAdapter : BaseQuickAdapter<TalentBrowsingListModel, BaseViewHolder>(R.layout.home_jcfw_live) {
+    class FrequentLiveAdapter : BaseQuickAdapter<TalentBrowsingListModel, BaseViewHolder>(R.layout.home_jcfw_live) {
 
         init {
             addChildClickViewIds(R.id.relll)

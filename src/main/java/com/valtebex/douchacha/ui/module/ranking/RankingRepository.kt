@@ -37,7 +37,7 @@ class RankingRepository : BaseRepository() {
                 getBody(
                     PostGoodsCheckModel(
                         period = period,
-                        periodValue = periodValue
+                        period_value = periodValue
                     )
                 )
             )
@@ -49,7 +49,7 @@ class RankingRepository : BaseRepository() {
                 getBody(
                     PostGoodsCheckModel(
                         period = period,
-                        periodValue = periodValue
+                        period_value = periodValue
                     )
                 )
             )
@@ -65,9 +65,9 @@ class RankingRepository : BaseRepository() {
             getBody(
                 PostUserCheckModel(
                     period = period,
-                    periodValue = periodValue,
+                    period_value = periodValue,
                     list_type = list_type,
-                    data_type = type
+                    type = type
                 )
             )
         )
@@ -79,7 +79,7 @@ class RankingRepository : BaseRepository() {
                 getBody(
                     PostGoodsCheckModel(
                         period = period,
-                        periodValue = periodValue,
+                        period_value = periodValue,
                         type = type
                     )
                 )
@@ -157,7 +157,7 @@ class RankingRepository : BaseRepository() {
                 getBody(
                     PostGoodsCheckModel(
                         period = period,
-                        periodValue = periodValue
+                        period_value = periodValue
                     )
                 )
 

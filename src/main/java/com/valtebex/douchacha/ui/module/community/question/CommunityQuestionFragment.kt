@@ -50,7 +50,7 @@ class CommunityQuestionFragment : BaseFragment<CommunityViewModel, CommunityQues
         // to content on success or to the error text on failure.
         showEmpty(View.VISIBLE, View.GONE, View.GONE)
         mViewModel.getCommunityClassify()
-        mViewModel.communityClassifyData.observe({
+        mViewModel.communityClassifyData.observe(this, {
             tabs.clear()
             tempData.clear()
             // Index 0 is the extra "全部" tab with id -1, so each entry of it.data sits one page

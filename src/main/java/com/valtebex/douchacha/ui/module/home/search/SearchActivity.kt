@@ -357,23 +357,23 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
         // When a child fragment reports a keyword, it is put in the box and searched on the
         // current page.
-        searchUserFragment.setListener {
+        searchUserFragment.listener = {
             binding!!.etSearchEdit.setText(it)
             search()
         }
-        searchGoodsFragment.setListener {
+        searchGoodsFragment.listener = {
             binding!!.etSearchEdit.setText(it)
             search()
         }
-        searchLiveFragment.setListener {
+        searchLiveFragment.listener = {
             binding!!.etSearchEdit.setText(it)
             search()
         }
-        searchsmallShopFragment.setListener {
+        searchsmallShopFragment.listener = {
             binding!!.etSearchEdit.setText(it)
             search()
         }
-        searchBrandFragment.setListener {
+        searchBrandFragment.listener = {
             binding!!.etSearchEdit.setText(it)
             search()
         }

@@ -55,10 +55,10 @@ class SearchRepository : BaseRepository() {
         // ParamsData takes positional arguments here, so the order matters. Inserting or dropping
         // one shifts every later value into a different field. The period is DAY and the period
         // value is the previous day as yyyyMMdd.
-        val modelUser = PostBodyModel<ParamsData>(
-            pageNo = 1,
-            pageSize = 6,
-            paramsData = ParamsData(
+        val modelUser = PostBodyModel(
+            page_no = 1,
+            page_size = 6,
+            params_data = ParamsData(
                 null, null, null, null, null, null, "DAY",
                 "${format(DateUtil.somedayDate(-1), "yyyyMMdd")}",
                 null, null, null, null, null, null, null, null, null, null, null, null,
@@ -142,7 +142,7 @@ class SearchRepository : BaseRepository() {
         }
        return RetrofitFactory.getInstance().createRetrofit(SearchApi::class.java)
            .searchUser(
-               body = mutableMapOf<String, Any?>().apply {
+               body = mutableMapOf<String, Any>().apply {
                    this["orders"] = orders
                    this["page_no"] = page_no
                    this["page_size"] = page_size
@@ -163,7 +163,7 @@ class SearchRepository : BaseRepository() {
             null, null, null, null, null, null, null,
             "", "ALL", "", "ALL", ""
         )
-        val modelGoods = PostBodyModel<ParamsData>(pageNo = 1, pageSize = 5, paramsData = data)
+        val modelGoods = PostBodyModel(page_no = 1, page_size = 5, params_data = data)
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java)
             .tikTokGoodsRank(body = modelGoods.getBody())
     }
@@ -241,14 +241,13 @@ class SearchRepository : BaseRepository() {
      * 抖音直播热销商品
      */
     suspend fun searchLiveHot(): BaseResult<ListModelStr2<LiveGoodsRankModel>> {
-        val model = PostBodyModel<ParamsData>(
+        val model = PostBodyModel(
             orders = arrayListOf(Order(false, "last_sales_price")),
-            pageNo = 1,
-            pageSize = 5,
-            paramsData = ParamsData(
+            page_no = 1,
+            page_size = 5,
+            params_data = ParamsData(
                 category = "DAY",
-                secondCid = "",
-                periodValue = format(DateUtil.somedayDate(-1), "yyyyMMdd")
+                period_value = format(DateUtil.somedayDate(-1), "yyyyMMdd")
             )
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java)
@@ -644,16 +643,16 @@ class SearchRepository : BaseRepository() {
     suspend fun goodsUserRank(): BaseResult<ListModel<GoodsUserRankModel>> {
         // Fixed first page of six for the previous day, sorted by last sales price with creation
         // time as the tie-breaker.
-        val model = PostBodyModel<ParamsData>(
+        val model = PostBodyModel(
             orders = arrayListOf(
                 Order(false, "last_sales_price"),
                 Order(false, "create_time")
             ),
-            pageNo = 1,
-            pageSize = 6,
-            paramsData = ParamsData(
-                category = "DAY", secondCid = "",
-                periodValue = "${format(DateUtil.somedayDate(-1), "yyyyMMdd")}"
+            page_no = 1,
+            page_size = 6,
+            params_data = ParamsData(
+                category = "DAY",
+                period_value = "${format(DateUtil.somedayDate(-1), "yyyyMMdd")}"
             )
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java)

@@ -106,9 +106,9 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
      * Always asks for page 1 with 5 rows, so isFirstPage has no effect here. The result goes to
      * userRankLiveData, not goodsUserRankLiveData.
      */
-    fun goodsUserRank(period: String, period_value: String, category: String, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun goodsUserRank(period: String, period_value: String, category: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         executeResponse({
-            mRepository.goodsUserRank(1, 5, period, period_value, category, paramsData)
+            mRepository.goodsUserRank(1, 5, period, period_value, category, paramsData.toMutableMap())
         }, {
             userRankLiveData.value = it
         })
@@ -123,25 +123,25 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     }
 
     //搜索达人新接口
-    fun searchUser(column: String?, paramsData: Map<String, Any>, kinds: List<String>, isFirstPage: Boolean = false) {
+    fun searchUser(column: String?, paramsData: Map<String, Any?>, kinds: List<String>, isFirstPage: Boolean = false) {
         // Shared with searchOldUser, and both post to searchUserLiveData. Example: first page,
         // then two more calls asks for pages 1, 2 and 3, with 20 rows each.
         searchUser = if (isFirstPage) 1 else searchUser + 1
         executeResponse({
-            mRepository.searchUser(searchUser, 20, paramsData, kinds, column)
+            mRepository.searchUser(searchUser, 20, paramsData.toMutableMap(), kinds.toMutableList(), column)
         }, {
             searchUserLiveData.value = it
         })
     }
 
     //老的搜索
-    fun searchOldUser(paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun searchOldUser(paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         searchUser = if (isFirstPage)
             1
         else
             searchUser + 1
         executeResponse({
-            mRepository.searchOldUser(searchUser, 20, paramsData)
+            mRepository.searchOldUser(searchUser, 20, paramsData.toMutableMap())
         }, {
             searchUserLiveData.value = it
         })
@@ -156,25 +156,25 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     }
 
     //老版商品搜索
-    fun searchOldGoods(column: String?, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun searchOldGoods(column: String?, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         searchGoods = if (isFirstPage)
             1
         else
             searchGoods + 1
         executeResponse({
-            mRepository.searchOldGoods(searchGoods, 20, column, paramsData)
+            mRepository.searchOldGoods(searchGoods, 20, column, paramsData.toMutableMap())
         }, {
             searchGoodsLiveData.value = it
         })
     }
 
     //商品搜索接口
-    fun searchGoods(column: String?, paramsData: Map<String, Any>, kinds: List<String>, isFirstPage: Boolean = false) {
+    fun searchGoods(column: String?, paramsData: Map<String, Any?>, kinds: List<String>, isFirstPage: Boolean = false) {
         // Uses the same searchGoods counter and searchGoodsLiveData as searchOldGoods. Switching
         // between the two mid-list continues the other's page unless isFirstPage is passed.
         searchGoods = if (isFirstPage) 1 else searchGoods + 1
         executeResponse({
-            mRepository.searchGoods(searchGoods, 20, column, paramsData, kinds)
+            mRepository.searchGoods(searchGoods, 20, column, paramsData.toMutableMap(), kinds.toMutableList())
         }, {
             searchGoodsLiveData.value = it
         })
@@ -189,21 +189,21 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     }
 
     //老版直播间搜索
-    fun searchOldLive(column: String?, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun searchOldLive(column: String?, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         // searchLive and searchOldLive share this counter and searchLiveLiveData.
         searchLive = if (isFirstPage) 1 else searchLive + 1
         executeResponse({
-            mRepository.searchOldLive(searchLive, 20, column, paramsData)
+            mRepository.searchOldLive(searchLive, 20, column, paramsData.toMutableMap())
         }, {
             searchLiveLiveData.value = it
         })
     }
 
     //直播间搜索接口
-    fun searchLive(column: String?, kinds: List<String>, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun searchLive(column: String?, kinds: List<String>, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         searchLive = if (isFirstPage) 1 else searchLive + 1
         executeResponse({
-            mRepository.searchLive(searchLive, 20, column, paramsData, kinds)
+            mRepository.searchLive(searchLive, 20, column, paramsData.toMutableMap(), kinds.toMutableList())
         }, {
             searchLiveLiveData.value = it
         })
@@ -212,34 +212,34 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
 
     //品牌库接口
     fun searchtikTokStoreLib(sales_price30: String?, deliveryFilterSelect: String?, merchantFilterSelect: String?, column: String, keyword: String, kinds: List<String>,
-                             filterSelect: Map<String, Any>, isFirstPage: Boolean = false) {
+                             filterSelect: Map<String, Any?>, isFirstPage: Boolean = false) {
         // Uses 20 rows per page and posts to tikTokStoreLibLiveData. tikTokStoreLib uses 6 rows
         // and posts to tikTokStoreLibLiveHotData, while sharing the same counter.
         tikTokStoreRankPage = if (isFirstPage) 1 else tikTokStoreRankPage + 1
         executeResponse({
-            mRepository.tikTokStoreLib(tikTokStoreRankPage, 20, keyword, kinds, column, merchantFilterSelect, deliveryFilterSelect, sales_price30, filterSelect)
+            mRepository.tikTokStoreLib(tikTokStoreRankPage, 20, keyword, kinds.toMutableList(), column, merchantFilterSelect, deliveryFilterSelect, sales_price30, filterSelect)
         }, {
             tikTokStoreLibLiveData.value = it
 
         })
     }
 
-    fun brandStoreRank(periodValue: String, kinds: List<String>, column: String, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun brandStoreRank(periodValue: String, kinds: List<String>, column: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         // The result goes to brandStoreLibLiveData. oldbrandStoreRank posts to
         // oldbrandStoreRankData instead.
         brandStoreRankPage = if (isFirstPage) 1 else brandStoreRankPage + 1
         executeResponse({
-            mRepository.brandStoreRank(brandStoreRankPage, 20, periodValue, kinds, column, paramsData)
+            mRepository.brandStoreRank(brandStoreRankPage, 20, periodValue, kinds.toMutableList(), column, paramsData.toMutableMap())
         }, {
             brandStoreLibLiveData.value = it
 
         })
     }
 
-    fun oldbrandStoreRank(periodValue: String, kinds: List<String>, column: String, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun oldbrandStoreRank(periodValue: String, kinds: List<String>, column: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         brandStoreRankPage = if (isFirstPage) 1 else brandStoreRankPage + 1
         executeResponse({
-            mRepository.oldbrandStoreRank(brandStoreRankPage, 20, periodValue, kinds, column, paramsData)
+            mRepository.oldbrandStoreRank(brandStoreRankPage, 20, periodValue, kinds.toMutableList(), column, paramsData.toMutableMap())
         }, {
             oldbrandStoreRankData.value = it
 
@@ -274,10 +274,10 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     }
 
     //商品搜达人
-    fun searchGoodsUser(paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun searchGoodsUser(paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
         searchGoodsUser = if (isFirstPage) 1 else searchGoodsUser + 1
         executeResponse({
-            mRepository.searchGoodsUser(searchGoodsUser, 20, paramsData)
+            mRepository.searchGoodsUser(searchGoodsUser, 20, paramsData.toMutableMap())
         }, {
             searchGoodsUserLiveData.value = it
         })
@@ -365,7 +365,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
     fun tikTokStoreLib(keyword: String, kinds: List<String>, isFirstPage: Boolean = false) {
         tikTokStoreRankPage = if (isFirstPage) 1 else tikTokStoreRankPage + 1
         executeResponse({
-            mRepository.tikTokStoreLib(tikTokStoreRankPage, 6, keyword, kinds)
+            mRepository.tikTokStoreLib(tikTokStoreRankPage, 6, keyword, kinds.toMutableList())
         }, {
             tikTokStoreLibLiveHotData.value = it
 

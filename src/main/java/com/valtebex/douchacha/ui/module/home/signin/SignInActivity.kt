@@ -90,7 +90,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
 
     override fun initData() {
         //签到检查
-        mViewModel.mSignCheckData.observe(this, success = {
+        mViewModel.mSignCheckData.observe(this, onSucceed = {
             if (!it.data) {
                 // When not yet signed in, sign in automatically. The state is fetched only after
                 // the follow-up check in refresh.
@@ -98,13 +98,13 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
             } else {
                 mViewModel.signInState()//签到状态
             }
-        }, error = {
+        }, onError = {
             binding.llGifItemLoading.visibility = View.GONE
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到
-        mViewModel.mSignInData.observe(this, success = {
+        mViewModel.mSignInData.observe(this, onSucceed = {
             if (it.data.success) {
                 DialogManage.signInSuccessDialog(mContext, it.data)
                 EventBusUtils.post(1011)
@@ -113,54 +113,54 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 // again.
                 refresh()
             }
-        }, error = {
+        }, onError = {
             binding.llGifItemLoading.visibility = View.GONE
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到状态
-        mViewModel.mSignInStateData.observe(this, success = {
+        mViewModel.mSignInStateData.observe(this, onSucceed = {
             signInHeaderIntegralView.setData(it.data)
             binding.llGifItemLoading.visibility = View.GONE
-        }, error = {
+        }, onError = {
             binding.llGifItemLoading.visibility = View.GONE
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到规则
         mViewModel.mSignInConfigModelData.observe(this,
-            success = {
+            onSucceed = {
                 signInHeaderIntegralView.setRule(it.data)
-            }, error = {
+            }, onError = {
                 ToastUtils.showShortToast(it.msg)
             })
 
         //签到任务
         mViewModel.mSignInTaskInfoListData.observe(this,
-            success = {
+            onSucceed = {
                 signInHeaderTaskView.setData(it.data)
-            }, error = {
+            }, onError = {
                 ToastUtils.showShortToast(it.msg)
             })
 
         //签到积分
         mViewModel.mSignIntegralData.observe(this,
-            success = {
+            onSucceed = {
                 signInHeaderIntegralView.setIntegral(it.data)
                 Constant.integral = it.data
-            }, error = {
+            }, onError = {
                 ToastUtils.showShortToast(it.msg)
             })
 
         //签到提醒
-        mViewModel.mSignInRemindData.observe(this, success = {
+        mViewModel.mSignInRemindData.observe(this, onSucceed = {
             signInHeaderIntegralView.setSwitch(it.data)
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到提醒开关
-        mViewModel.mSignInRemindCancelData.observe(this, success = {
+        mViewModel.mSignInRemindCancelData.observe(this, onSucceed = {
             if (signInHeaderIntegralView.binding.swSignInHintSwitch.isChecked) {
                 // The user has already flipped the switch, so its checked state is the new
                 // setting. On failure the reminder setting is fetched again so the switch matches
@@ -169,14 +169,14 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
             } else {
                 ToastUtils.showLongToast("已关闭签到提醒")
             }
-        }, error = {
+        }, onError = {
             mViewModel.signInRemind()//签到提醒
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到商品列表
         mViewModel.signInProductList(true)
-        mViewModel.mSignInProductListData.observe(this, success = {
+        mViewModel.mSignInProductListData.observe(this, onSucceed = {
             binding.srlSignInRefresh.finishRefresh()
             binding.srlSignInRefresh.finishLoadMore()
             signInProductAdapter.removeAllFooterView()
@@ -200,12 +200,12 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                     binding.srlSignInRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
         //签到兑换弹窗
-        mViewModel.mSignAddressSaveData.observe(this, success = {
+        mViewModel.mSignAddressSaveData.observe(this, onSucceed = {
             DialogManage.signInBuyDialog(
                 mContext,
                 "确定兑换该商品吗？",
@@ -215,26 +215,26 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 //兑换
                 mViewModel.signIntegralxchange(signInHeaderProductListTitleView.mProductId)
             }
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
         //兑换
-        mViewModel.mSignIntegralxchangeData.observe(this, success = {
+        mViewModel.mSignIntegralxchangeData.observe(this, onSucceed = {
             ToastUtils.showShortToast("兑换成功")
             mViewModel.signIntegral()//签到积分
             EventBusUtils.post(1012)
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
         //地址
-        mViewModel.mSignAddressData.observe(this, success = {
+        mViewModel.mSignAddressData.observe(this, onSucceed = {
             DialogManage.signInAddressDialog(mContext, it.data) { address ->
                 //保存地址
                 mViewModel.saveAddress(address)
             }
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
     }

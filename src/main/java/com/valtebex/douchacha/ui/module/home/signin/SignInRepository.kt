@@ -68,7 +68,7 @@ class SignInRepository : BaseRepository() {
     /**
      * pageNo and pageSize pass straight to the API, so paging is left to the caller.
      */
-    suspend fun signInProductList(pageNo: Int, pageSize: Int): BaseResult<ListModel<SignInProductModel>> {
+    suspend fun signInProductList(pageNo: Int, pageSize: Int): BaseResult<ListModel<SignInProductModel?>?> {
         return RetrofitFactory.instance.createRetrofit(UserApi::class.java)
             .signInProductList(pageNo, pageSize)
     }

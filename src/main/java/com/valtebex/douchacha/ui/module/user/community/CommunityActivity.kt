@@ -57,7 +57,7 @@ class CommunityActivity :
             tabs.add(CommunityClassifyModel(-1, "全部"))
             tabs.addAll(it.data)
             for (index in tabs.indices) {
-                fragments.add(CommunityQuestionsListFragment.newInstance(id = tabs[index].id))
+                fragments.add(CommunityQuestionsListFragment.newInstance(tagId = tabs[index].id))
                 tempData.add(
                     UserClassifyModel(
                         id = index.toString()

@@ -42,7 +42,7 @@ class CommunityRepository : BaseRepository() {
         pageNo: Int,
         pageSize: Int,
         type: String
-    ): BaseResult<ListModel<CommunityQuestionModel>> {
+    ): BaseResult<ListModel<CommunityQuestionModel?>?> {
         // Any type other than QUESTION, ANSWER or COLLECT falls back to the user's question list.
         return when (type) {
             "QUESTION" -> {
@@ -68,10 +68,10 @@ class CommunityRepository : BaseRepository() {
     suspend fun getCommunityQuestionAnswerList(
         pageNo: Int,
         pageSize: Int,
-        questionId: String?
-    ): BaseResult<ListModel<CommunityQuestionModel>> {
+        questionId: String
+    ): BaseResult<ListModel<CommunityQuestionModel?>?> {
         val request = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-        // questionId is passed through as given, including null.
+        // questionId is passed through as given.
         return request.getCommunityQuestionAnswerList(pageNo, pageSize, questionId)
     }
 }

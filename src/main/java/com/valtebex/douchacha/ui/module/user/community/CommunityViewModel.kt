@@ -67,7 +67,7 @@ class CommunityViewModel : BaseViewModel<CommunityRepository>() {
         }, {
             // Stamp the request's type onto the result, because every type shares
             // myCommunityListData and observers need it to tell which list a page belongs to.
-            it.data.type = type
+            it.data?.type = type
             myCommunityListData.value = it
         })
     }

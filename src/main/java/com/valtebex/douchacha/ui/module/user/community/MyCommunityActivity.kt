@@ -64,7 +64,7 @@ class MyCommunityActivity : BaseActivity<CommunityViewModel, NewActivityMyCommun
         mViewModel.getMyCommunityList(true, "QUESTION")
         mViewModel.getMyCommunityList(true, "ANSWER")
         mViewModel.getMyCommunityList(true, "COLLECT")
-        mViewModel.getMyCommunityListData().observe(this, {
+        mViewModel.myCommunityListData.observe(this, {
             // The count goes to onBack, the same path the pages use, so both sources update the
             // same tab title.
             onBack(it.data.total_record, it.data.type)

@@ -45,7 +45,7 @@ class MyCommunityQuestionsListFragment : BaseFragment<CommunityViewModel, MyComm
     override fun initData() {
         super.initData()
         type = requireArguments().getString(TYPE)
-        mViewModel.getMyCommunityListData().observe(this, {
+        mViewModel.myCommunityListData.observe(this, {
             val result = it.data.result
             LoadingDialog.getInstance().dismiss()
             binding.srlMyCommunityListRefresh.finishRefresh()

@@ -64,7 +64,7 @@ class CourseDetailActivity : BaseActivity<CourseListViewModel, ActivityCourseDet
         mViewModel.getRecommendCourse(id)
         mViewModel.mRecommendCourseData.observe(this, {
             when {
-                it.data.webCourseDataDto.isNullOrEmpty() -> {
+                it.data.WebCourseDataDto.isNullOrEmpty() -> {
                     val ivEmptyParams = binding.emptyRankNoContent.ivEmptyRankNoContent.layoutParams as LinearLayout.LayoutParams
                     // The margins are in pixels, not dp.
                     ivEmptyParams.setMargins(0, 20, 0, 0)
@@ -74,7 +74,7 @@ class CourseDetailActivity : BaseActivity<CourseListViewModel, ActivityCourseDet
                 }
                 else -> {
                     binding.emptyRankNoContent.llEmptyRankNoContent.visibility = View.GONE
-                    courseListAdapter.setList(it.data.webCourseDataDto)
+                    courseListAdapter.setList(it.data.WebCourseDataDto)
                 }
             }
             GlideUtils.setImaRoundedCorners(

@@ -207,15 +207,15 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
         courseListAdapter.setOnItemClickDelayListenerDelay { _, _, i ->
             var autoStart: Boolean
             if (
-                MusicUtils.getInstances().getPlayMusicInfo() != null)
+                MusicUtils.getInstances().playMusicInfo != null)
                 autoStart =
-                    !(MusicUtils.getInstances().getPlayMusicInfo()!!.getId() == courseListAdapter.getItem(
+                    !(MusicUtils.getInstances().playMusicInfo!!.id == courseListAdapter.getItem(
                         i
-                    ).getId() && MusicPlayService.getMusicPlayService()!!.getCurPlayState() == 1
+                    ).id && MusicPlayService.getMusicPlayService()!!.getCurPlayState() == 1
                             );
             else
                 autoStart = true
-            CourseDetailActivity.start(courseListAdapter.getItem(i).getId(), autoStart)
+            CourseDetailActivity.start(courseListAdapter.getItem(i).id, autoStart)
         }
     }
 
@@ -348,7 +348,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
                 SpannableStringUtils.getBuilder()
                     .appendStr("播放量：")
                     .appendStr(NumberFormatUtils.formatNumW1(item.view_count.toString()))
-                    .setForegroundColor(getContext().getColor(com.valtebex.douchacha.R.color.cl_white))
+                    .setForegroundColor(context.getColor(com.valtebex.douchacha.R.color.cl_white))
                     .create()
             )
         }

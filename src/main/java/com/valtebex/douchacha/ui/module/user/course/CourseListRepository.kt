@@ -17,10 +17,10 @@ import com.valtebex.library_base.network.RetrofitFactory
  * request body with getBody.
  */
 class CourseListRepository:BaseRepository() {
-    suspend fun getCourseList(page_no:Int, page_size:Int): BaseResult<ListModel<CourseModel>> {
+    suspend fun getCourseList(page_no:Int, page_size:Int): BaseResult<ListModel<CourseModel?>?> {
         // Paging comes from the caller. The has_video=true and web_type="APP" filters are fixed,
         // so every page is filtered the same way.
-        val model = PostBodyModel(page_no = page_no, page_size = page_size, params = ParamsData(has_video = true, web_type = "APP"))
+        val model = PostBodyModel(page_no = page_no, page_size = page_size, params_data = ParamsData(has_video = true, web_type = "APP"))
         return RetrofitFactory.instance.createRetrofit(UserApi::class.java).getCourseList(getBody(model))
     }
 

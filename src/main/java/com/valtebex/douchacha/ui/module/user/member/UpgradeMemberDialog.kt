@@ -707,7 +707,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         }
     }
 
-    private fun purchase() {
+    fun purchase() {
         if (userInfo.sub_account) {
             ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
             return

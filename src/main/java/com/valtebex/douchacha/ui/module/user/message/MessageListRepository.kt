@@ -18,7 +18,7 @@ class MessageListRepository : BaseRepository() {
         pageSize: Int
     ): BaseResult<ListModel<MessageModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .messageModelList(pageNo, pageSize)
+            .messageModelList(pageNo, pageSize) as BaseResult<ListModel<MessageModel>>
     }
 
     /**
@@ -35,6 +35,6 @@ class MessageListRepository : BaseRepository() {
         pageSize: Int
     ): BaseResult<ListModel<MessageModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .notifyMessageModelList(pageNo, pageSize)
+            .notifyMessageModelList(pageNo, pageSize) as BaseResult<ListModel<MessageModel>>
     }
 }

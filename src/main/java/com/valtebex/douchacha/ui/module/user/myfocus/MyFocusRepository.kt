@@ -23,12 +23,12 @@ class MyFocusRepository: BaseRepository() {
      */
     suspend fun collectUser(page_no:Int,page_size:Int,groupId:String):BaseResult<ListModelStr3<NewCollectUserListModel>>{
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .collectUser(page_no,page_size,groupId)
+            .collectUser(page_no,page_size,groupId) as BaseResult<ListModelStr3<NewCollectUserListModel>>
     }
 
     suspend fun collectShop(page_no: Int,page_size: Int): BaseResult<ListModelStr4<CollectSmallShopListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .collectShop(page_no,page_size)
+            .collectShop(page_no,page_size) as BaseResult<ListModelStr4<CollectSmallShopListModel>>
     }
 
     suspend fun getListGroup():BaseResult<List<MyFocusTalentGroupListModel>>{
@@ -92,7 +92,7 @@ class MyFocusRepository: BaseRepository() {
         newMap["page_no"] = pageNo
         newMap["page_size"] = pageSize
         newMap["params_data"] = params
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).historyShow(getBody(newMap))
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).historyShow(getBody(newMap)) as BaseResult<ListModelStr<TalentBrowsingListModel>>
     }
 
     //音乐收藏表

@@ -17,7 +17,7 @@ class MyOrderRepository : BaseRepository() {
 
     suspend fun myOderList(
         page_no: Int, page_size: Int,paramsData: Map<String, Any>?,
-    ): BaseResult<ListModelStr<MyOrderListModel>> {
+    ): BaseResult<ListModelStr<MyOrderListModel?>?> {
         val params = mutableMapOf<String, Any>()
         // A null paramsData still yields an empty map, so "params_data" is always present in the
         // body.

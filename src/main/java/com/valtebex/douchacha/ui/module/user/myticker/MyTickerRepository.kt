@@ -13,7 +13,7 @@ class MyTickerRepository : BaseRepository() {
      * Filters are nested under params_data beside page_no and page_size; a null paramsData sends
      * an empty map.
      */
-    suspend fun myTickerList(page_no: Int, page_size: Int, paramsData: MutableMap<String, Any?>?): BaseResult<ListModelStr<MyTikerListModel>> {
+    suspend fun myTickerList(page_no: Int, page_size: Int, paramsData: Map<String, Any?>?): BaseResult<ListModelStr<MyTikerListModel?>?> {
         // Copying into a fresh map leaves the caller's map unchanged and keeps params_data
         // non-null.
         val params: MutableMap<String, Any?> = mutableMapOf()

@@ -173,8 +173,8 @@ class SubAccountManagementActivity : BaseActivity<SubAccountManagementViewModel,
      * with no dialog. Every other status, including REFUSE, UNBIND and CANCEL, opens the rebind
      * dialog.
      */
-    override fun callBack(t: SubAccountModel) {
-        when(t.status){
+    override fun callBack(t: SubAccountModel?) {
+        when(t!!.status){
             "BIND"->{
                 DialogManage.subAccountManagementBindAgainDialog(mContext,
                     "确定解绑该子账号吗？",

@@ -37,7 +37,7 @@ class SubAccountManagementRepository : BaseRepository() {
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .unbindSubAccount(logId)
     //获取子账号列表
-    suspend fun getSubAccountList(pageNo:Int,pageSize:Int): BaseResult<ListModel<SubAccountModel>> =
+    suspend fun getSubAccountList(pageNo:Int,pageSize:Int): BaseResult<ListModel<SubAccountModel?>?> =
         RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .getSubAccountList(getBody(PostSubAccountList(pageNo,pageSize)))
 }

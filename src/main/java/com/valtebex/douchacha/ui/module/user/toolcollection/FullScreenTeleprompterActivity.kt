@@ -5,6 +5,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.pm.ActivityInfo
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -640,6 +641,25 @@ class FullScreenTeleprompterActivity :
             binding.tvFinished.visibility = View.VISIBLE
         } else {
             binding.tvFinished.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 读秒：每秒在 tv 上显示剩余秒数，结束后隐藏 tv、解除 countdownState 并开始滚动
+     */
+    inner class MyCountTimer(millisInFuture: Int, countDownInterval: Int, private val tv: TextView, private val text: String) :
+        CountDownTimer(millisInFuture.toLong(), countDownInterval.toLong()) {
+        override fun onTick(millisUntilFinished: Long) {
+            tv.visibility = View.VISIBLE
+            tv.text = text + (millisUntilFinished / 1000)
+        }
+
+        override fun onFinish() {
+            tv.visibility = View.GONE
+            countdownState = "0"
+            if (tv_content != null) {
+                start()
+            }
         }
     }
 

@@ -168,7 +168,7 @@ class ToolRepository : BaseRepository() {
         builder.addFormDataPart("isZoom", "false")
         // Only the parts list reaches viewWord, so the FORM type set on the builder does not
         // travel with it.
-        val parts = builder.build().parts
+        val parts = builder.build().parts()
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).viewWord(parts)
 
     }
@@ -176,7 +176,7 @@ class ToolRepository : BaseRepository() {
     //检查是否有数据权限
     suspend fun goodsCheckHasDate(
         period: String,
-        periodValue: MutableList<String>,
+        periodValue: List<String>,
         type: String
     ): BaseResult<PostGoodsCheckModel> {
         // The same model type serves as both the request body and the result type.
@@ -266,7 +266,7 @@ class ToolRepository : BaseRepository() {
         params["page_size"] = page_size
         params["params_data"] = paramsData
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .searchCopyExtrator(params)
+            .searchCopyExtrator(params) as BaseResult<ListModelStr<SearchCopyExtractorModel>>
     }
 
     /**
@@ -293,7 +293,7 @@ class ToolRepository : BaseRepository() {
         params["page_size"] = page_size
         params["params_data"] = paramsData
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .searchCopyExtratorTalentVideo(params)
+            .searchCopyExtratorTalentVideo(params) as BaseResult<ListModelStr<SearchCopyExtractorModel>>
     }
 
     //视频批量获取可用转写任务
@@ -307,7 +307,7 @@ class ToolRepository : BaseRepository() {
         builder.setType(MultipartBody.FORM)
         builder.addFormDataPart("flag", flag.toString())
         builder.addFormDataPart("body", videoId)
-        val parts = builder.build().parts
+        val parts = builder.build().parts()
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .batchVideoTextTask(parts)
     }
@@ -318,7 +318,7 @@ class ToolRepository : BaseRepository() {
     ):BaseResult<ArrayList<CopyExtractorTalentListModel>> {
 
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .helperSearchCopyExtrator(url)
+            .helperSearchCopyExtrator(url) as BaseResult<ArrayList<CopyExtractorTalentListModel>>
     }
     //复制搜索提取 - 历史查询列表
     suspend fun copyExtotorHistory():BaseResult<ExtractorHostryListModel> {

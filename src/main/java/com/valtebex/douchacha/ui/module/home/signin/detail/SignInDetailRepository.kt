@@ -11,7 +11,7 @@ class SignInDetailRepository : BaseRepository() {
     /**
      * Fetches one page of point-change records, with pageNo and pageSize passed through unchanged.
      */
-    suspend fun signInDetailModelList(pageNo: Int, pageSize: Int): BaseResult<ListModel<SignInDetailModel>> {
+    suspend fun signInDetailModelList(pageNo: Int, pageSize: Int): BaseResult<ListModel<SignInDetailModel?>?> {
         return RetrofitFactory.instance.createRetrofit(UserApi::class.java)
             .signInDetailModelList(pageNo, pageSize)
     }

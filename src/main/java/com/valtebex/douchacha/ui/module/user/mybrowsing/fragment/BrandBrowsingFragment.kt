@@ -213,7 +213,7 @@ class BrandBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
                     val findItem = realLiveRankAdapter.getItem(position)
                     CommonHtmlActivity.start(
                         Constant.brandDetail(findItem.data_id),
-                        "品牌详情", goDouYin = true
+                        "品牌详情", false, false, true
                     )
                 }
             } catch (e: Exception) {

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class GoodsBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsingBinding>() {
     lateinit var rankType: String
     var isFirst = true
-    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): FragmentSubBrowsingBinding? =
+    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): FragmentSubBrowsingBinding =
         FragmentSubBrowsingBinding.inflate(inflater, container, false)
 
     companion object {

@@ -89,7 +89,7 @@ class SmallShopBrowsingFragment: BaseFragment<MyFocusViewModel, FragmentSubBrows
     override fun initData() {
         mViewModel.myHistoryShowModelData.observe(
             this,
-            onSuccess = {
+            onSucceed = {
                 try {
                     binding.srlRealLiveRefresh.finishRefresh()
                     binding.srlRealLiveRefresh.finishLoadMore()
@@ -149,7 +149,7 @@ class SmallShopBrowsingFragment: BaseFragment<MyFocusViewModel, FragmentSubBrows
         )
         mViewModel.myCancelUserModelData.observe(
             this,
-            onSuccess = {
+            onSucceed = {
                 ToastUtils.showShortToast(it.msg)
                 if (it.code == 200){
                     // After a successful cancel, the list reloads from the first page.

@@ -74,7 +74,7 @@ class MyFocusTopicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
     }
 
     fun refresh(isFirstPage: Boolean) {
-        getMViewModel().collectTopic(isFirstPage)
+        mViewModel.collectTopic(isFirstPage)
     }
 
     private lateinit var footerView: View

@@ -280,16 +280,10 @@ class BatchCopyExtractorFragment :
                 .setTextTypeFace(customTypefaceSpan)
                 .create()
         }
-        binding.tvUpgradeMember.clickDelay {
-            UpgradeMemberDialog.start()
-        }
+        binding.tvUpgradeMember.clickDelay(function = InitDataUpgradeClickListener)
 
-        binding.tvUpgradeMember2.clickDelay {
-            UpgradeMemberDialog.start()
-        }
-        binding.tvUpgradeMember3.clickDelay {
-            UpgradeMemberDialog.start()
-        }
+        binding.tvUpgradeMember2.clickDelay(function = InitDataUpgradeClickListener2)
+        binding.tvUpgradeMember3.clickDelay(function = InitDataUpgradeClickListener3)
         binding.tvRechargeNum.clickDelay{
             // checkTele is lateinit, so a tap before it has been assigned is ignored instead of
             // throwing UninitializedPropertyAccessException.
@@ -573,7 +567,7 @@ class BatchCopyExtractorFragment :
                     increaseFansAdapter.keyVideoNum = 0
                     // Every row's check flag is cleared, so the whole list is redrawn.
                     for (i in increaseFansAdapter.data){
-                        i.check = false
+                        i.isCheck = false
                     }
                     increaseFansAdapter.notifyDataSetChanged()
                 }
@@ -582,7 +576,7 @@ class BatchCopyExtractorFragment :
                     binding.linearTalentVideoBatchExtractSelect.visibility = View.GONE
                     talentVideoAdapter.keyVideoNum = 0
                     for (i in talentVideoAdapter.data){
-                        i.check = false
+                        i.isCheck = false
                     }
                     talentVideoAdapter.notifyDataSetChanged()
                 }
@@ -863,7 +857,7 @@ class BatchCopyExtractorFragment :
      * 关键字搜索数据请求
      */
     fun getKeywordsData(isFirstPage: Boolean) {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         map["type"] = "2"
         map["keyword"] = keywordkeywords
         mViewModel.searchCopyExtrator("good_count", map, isFirstPage)
@@ -1061,7 +1055,7 @@ class BatchCopyExtractorFragment :
 
             binding.lineaTalenVideoHear.visibility = View.GONE
             binding.linearTalentVideoBatchExtractSelect.visibility = View.GONE
-            talentVideoAdapter.setKeyVideoNum(0)
+            talentVideoAdapter.keyVideoNum = 0
             // Checks are reset so reopening the video list shows no stale selection.
             talentVideoAdapter.data.forEach { 
                 it.isCheck = false
@@ -1098,15 +1092,15 @@ class BatchCopyExtractorFragment :
         }
         talentVideoAdapter.setOnConfirmListener {
             talentVideoAdapter.data
-            if (talentVideoAdapter.getKeyVideoNum()>0){
+            if (talentVideoAdapter.keyVideoNum>0){
                 binding.linearTalentVideoBatchExtractSelect.visibility = View.VISIBLE
                 binding.tvTalentVideoExtractSelect.isEnabled = true
-                binding.tvConsumptionNum3.setText(talentVideoAdapter.getKeyVideoNum().toString())
+                binding.tvConsumptionNum3.setText(talentVideoAdapter.keyVideoNum.toString())
                 // checkTele is lateinit, so it must be assigned before the first selection change,
                 // or reading it throws UninitializedPropertyAccessException.
                 binding.tvMonthNum3.text = checkTele.surplus_count.toString()
                 // With 3 videos checked this reads "提取选中视频  (3/100)".
-                binding.tvTalentVideoExtractSelect.text = SpannableStringUtils.getBuilder().appendStr("提取选中视频  ").appendStr("(" + talentVideoAdapter.getKeyVideoNum()).appendStr("/100)").create()
+                binding.tvTalentVideoExtractSelect.text = SpannableStringUtils.getBuilder().appendStr("提取选中视频  ").appendStr("(" + talentVideoAdapter.keyVideoNum).appendStr("/100)").create()
             }else{
                 // With nothing checked the submit button is disabled, so an empty id string is
                 // never sent from here.
@@ -1117,7 +1111,7 @@ class BatchCopyExtractorFragment :
 
         binding.ivTalentVideoClearCheck.clickDelay {
             binding.linearTalentVideoBatchExtractSelect.visibility = View.GONE
-            talentVideoAdapter.setKeyVideoNum(0)
+            talentVideoAdapter.keyVideoNum = 0
             talentVideoAdapter.data.forEach {
                 it.isCheck = false
             }

@@ -24,13 +24,13 @@ class FloatCountdownTimer(private val xfCountdown: TextView,
         if (xfCountdown.visibility == View.VISIBLE) {
             xfCountdown.visibility = View.GONE
         }
-        // tv_content is lateinit and may not be set yet
-        if (runCatching { teleprompter.tv_content }.isSuccess) {
+        // tv_content stays null until the floating window hands over its text view
+        if (teleprompter.tv_content != null) {
             if (mirror) {
                 //镜像翻转
                 teleprompter.rotate3dAnimation.SetRotate3dAnimation(
-                    (teleprompter.tv_content.width / 2).toFloat(),
-                    teleprompter.tv_content.height / 2
+                    (teleprompter.tv_content!!.width / 2).toFloat(),
+                    teleprompter.tv_content!!.height / 2
                 )
                 // A 180° turn gives the mirrored text. 360° in the other branch brings it back to
                 // normal.
@@ -38,22 +38,22 @@ class FloatCountdownTimer(private val xfCountdown: TextView,
                 // fillAfter keeps the final rotation after the animation ends, so the text stays
                 // flipped.
                 teleprompter.rotate3dAnimation.fillAfter = true
-                teleprompter.tv_content.startAnimation(teleprompter.rotate3dAnimation)
+                teleprompter.tv_content!!.startAnimation(teleprompter.rotate3dAnimation)
             } else {
                 //恢复正常（从镜像翻转到正常模式）
                 teleprompter.rotate3dAnimation.SetRotate3dAnimation(
-                    (teleprompter.tv_content.width / 2).toFloat(),
-                    teleprompter.tv_content.height / 2
+                    (teleprompter.tv_content!!.width / 2).toFloat(),
+                    teleprompter.tv_content!!.height / 2
                 )
                 teleprompter.rotate3dAnimation.setJD(360f)
                 teleprompter.rotate3dAnimation.fillAfter = true
-                teleprompter.tv_content.startAnimation(teleprompter.rotate3dAnimation)
+                teleprompter.tv_content!!.startAnimation(teleprompter.rotate3dAnimation)
             }
 
             // The running scroll timer is stopped before a new one is started on tv_content.
             teleprompter.stopTimer()
 
-            teleprompter.startTimer(teleprompter.tv_content)
+            teleprompter.startTimer(teleprompter.tv_content!!)
         }
     }
 

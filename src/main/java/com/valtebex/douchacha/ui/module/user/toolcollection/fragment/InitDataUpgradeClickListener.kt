@@ -12,7 +12,7 @@ object InitDataUpgradeClickListener: Function1<View, Unit> {
     override fun invoke(it: View) {
         // This runs before the sub-account check, so a null memberInfoModel throws even for
         // sub-accounts. A null userInfo also throws.
-        val vipInfo = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages as ArrayList, "SVIP")
+        val vipInfo = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages, "SVIP")
         if (Constant.userInfo!!.sub_account) {
             ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
         } else {

@@ -8,9 +8,9 @@ import com.valtebex.library_base.util.ToastUtils
 internal object SingleCopyExtractorFragmentSuperUpdateVip2 : Function0<Unit> {
     override fun invoke() {
         // This runs before the sub-account check, so memberInfoModel must be non-null even for
-        // sub-accounts. The cast also requires user_grade_packages to be an ArrayList.
+        // sub-accounts.
         val vipTypeGrade = MemberUtils.getVipTypeGrade(
-            Constant.memberInfoModel!!.user_grade_packages as ArrayList,
+            Constant.memberInfoModel!!.user_grade_packages,
             "SVIP"
         )
         // userInfo must be non-null here. Sub-accounts only get a toast and never reach the

@@ -46,7 +46,6 @@ import com.valtebex.library_base.util.DensityUtils
 import com.valtebex.library_base.util.SPUtils
 import com.valtebex.library_base.util.SpannableStringUtils
 import com.valtebex.library_base.util.ToastUtils
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lzf.easyfloat.EasyFloat
@@ -121,14 +120,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             .appendStr("更多资料尽在抖查查专业问答")
             .setTextTypeFace(customTypefaceSpan)
             .create()
-        binding.tvDcc.clickDelay {
-            ARouter.getInstance().build(Constant.RouterConstant.COMMUNITYDETAILACTIVITY)
-                .withString("communityId", "216")
-                .withString(
-                    "PageId",
-                    "p_user_Android_community"
-                ).navigation()
-        }
+        binding.tvDcc.clickDelay(function = TeleprompterFragmentInitView1)
         openOrCretaDB()
 
         mViewModel.checkTeleprompter("TELEPROMPTER")
@@ -167,13 +159,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             binding.tvhuo.visibility = View.VISIBLE
         }
 
-        binding.tvUpgradeMember.clickDelay {
-            ARouter.getInstance().build(Constant.RouterConstant.TEMEMBERCENTERACTIVITY)
-                .withString(Constant.PAGE_ID, "p_user_Android_tele")
-                .withString(Constant.HintContent, "如需无限制使用此功能，\n请升级会员")
-                .withInt(Constant.SourceJump, 1)
-                .navigation()
-        }
+        binding.tvUpgradeMember.clickDelay(function = TeleprompterFragmentInitData1)
         binding.tvRechargeNum.clickDelay {
             if (checkTele!=null){
                 // The recharge dialog opens only after a check result has arrived.
@@ -294,13 +280,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             DialogManage.universalDialog(mContext,
                 "提示",
                 "您的剩余次数不足，请升级会员继续使用.",
-                "升级会员") {
-                ARouter.getInstance().build(Constant.RouterConstant.TEMEMBERCENTERACTIVITY)
-                    .withString(Constant.PAGE_ID, "p_user_Android_tele")
-                    .withString(Constant.HintContent, "如需无限制使用此功能，\n请升级会员")
-                    .withInt(Constant.SourceJump, 1)
-                    .navigation()
-            }
+                "升级会员", UserTelemerMemberAction)
         }
     }
 
@@ -609,7 +589,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
     var xfFinished: TextView? = null
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
-    private var textHeight = 0
+    internal var textHeight = 0
     var height = 100;
     private var speed = 2
 
@@ -761,12 +741,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
                     .create()
             )
 
-            holder.getView<View>(R.id.linearComm).clickDelay {
-                ARouter.getInstance().build(Constant.RouterConstant.COMMUNITYDETAILACTIVITY)
-                    .withString("communityId", item.id)
-                    .withString(Constant.PAGE_ID, "p_tools_Android_tele")
-                    .navigation()
-            }
+            holder.getView<View>(R.id.linearComm).clickDelay(function = TeleprompterFragmentCommunityListAdapterConvert1(item))
 
         }
     }

@@ -1,6 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
-object TeleprompterFragmentDialogCheckPromptSettingsDialog3 : (type: Int) -> Unit {
+object TeleprompterFragmentDialogCheckPromptSettingsDialog3 : (Int) -> Unit {
     /**
      * The chosen type is discarded; nothing is saved or applied.
      */

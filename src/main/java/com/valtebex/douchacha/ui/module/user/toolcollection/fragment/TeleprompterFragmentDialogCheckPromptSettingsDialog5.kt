@@ -1,6 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
-object TeleprompterFragmentDialogCheckPromptSettingsDialog5 : (trim: Boolean) -> Unit {
+object TeleprompterFragmentDialogCheckPromptSettingsDialog5 : (Boolean) -> Unit {
     /**
      * The trim flag is discarded; nothing is saved or applied.
      */

@@ -1,6 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
-object TeleprompterFragmentDialogCheckPromptSettingsDialog6 : (trim: Boolean) -> Unit {
+object TeleprompterFragmentDialogCheckPromptSettingsDialog6 : (Boolean) -> Unit {
     /**
      * The trim flag is discarded; nothing is saved or applied.
      */

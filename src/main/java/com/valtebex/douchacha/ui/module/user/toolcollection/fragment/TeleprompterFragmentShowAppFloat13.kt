@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  */
 class TeleprompterFragmentShowAppFloat13(val fragment: TeleprompterFragment) : (View) -> Unit {
     override fun invoke(p0: View) {
-        fragment.xfFinished.setVisibility(View.GONE)
+        fragment.xfFinished!!.setVisibility(View.GONE)
         // Every 100 ms after a 10 ms delay, re-hides xfFinished until it reads GONE, then the task
         // cancels itself.
         fragment.mFuture = fragment.mExecutor.scheduleWithFixedDelay({
@@ -19,15 +19,15 @@ class TeleprompterFragmentShowAppFloat13(val fragment: TeleprompterFragment) : (
                     }
                 }
             } else {
-                fragment.xfFinished.setVisibility(View.GONE)
+                fragment.xfFinished!!.setVisibility(View.GONE)
             }
         }, 10, 100, TimeUnit.MILLISECONDS)
         fragment.finished = false
-        val layoutParams = fragment.tv_content.layoutParams
+        val layoutParams = fragment.tv_content!!.layoutParams
         // Content height goes back to textHeight before scrolling to the top.
         layoutParams.height = fragment.textHeight
-        fragment.tv_content.layoutParams = layoutParams
-        fragment.tv_content.scrollTo(0, 0)
+        fragment.tv_content!!.layoutParams = layoutParams
+        fragment.tv_content!!.scrollTo(0, 0)
         fragment.height = 10
     }
 }

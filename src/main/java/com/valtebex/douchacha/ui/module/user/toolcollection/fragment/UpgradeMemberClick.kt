@@ -10,8 +10,8 @@ import java.util.ArrayList
 object UpgradeMemberClick :Function1<View, Unit>{
     override fun invoke(p1: View) {
         // This runs before the sub-account check, so memberInfoModel and userInfo must be non-null
-        // on every click. user_grade_packages must be an ArrayList.
-        val grade1 = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages as ArrayList, "SVIP")
+        // on every click.
+        val grade1 = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages, "SVIP")
 
 
         // Sub accounts get a toast instead of the dialog.

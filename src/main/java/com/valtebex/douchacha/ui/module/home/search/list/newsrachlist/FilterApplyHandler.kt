@@ -6,7 +6,7 @@ private class FilterApplyHandler(
     override fun invoke(it: MutableMap<String, Any>) {
         // Replaces the stored selection with the given map, then reruns the search for the current
         // keyword.
-        owner.filterSelect = it
+        owner.filterSelect = it.toMutableMap()
         owner.search(owner.keyword)
     }
 }

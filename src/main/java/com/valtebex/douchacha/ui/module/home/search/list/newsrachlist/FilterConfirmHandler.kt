@@ -7,7 +7,7 @@ class FilterConfirmHandler(private val fragment: NewSearchUserFragment) : Functi
     override fun invoke(it: Map<String, Any>) {
         KeyboardUtils.hideKeyboard(fragment.mContext)
         // Replaces the whole selection, then reruns the current keyword search with true.
-        fragment.filterSelect = it
+        fragment.filterSelect = it.toMutableMap()
         fragment.search(fragment.keyword, true)
     }
 }

@@ -7,7 +7,7 @@ class FilterSubmitHandler(private val fragment: SmallShopFragment) : (Map<String
         KeyboardUtils.hideKeyboard(fragment.mContext)
         // The filters must be stored before the search, which reads them; the keyword stays the
         // same.
-        fragment.filterSelect = p1
+        fragment.filterSelect = p1.toMutableMap()
         fragment.search(fragment.keyword)
     }
 }

@@ -481,7 +481,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             DialogManage.drawerNewSearchActivityDialog(mContext,false,true,lefrDrawer, drawer,tPosition, "BRAND_SEARCH",
                 "p_brand_library","c_livesearch_select_element_update",false,
                 { map ->
-                    this@NewSearchBrandFragment.filterSelect = map
+                    this@NewSearchBrandFragment.filterSelect = map.toMutableMap()
 
                     search(keyword)
                 },
@@ -521,12 +521,12 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
 
          drawer.forEach {
              if (it.title=="开播时间"){
-                 it.contents[0].select = true
+                 it.contents[0].isSelect = true
                  it.contents[0].content = DateUtil.somedayDate(-7).format("yyyy-MM-dd")
                  // The value is epoch milliseconds as a string, while content holds the yyyy-MM-dd
                  // text shown to the user.
                  it.contents[0].value = DateUtil.somedayDate(-7).time.toString()
-                 it.contents[1].select = true
+                 it.contents[1].isSelect = true
                  it.contents[1].content = DateUtil.somedayDate(0).format("yyyy-MM-dd")
                  it.contents[1].value = DateUtil.somedayDate(0).time.toString()
                  // The range keys come from the drawer entries themselves, so they stay in step

@@ -59,11 +59,11 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
   private val allFilterPopupView by lazy { MultipleRowPartShadowPopupView(mContext) }//全部分类PopupView
 
   private var allFilterSelect: MutableMap<String, Any>? = null          //筛选条件全部分类选中值
-  private var filterSelect: Map<String, Any>? = null            //筛选条件选中值
+  var filterSelect: Map<String, Any>? = null            //筛选条件选中值
   val sortPopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchGoodsValue()) } //排序popupView
   val sortTimePopupView by lazy { SingleRowPartShadowPopupView(mContext, PeriodUtils.getSearchGoodsTimeValue()) } //排序popupView
   private val classifyPopupView by lazy { ThreeLevelPartShadowPopupView(mContext) }  //弹窗
-  private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchGoodsDrawer()  //数据
+  var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchGoodsDrawer()  //数据
   private var drawerLeftData: ArrayList<String> = PeriodUtils.getLeftNewSearchGoodsDrawer()  //数据
   val tPosition = ArrayList<Int>()
 
@@ -85,7 +85,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
 
   private var currentItemPosition = 0
 
-  private var keyword: String = ""
+  var keyword: String = ""
   private var isNoMoreData = false
   private var kinds: List<String> = arrayListOf()
 
@@ -95,7 +95,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
   private var goodsName: String = ""
   private var goodsImage: String = ""
   private var resultList : List<SearchGoodsModel>? = null
-  private var goodsId: String = ""//规额商品id
+  var goodsId: String = ""//规额商品id
 
 
   override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): NewSearchUserFragmentBinding {
@@ -539,14 +539,16 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         { drawerSelect ->
           filterSelect = drawerSelect
           binding.llSpinnerFiltrate.setTextColor(Color.parseColor("#007BFF"))
-          binding.llSpinnerFiltrate.setTextSteta(true)
+          binding.llSpinnerFiltrate.setTextColorSteta(true)
           search(keyword)
         },
         {
+          drawer = PeriodUtils.getNewSearchGoodsDrawer()
           filterSelect = null
           binding.llSpinnerFiltrate.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))
-          binding.llSpinnerFiltrate.setTextSteta(false)
+          binding.llSpinnerFiltrate.setTextColorSteta(false)
           search(keyword)
+          drawer
         },
       )
     }

@@ -58,7 +58,7 @@ import com.ralvatec.recoups.common.util.format
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 class NewSearchUserFragment : BaseFragment<SearchViewModel, NewSearchUserFragmentBinding>() {
-    private val searchUserAdapter: BaseHomeTalentAdapter by lazy { BaseHomeTalentAdapter(3) }
+    private val searchUserAdapter: BaseHomeTalentAdapter by lazy { BaseHomeTalentAdapter("3") }
 
     var dayNum = 0
 
@@ -116,24 +116,24 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
         )
     }
 
-    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchUserDrawer()
+    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchUserDrawer()
     private var lefrDrawer = PeriodUtils.getLeftNewSearchUserDrawer()
     val tPosition = arrayListOf<Int>()
 
     //新版筛选
     private var hotkinds:String =""
     var hotperiod:String =""
-    private var keyword: String = ""
+    var keyword: String = ""
     private var user_tag = ""
     private var kinds: List<String> = arrayListOf()
 
     private var sort: String? = null
 
     private var allFilterSelect: Map<String, String>? = null
-    private lateinit var filterSelect: MutableMap<String, Any>
+    lateinit var filterSelect: MutableMap<String, Any>
 
     private var itemPosition = 0
-    private var hasSx = false
+    var hasSx = false
     private var filterSize = 0
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
     private var currentItemPosition = 0
@@ -605,13 +605,12 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
                 "c_usersearch_select_element_update",
                 false,
                 { params ->
-                    filterSelect = params[6].filtrateSelect
-                    // params[1] is left out of the count, and params[6] carries the selected
-                    // filter map.
-                    filterSize = params[0].CheckCount + params[2].CheckCount + params[3].CheckCount + params[4].CheckCount + params[5].CheckCount
+                    filterSelect = params.toMutableMap()
                     search(keyword, true)
                 },
                 {
+                    hasSx = false
+                    drawer = PeriodUtils.getNewSearchUserDrawer()
                     user_tag = ""
                     kinds = arrayListOf()
                     sort = null
@@ -620,6 +619,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
                     sortFilterSelect = "avg_live_sales_price30"
                     binding.tvSpinnerAllClassify1.text = "达人分类"
                     search(keyword,true)
+                    drawer
                 }
             )
         }

@@ -512,15 +512,17 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
                 false,{
                     // The dialog's map replaces filterSelect completely. It does not merge with
                     // the previous one.
-                    filterSelect = it
+                    filterSelect = it.toMutableMap()
                     search(keyword)
                 },
                 {
                     // On reset, setTime() replaces this empty map with a new one that holds only
                     // the default 7-day range.
+                    drawer = PeriodUtils.getSearchBrandDrawer()
                     filterSelect = hashMapOf()
                     setTime()
-                    search(keyword) }
+                    search(keyword)
+                    drawer }
             )
         }
         sortTimePopupView.setOnSelectListener {
@@ -960,10 +962,10 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         filterSelect = LinkedHashMap()
         drawer.forEach {
             if (it.title == "开播时间") {
-                (it.contents.get(0) as NewSearchItemDrawerModel).select = true
+                (it.contents.get(0) as NewSearchItemDrawerModel).isSelect = true
                 (it.contents.get(0) as NewSearchItemDrawerModel).content = format(DateUtil.somedayDate(-7),"yyyy-MM-dd")
                 (it.contents.get(0) as NewSearchItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (it.contents.get(1) as NewSearchItemDrawerModel).select = true
+                (it.contents.get(1) as NewSearchItemDrawerModel).isSelect = true
                 (it.contents.get(1) as NewSearchItemDrawerModel).content = format(
                     DateUtil.somedayDate(0),"yyyy-MM-dd")
                 (it.contents.get(1) as NewSearchItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()

@@ -618,10 +618,10 @@ class SmallShopFragment :
         filterSelect = mutableMapOf()
         drawer.forEach {
             if (it.title == "开播时间") {
-                it.contents[0].select = true
+                it.contents[0].isSelect = true
                 it.contents[0].content = DateUtil.somedayDate(-7).format("yyyy-MM-dd")
                 it.contents[0].value = DateUtil.somedayDate(-7).time.toString()
-                it.contents[1].select = true
+                it.contents[1].isSelect = true
                 it.contents[1].content = DateUtil.somedayDate(0).format("yyyy-MM-dd")
                 it.contents[1].value = DateUtil.somedayDate(0).time.toString()
                 filterSelect[it.contents[0].key] = it.contents[0].value
