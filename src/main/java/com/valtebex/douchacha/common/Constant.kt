@@ -919,6 +919,8 @@ object Constant {
         @JvmName("commonShowAppTimeSet") set(value) = setCommonShowAppTime(value)
     val channelName: String
         @JvmName("channelNameValue") get() = getChannelName()
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
     var isFirstShowDate: String
         @JvmName("isFirstShowDateValue") get() = isFirstShowDate()
         @JvmName("isFirstShowDateSet") set(value) = setFirstShowDate(value)

@@ -141,7 +141,7 @@ object ConstantPermission {
     private fun hasPermission(context: Context, grade: String, pe: String, ce: String, p: String = ""): Boolean {
         // Throws if memberInfoModel has not been set. The branch below is chosen by the result of
         // getVipTypeGrade, not by grade directly.
-        val userPermission = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages as ArrayList<PermissionModel?>, grade)
+        val userPermission = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages, grade)
         // Any value other than "", VIP, CVIP, EVIP or SVIP falls through to the no-access text and
         // dialog.
         val messageAll = when (userPermission) {

@@ -61,7 +61,7 @@ class ReceptionInterceptor : Interceptor {
                     if (checkWatset) {
                         // If userInfo is null, the !! throws before checkWatset flips, so the
                         // change is tried again on the next response.
-                        Constant.userInfo!!.show_original_data = false
+                        Constant.userInfo = Constant.userInfo!!.apply { show_original_data = false }
                         SPUtils.put("watermarkStatus", false)
                         checkWatset = false
                         EventBusUtils.post(1042)
@@ -70,7 +70,7 @@ class ReceptionInterceptor : Interceptor {
                     }
                 } else if (it == "true") {
                     if (!checkWatset) {
-                        Constant.userInfo!!.show_original_data = true
+                        Constant.userInfo = Constant.userInfo!!.apply { show_original_data = true }
                         SPUtils.put("watermarkStatus", true)
                         checkWatset = true
                         EventBusUtils.post(1041)

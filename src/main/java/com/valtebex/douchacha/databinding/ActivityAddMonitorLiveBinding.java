@@ -101,6 +101,12 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
   public final Switch swSignInHintSwitch;
 
   @NonNull
+  public final TextView tvAddEndTime;
+
+  @NonNull
+  public final TextView tvAddStartTime;
+
+  @NonNull
   public final TextView tvConsumptionNum;
 
   @NonNull
@@ -148,6 +154,7 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
       @NonNull LinearLayout llCheckOnAttendance, @NonNull LinearLayout llCheckSpeech,
       @NonNull LinearLayout llEditAttendance, @NonNull LinearLayout llEditGMV,
       @NonNull LinearLayout llNotBeenAdd, @NonNull Switch swSignInHintSwitch,
+      @NonNull TextView tvAddEndTime, @NonNull TextView tvAddStartTime,
       @NonNull TextView tvConsumptionNum, @NonNull TextView tvItemPlatformAccount,
       @NonNull TextView tvMonthNum, @NonNull TextView tvOpenNotiston,
       @NonNull TextView tvRechargeNum, @NonNull TextView tvReminder,
@@ -180,6 +187,8 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
     this.llEditGMV = llEditGMV;
     this.llNotBeenAdd = llNotBeenAdd;
     this.swSignInHintSwitch = swSignInHintSwitch;
+    this.tvAddEndTime = tvAddEndTime;
+    this.tvAddStartTime = tvAddStartTime;
     this.tvConsumptionNum = tvConsumptionNum;
     this.tvItemPlatformAccount = tvItemPlatformAccount;
     this.tvMonthNum = tvMonthNum;
@@ -369,6 +378,18 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAddEndTime;
+      TextView tvAddEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAddStartTime;
+      TextView tvAddStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddStartTime == null) {
+        break missingId;
+      }
+
       id = R.id.tvConsumptionNum;
       TextView tvConsumptionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumptionNum == null) {
@@ -446,7 +467,7 @@ public final class ActivityAddMonitorLiveBinding implements ViewBinding {
           ivGMVclear, ivJiaohuan, ivSpeechTishi, ivTishi, ivTixingwo, ivUserPhoto, lineaCishu,
           llAddEndTime, llAddStartTime, llCheckGMV, llCheckOnAir, llCheckOnAttendance,
           llCheckSpeech, llEditAttendance, llEditGMV, llNotBeenAdd, swSignInHintSwitch,
-          tvConsumptionNum, tvItemPlatformAccount, tvMonthNum, tvOpenNotiston, tvRechargeNum,
+          tvAddEndTime, tvAddStartTime, tvConsumptionNum, tvItemPlatformAccount, tvMonthNum, tvOpenNotiston, tvRechargeNum,
           tvReminder, tvStartMonitoring, tvTitile, tvUpgradeMember, tvUserName, tvhuo, tvwoyao);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.valtebex.douchacha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ import com.valtebex.douchacha.R;
 public final class HomeAttentionMonitoringBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconHeadHuodongClose;
 
   @NonNull
   public final RelativeLayout reHeaderHuodong;
@@ -45,11 +49,12 @@ public final class HomeAttentionMonitoringBinding implements ViewBinding {
   public final ViewPager2 vp2HomeLiveRankViewpager;
 
   private HomeAttentionMonitoringBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout reHeaderHuodong, @NonNull RelativeLayout reStartUp,
+      @NonNull ImageView iconHeadHuodongClose, @NonNull RelativeLayout reHeaderHuodong, @NonNull RelativeLayout reStartUp,
       @NonNull TextView tvActivityPrice, @NonNull TextView tvHomeHeaderStoreRankMore,
       @NonNull TextView tvHomeHotProductRank, @NonNull TextView tvHomeLiveRank,
       @NonNull ViewPager2 vp2HomeLiveRankViewpager) {
     this.rootView = rootView;
+    this.iconHeadHuodongClose = iconHeadHuodongClose;
     this.reHeaderHuodong = reHeaderHuodong;
     this.reStartUp = reStartUp;
     this.tvActivityPrice = tvActivityPrice;
@@ -84,6 +89,12 @@ public final class HomeAttentionMonitoringBinding implements ViewBinding {
   public static HomeAttentionMonitoringBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iconHeadHuodongClose;
+      ImageView iconHeadHuodongClose = ViewBindings.findChildViewById(rootView, id);
+      if (iconHeadHuodongClose == null) {
+        break missingId;
+      }
+
       id = R.id.reHeaderHuodong;
       RelativeLayout reHeaderHuodong = ViewBindings.findChildViewById(rootView, id);
       if (reHeaderHuodong == null) {
@@ -126,7 +137,8 @@ public final class HomeAttentionMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HomeAttentionMonitoringBinding((LinearLayout) rootView, reHeaderHuodong, reStartUp,
+      return new HomeAttentionMonitoringBinding((LinearLayout) rootView, iconHeadHuodongClose,
+          reHeaderHuodong, reStartUp,
           tvActivityPrice, tvHomeHeaderStoreRankMore, tvHomeHotProductRank, tvHomeLiveRank,
           vp2HomeLiveRankViewpager);
     }

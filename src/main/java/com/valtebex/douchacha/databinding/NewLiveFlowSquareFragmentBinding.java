@@ -69,6 +69,15 @@ public final class NewLiveFlowSquareFragmentBinding implements ViewBinding {
   public final FrameLayout flLiveFlowE;
 
   @NonNull
+  public final FrameLayout flSpinner;
+
+  @NonNull
+  public final LinearLayout llInnerScrollSpinner;
+
+  @NonNull
+  public final LinearLayout llScrollSpinner;
+
+  @NonNull
   public final FrameLayout flLiveFlowS;
 
   @NonNull
@@ -221,8 +230,12 @@ public final class NewLiveFlowSquareFragmentBinding implements ViewBinding {
       @NonNull TextView tvLiveFlowSquareSiteNum,
       @NonNull PullDownSpinnerView tvSpinnerAllLiveFlowSquare, @NonNull View vLiveFlowA,
       @NonNull View vLiveFlowB, @NonNull View vLiveFlowC, @NonNull View vLiveFlowD,
-      @NonNull View vLiveFlowE, @NonNull View vLiveFlowS) {
+      @NonNull View vLiveFlowE, @NonNull View vLiveFlowS, @NonNull FrameLayout flSpinner,
+      @NonNull LinearLayout llInnerScrollSpinner, @NonNull LinearLayout llScrollSpinner) {
     this.rootView = rootView;
+    this.flSpinner = flSpinner;
+    this.llInnerScrollSpinner = llInnerScrollSpinner;
+    this.llScrollSpinner = llScrollSpinner;
     this.ctLiveFlowSquareColumnarTable = ctLiveFlowSquareColumnarTable;
     this.emptyRankLoading = emptyRankLoading;
     this.emptyRankNoContent = emptyRankNoContent;
@@ -358,6 +371,24 @@ public final class NewLiveFlowSquareFragmentBinding implements ViewBinding {
         break missingId;
       }
       EmptyRankNoNetworkBinding binding_emptyRankNoNetwork = EmptyRankNoNetworkBinding.bind(emptyRankNoNetwork);
+
+      id = R.id.flSpinner;
+      FrameLayout flSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (flSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.llInnerScrollSpinner;
+      LinearLayout llInnerScrollSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (llInnerScrollSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.llScrollSpinner;
+      LinearLayout llScrollSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (llScrollSpinner == null) {
+        break missingId;
+      }
 
       id = R.id.fl_live_flow_A;
       FrameLayout flLiveFlowA = ViewBindings.findChildViewById(rootView, id);
@@ -629,7 +660,7 @@ public final class NewLiveFlowSquareFragmentBinding implements ViewBinding {
           tvLiveFlowSquareLiveNum, tvLiveFlowSquareMore, tvLiveFlowSquareOnline,
           tvLiveFlowSquareOnlineNum, tvLiveFlowSquareRefresh, tvLiveFlowSquareSite,
           tvLiveFlowSquareSiteNum, tvSpinnerAllLiveFlowSquare, vLiveFlowA, vLiveFlowB, vLiveFlowC,
-          vLiveFlowD, vLiveFlowE, vLiveFlowS);
+          vLiveFlowD, vLiveFlowE, vLiveFlowS, flSpinner, llInnerScrollSpinner, llScrollSpinner);
     }
     // id still holds the last id tried, which is the first one found missing in lookup order. Only
     // that one is reported even if several are missing, so reordering the lookups changes the

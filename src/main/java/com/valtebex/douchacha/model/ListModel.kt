@@ -3,7 +3,7 @@ package com.valtebex.douchacha.model
 /**
  * Paging counters are Int here, while ListModelStr holds the same ones as String.
  */
-data class ListModel<T>(
+data class ListModel<out T>(
     var page_no: Int,
     var page_size: Int,
     var total_page: Int,
@@ -11,5 +11,5 @@ data class ListModel<T>(
     var user_grade: String,
     var data_max: Int,
     var type: String,
-    var result: List<T>
+    var result: List<@UnsafeVariance T>
 )

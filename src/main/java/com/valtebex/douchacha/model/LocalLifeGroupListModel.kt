@@ -2,7 +2,7 @@ package com.valtebex.douchacha.model
 
 /**
  * Counts and times are non-null Strings. Data class equality compares every field, so two rows are
- * equal only when all nineteen values match.
+ * equal only when all twenty-one values match.
  */
 data class LocalLifeGroupListModel(
     val avatar: String,
@@ -23,5 +23,7 @@ data class LocalLifeGroupListModel(
     val shop_info: String,
     val user_id: String,
     val video_desc: String,
-    val video_id: String
+    val video_id: String,
+    val shop_detail_url: String? = null,
+    val store_url: String? = null
 )

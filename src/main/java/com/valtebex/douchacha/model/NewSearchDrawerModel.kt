@@ -10,6 +10,7 @@ data class NewSearchDrawerModel(
     val isMultiple: Boolean = false, // 子项目是否多选
     val isMandatory: Boolean = false, // 是否必选
     val isHeader: Boolean = false, // 是否为头部
+    val value_type: String = "", // 取值类型，如 date
 ) {
     // Other names the lists use: isExpand for isUnfold, newSearchItem for contents, isRadio for
     // isMultiple, and isShow or isOnlyChild for isHeader.

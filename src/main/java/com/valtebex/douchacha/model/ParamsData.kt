@@ -49,4 +49,6 @@ data class ParamsData(val age: String? = null, // 年龄
                       val fans_time_range: String? = null,
                       val order_optional: String? = null,
                       val order_value: String? = null,
-                      val order_columns: String? = null)
+                      val order_columns: String? = null,
+                      val order_name: String? = null,
+                      val order_asc: String? = null)

@@ -26,4 +26,11 @@ data class VIP(
     val updated_at: String,
     val code: Int,
     var isSelect: Boolean = false
-)
+) {
+    // select is another name for isSelect.
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+}

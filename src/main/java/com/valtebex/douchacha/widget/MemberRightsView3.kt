@@ -91,7 +91,7 @@ class MemberRightsView3 : FrameLayout {
         // Names are collected in aliasList order.
         aliasList.forEach {
             listStr.add(
-                Constant.vipPermissionMap[it]!!.show_desc
+                Constant.getVipPermissionMap()[it]!!.show_desc
             )
         }
 

@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.QuoteSpan
+import android.text.style.StrikethroughSpan
 import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
@@ -66,6 +67,8 @@ object SpannableStringUtils {
         fun setTextSize(size: Int): Builder = span(AbsoluteSizeSpan(size))
 
         fun setUnderline(): Builder = span(UnderlineSpan())
+
+        fun setStrikethrough(): Builder = span(StrikethroughSpan())
 
         fun setQuoteColor(color: Int): Builder = span(QuoteSpan(color))
 

@@ -42,6 +42,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mEntries;
     }
 
+    public void clear() {
+        mEntries.clear();
+    }
+
     public boolean addEntry(T entry) {
         return mEntries.add(entry);
     }

@@ -19,6 +19,7 @@ class AttachedDialog(context: Context) : AttachPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
+        binding = DialogAttachedBinding.bind(contentView)
         // The rule text is applied only here, so setData must be called before the dialog is first
         // shown. Later calls do not update the view.
         rule?.let {

@@ -79,9 +79,9 @@ object DialogManage {
             // Marked before show() so that any further call made while this one is up is skipped
             // by the check above.
             logingunlockDialog.tag = true
-            logingunlockDialog.setTitle(title)
-            logingunlockDialog.setConfimString(confimString)
-            logingunlockDialog.setVisis(visibi)
+            logingunlockDialog.title = title
+            logingunlockDialog.confimString = confimString
+            logingunlockDialog.visis = visibi
             logingunlockDialog.setOnNotificationlistenerListener { notlistener.invoke() }
             logingunlockDialog.setOnConfirmListener { listener.invoke() }
             // Back and outside taps do not close it, so it stays until it is dismissed from within
@@ -124,9 +124,9 @@ object DialogManage {
         if (!this::centerDialogTimeError.isInitialized || centerDialogTimeError.context != context || centerDialogTimeError.tag == null || centerDialogTimeError.tag == false) {
             centerDialogTimeError = CenterDialogTimeError(context)
             centerDialogTimeError.tag = true
-            centerDialogTimeError.setTitle(title)
-            centerDialogTimeError.setConfimString(confimString)
-            centerDialogTimeError.setVisis(visibi)
+            centerDialogTimeError.title = title
+            centerDialogTimeError.confimString = confimString
+            centerDialogTimeError.visis = visibi
             centerDialogTimeError.setOnNotificationlistenerListener { notlistener.invoke() }
             centerDialogTimeError.setOnConfirmListener { listener.invoke() }
             // Back and outside taps do not close it, as in logoutNotification.
@@ -238,8 +238,8 @@ object DialogManage {
      */
     fun userInsertionDialog(context: Context, title: String, imgSrc: Int) {
         val dialog = UserInsertionDialog(context)
-        dialog.setImgSrc(imgSrc)
-        dialog.setTitle(title)
+        dialog.imgSrc = imgSrc
+        dialog.title = title
         XPopup.Builder(context)
             .asCustom(dialog).show()
     }
@@ -517,7 +517,7 @@ object DialogManage {
         listener: () -> Unit
     ) {
         val dialog = ShareListImageDialog(context)
-        dialog.setData(list)
+        dialog.setData(list.toMutableList())
         dialog.setTime(time)
         dialog.setOnConfirmListener { listener.invoke() }
         XPopup.Builder(context)
@@ -669,7 +669,7 @@ object DialogManage {
         view: View,
         rule: String
     ) {
-        val dialog = AttachedViewDialog(context)
+        val dialog = AttachedDialog(context)
         dialog.setData(rule)
         // Anchored to the given view, so the bubble is placed relative to it. An outside tap
         // closes it.
@@ -720,7 +720,7 @@ object DialogManage {
      */
     fun top100Dialog(context: Context, dataList: List<LiveRealRankModel>, listener: () -> Unit) {
         val dialog = Top100Dialog(context)
-        dialog.setData(dataList)
+        dialog.setData(dataList.toMutableList())
         dialog.setOnConfirmListener { listener.invoke() }
         XPopup.Builder(context).asCustom(dialog).show()
     }
@@ -868,8 +868,8 @@ object DialogManage {
         // The event is logged on every call, before the dialog is built or shown.
         StatisticsUtils.request("p_home_active_dialog")
         val dialog = ActiveImageDialog(context)
-        dialog.setActiveDialogModel(activeDialogModel)
-        dialog.setResource(resource)
+        dialog.activeDialogModel = activeDialogModel
+        dialog.resource = resource
         dialog.setOnConfirmListener(listener)
         dialog.setCloseListener { closelistener.invoke(it) }
         XPopup.Builder(context).asCustom(dialog).show()
@@ -1187,8 +1187,8 @@ object DialogManage {
         // The title and both button labels are fixed. pe and ce are set on the dialog, and pe is
         // also logged when upgrade is tapped.
         dialog.setData("暂无权限", text, "取消", "去升级")
-        dialog.setPe(pe)
-        dialog.setCe(ce)
+        dialog.pe = pe
+        dialog.ce = ce
         dialog.setOnConfirmListener {
             // The upgrade tap is logged with pe before the caller's action runs.
             StatisticsUtils.request("skip_purchas_page", pe)
@@ -1270,10 +1270,10 @@ object DialogManage {
      */
     fun memberPayDetailDialog(context: Context,vipInfo: MemberInfoModel,orderPreview: OrderPreviewModel,userInfo: User,listener: () -> Unit){
         val dialog = MemberPayDetailDialog(context)
-        dialog.setVipInfo(vipInfo)
-        dialog.setOrderPreview(orderPreview)
-        dialog.setUserInfo(userInfo)
-        dialog.setListener { listener.invoke() }
+        dialog.vipInfo = vipInfo
+        dialog.orderPreview = orderPreview
+        dialog.userInfo = userInfo
+        dialog.listener = { listener.invoke() }
         XPopup.Builder(context).asCustom(dialog).show()
     }
 
@@ -1292,13 +1292,13 @@ object DialogManage {
     listener: () -> Unit,
     comlistener: () -> Unit){
         val dialog = NewMemberPayDetailDialog(context)
-        dialog.setVipInfo(vipInfo)
-        dialog.setOrderPreview(orderPreview)
-        dialog.setUserInfo(userInfo)
-        dialog.setBule(isBule)
-        dialog.setHasPayCycle(hasPayCycle)
-        dialog.setUpgradeMenber(isUpgradeMenber)
-        dialog.setListener { listener.invoke() }
+        dialog.vipInfo = vipInfo
+        dialog.orderPreview = orderPreview
+        dialog.userInfo = userInfo
+        dialog.isBule = isBule
+        dialog.hasPayCycle = hasPayCycle
+        dialog.isUpgradeMenber = isUpgradeMenber
+        dialog.listener = { listener.invoke() }
         // listener goes to setListener and comlistener to setOnConfirmListener; the two are set
         // separately on the dialog.
         dialog.setOnConfirmListener { comlistener.invoke() }
@@ -1310,7 +1310,7 @@ object DialogManage {
      */
     fun vIPMenberSMDialog(context: Context,vipInfo: NewRightsContrastModel){
         val dialog = VIPMenberSMDialog(context)
-        dialog.setVipInfo(vipInfo)
+        dialog.vipInfo = vipInfo
         XPopup.Builder(context).asCustom(dialog).show()
     }
     /**
@@ -1318,7 +1318,7 @@ object DialogManage {
      */
     fun vIPToolsMenberSMDialog(context: Context,vipInfo: NewRightsContrastModel){
         val dialog = VIPToolsMenberSMDialog(context)
-        dialog.setVipInfo(vipInfo)
+        dialog.vipInfo = vipInfo
         XPopup.Builder(context).asCustom(dialog).show()
     }
 
@@ -1337,15 +1337,15 @@ object DialogManage {
         suspendedlinelistener: () -> Unit
     ): BasePopupView {
         val dialog = PromptSettingsDialog(context)
-        dialog.setSpeedlistener { listener.invoke(it) }
-        dialog.setTextSizelistener { textSizelistener.invoke(it) }
-        dialog.setTextColorlistener { textColorlistener.invoke(it) }
-        dialog.setTextBGColorlistener { textBGColorlistener.invoke(it) }
-        dialog.setTextbaselinelistener { textBaselinelistener.invoke(it) }
-        dialog.setTextmirrorlinelistener { textmirrorlinelistener.invoke(it) }
-        dialog.setSuspendedlinelistener { suspendedlinelistener.invoke() }
+        dialog.speedlistener = { listener.invoke(it) }
+        dialog.textSizelistener = { textSizelistener.invoke(it) }
+        dialog.textColorlistener = { textColorlistener.invoke(it) }
+        dialog.textBGColorlistener = { textBGColorlistener.invoke(it) }
+        dialog.textbaselinelistener = { textBaselinelistener.invoke(it) }
+        dialog.textmirrorlinelistener = { textmirrorlinelistener.invoke(it) }
+        dialog.suspendedlinelistener = { suspendedlinelistener.invoke() }
         // The suspended state is applied after all listeners are attached.
-        dialog.setSuspended(suspended)
+        dialog.suspended = suspended
         XPopup.Builder(context)
             .asCustom(dialog).show()
         // The caller gets the shown popup so it can dismiss it later.
@@ -1383,6 +1383,20 @@ object DialogManage {
             .dismissOnTouchOutside(false).asCustom(dialog).show()
     }
     /**
+     * 会员升级成功
+     */
+    fun vipUpgradeDialog(context: Context, closeListener: () -> Unit, confirmListener: () -> Unit) {
+        val dialog = CommonDialog(context)
+        dialog.setData("恭喜您", "您的会员等级已升级", "关闭", "查看权益")
+        dialog.setOnConfirmListener { confirmListener.invoke() }
+        XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView) {
+                closeListener.invoke()
+            }
+        }).asCustom(dialog).show()
+    }
+
+    /**
      * 登录签到二次弹窗
      */
     fun loginCheckDialog(context: Context,confirmListener: () -> Unit,cancelListener: () -> Unit){
@@ -1406,7 +1420,7 @@ object DialogManage {
      */
     fun inviteInfoDialog(context: Context,inviteInfoModel: InviteInfoModel,confirmListener: () -> Unit,cancelListener: () -> Unit){
         val dialog = InviteInfoDialog(context)
-        dialog.setInviteInfoModel(inviteInfoModel)
+        dialog.inviteInfoModel = inviteInfoModel
         dialog.setOnListener({confirmListener.invoke()},{cancelListener.invoke()})
         // The model is set before the listeners. Back and outside taps do not close the popup.
         XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnBackPressed(false)
@@ -1448,12 +1462,12 @@ object DialogManage {
                      confirmListener: (Map<String, Any>) -> Unit,
                      resetListener: () -> ArrayList<DrawerModel>) {
         val view = SearchDrawerPopupView(context)
-        view.setData(data)
-        view.setPe(pe)
-        view.setCe(ce)
-        view.setPermission(permission)
-        view.setConfirmListener { confirmListener.invoke(it) }
-        view.setResetListener { resetListener.invoke() }
+        view.data = data
+        view.pe = pe
+        view.ce = ce
+        view.permission = permission
+        view.confirmListener = { confirmListener.invoke(it) }
+        view.resetListener = { resetListener.invoke() }
         // Opens from the right edge as a drawer over a blurred background. resetListener hands the
         // view a fresh ArrayList<DrawerModel> when it asks for one.
         XPopup.Builder(context)
@@ -1479,15 +1493,15 @@ object DialogManage {
                         ispermission: Boolean = true,
     ) {
         val view = NewSearchDrawerPopupView(context)
-        view.setLeftdata(leftdata)
-        view.setData(data)
-        view.setTPosition(tPosition)
-        view.setPe(pe)
-        view.setCe(ce)
-        view.setPermission(permission)
-        view.setIspermission(ispermission)
-        view.setConfirmListener { confirmListener.invoke(it) }
-        view.setResetListener { resetListener.invoke() }
+        view.leftdata = leftdata
+        view.data = data
+        view.tPosition = tPosition
+        view.pe = pe
+        view.ce = ce
+        view.permission = permission
+        view.ispermission = ispermission
+        view.confirmListener = { confirmListener.invoke(it as Map<String, Any>) }
+        view.resetListener = { resetListener.invoke() }
         // Unlike drawerDialog, no position or blur is set here, so XPopup's defaults apply.
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -1510,17 +1524,17 @@ object DialogManage {
     ){
         val view = SearchActivityDrawerPopupView(context)
         // The top state is always set to false here.
-        view.setInitTopSteta(false)
-        view.setLeftdata(leftdata)
-        view.setData(data)
-        view.setTPosition(tPosition)
-        view.setPe(pe)
-        view.setCe(ce)
-        view.setPermission(permission)
-        view.setCheckPermission(checkPermission)
-        view.setToday(isToday)
-        view.setConfirmListener { confirmListener.invoke(it) }
-        view.setResetListener { resetListener.invoke() }
+        view.initTopSteta = false
+        view.leftdata = leftdata
+        view.data = data
+        view.tPosition = tPosition
+        view.pe = pe
+        view.ce = ce
+        view.permission = permission
+        view.checkPermission = checkPermission
+        view.isToday = isToday
+        view.confirmListener = { confirmListener.invoke(it as Map<String, Any>) }
+        view.resetListener = { resetListener.invoke() }
         // Like drawerNewDialog, this uses XPopup's default position and background, and the view
         // is destroyed on dismiss.
         XPopup.Builder(context)

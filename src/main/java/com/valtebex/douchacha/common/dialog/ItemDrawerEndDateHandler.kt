@@ -21,7 +21,7 @@ class ItemDrawerEndDateHandler(
             (contentsItem as NewSearchItemItemDrawerModel).content = it.format("yyyy-MM-dd")
             (contentsItem as NewSearchItemItemDrawerModel).value =
                 DateUtil.getDayEndTime(it).time.toString()
-            (contentsItem as NewSearchItemItemDrawerModel).select = true
+            (contentsItem as NewSearchItemItemDrawerModel).isSelect = true
 
             holder.setText(R.id.tv_item_drawer_end_text, it.format("yyyy-MM-dd"))
             endTextView.isSelected = true

@@ -34,7 +34,7 @@ class ItemDrawerMaxWatcher(private val item: NewSearchItemDrawerModel, private v
             // Typing a maximum deselects every preset option, so a custom range and a preset never
             // stay selected together.
             for(z in itemDrawerAdapter.data){
-                z.select=false
+                z.isSelect=false
             }
             itemDrawerAdapter.notifyDataSetChanged()
         }

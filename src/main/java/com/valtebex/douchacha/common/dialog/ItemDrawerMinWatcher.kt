@@ -34,7 +34,7 @@ class ItemDrawerMinWatcher(private val item:NewSearchItemDrawerModel, private va
             // Typing a minimum deselects every preset option, so a custom range and a preset never
             // stay selected together.
             for(z in itemDrawerAdapter.data){
-                z.select=false
+                z.isSelect=false
             }
             itemDrawerAdapter.notifyDataSetChanged()
         }

@@ -20,7 +20,7 @@ class ItemDrawerStartDateHandler(
         item.contents[0].let { contentsItem ->
             (contentsItem as NewSearchItemItemDrawerModel).content = it.format("yyyy-MM-dd")
             (contentsItem as NewSearchItemItemDrawerModel).value = DateUtil.getDayBeginTime(it).time.toString()
-            (contentsItem as NewSearchItemItemDrawerModel).select =true
+            (contentsItem as NewSearchItemItemDrawerModel).isSelect =true
 
             holder.setText(R.id.tv_item_drawer_start_text, it.format("yyyy-MM-dd"))
             startTextView.isSelected = true

@@ -3,13 +3,13 @@ package com.valtebex.douchacha.common.dialog
 import com.valtebex.douchacha.model.NewSearchItemDrawerModel
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-class ItemDrawerTypeDelegate : BaseMultiTypeDelegate<Any>() {
+class ItemDrawerTypeDelegate : BaseMultiTypeDelegate<NewSearchItemDrawerModel>() {
     /**
      * Every entry must be a NewSearchItemDrawerModel, or the cast throws ClassCastException.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<NewSearchItemDrawerModel>, position: Int): Int {
         //对符合要求的选择合适的item type
-        val item = data[position] as NewSearchItemDrawerModel
+        val item = data[position]
         // Both region labels share layout 1, the start-time label uses 2, and all others fall back
         // to 0.
         return when (item.content) {

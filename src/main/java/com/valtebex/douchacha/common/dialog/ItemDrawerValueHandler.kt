@@ -19,7 +19,7 @@ class ItemDrawerValueHandler(
             // NewSearchItemItemDrawerModel, or this throws.
             item.contents[0].let { contentsItem ->
                 (contentsItem as NewSearchItemItemDrawerModel).value = ""
-                contentsItem.select = false
+                contentsItem.isSelect = false
                 contentsItem.content = "选择地区"
 
                 holder.setText(R.id.tv_item_drawer_text, "选择地域")
@@ -29,7 +29,7 @@ class ItemDrawerValueHandler(
             // The picked text is both the value sent and the label shown.
             item.contents[0].let { contentsItem ->
                 (contentsItem as NewSearchItemItemDrawerModel).value = it
-                contentsItem.select = true
+                contentsItem.isSelect = true
                 contentsItem.content = it
 
                 holder.setText(R.id.tv_item_drawer_text, it)

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvatec.recoups.common.util.DateUtil
 import com.ralvatec.recoups.common.util.format
 import com.lxj.xpopup.core.BottomPopupView
+import com.valtebex.douchacha.ui.module.home.header.NewHomeHeadAttentionFragment.TopSmoothScroller
 import java.util.Calendar
 import java.util.Date
 

@@ -201,8 +201,8 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
             // data and the x range.
             setDataSets()
 
-            newMarkerView.setMCallBack(object : NewMarkerMyBrocatProporView.CallBack {
-                override fun onCallBack(x: Float, data: String?, index: Any) {
+            newMarkerView.setCallBack(object : NewMarkerMyBrocatProporView.CallBack {
+                override fun onCallBack(x: Float, data: String, index: Any) {
 
                     var list = ArrayList<NewMarkerMyBrocatProporView.NewMarkerViewModel>()
                     for (item in liveFlowMarketTypeData) {
@@ -235,7 +235,7 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
 
                     // index is the bar index, the same index used into self_source for the labels
                     // in titile.
-                    newMarkerView.tvContent!!.text = titile[index as Int]
+                    newMarkerView.getTvContent()!!.text = titile[index as Int]
                 }
             })
 
@@ -250,7 +250,7 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
         try {
 
             liveFlowMarketAdapter.setOnItemClickListener { adapter, view, position ->
-                when (liveFlowMarketAdapter.getData().get(position).content) {
+                when (liveFlowMarketAdapter.data.get(position).content) {
                     "本场直播" -> {
                         // The tapped row's position is used to index the source list. A null entry
                         // means that series has no data, and the selection stays unchanged.
@@ -279,52 +279,52 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
                 }
 
                 selectNumber = 0
-                for (item in liveFlowMarketAdapter.getData()) {
+                for (item in liveFlowMarketAdapter.data) {
                     if (item.isSelect) {
                         selectNumber++
                     }
                 }
-                var model = liveFlowMarketAdapter.getData().get(position)
+                var model = liveFlowMarketAdapter.data.get(position)
                 LogUtils.e("已钻中的数目" + selectNumber)
                 // 选中了两个的时候
                 if (selectNumber == 2) {
 
-                    if (liveFlowMarketAdapter.getData()[position].isSelect) {
+                    if (liveFlowMarketAdapter.data[position].isSelect) {
                         model.isSelect = false
 
                     } else {
                         model.isSelect = true
 
-                        if (liveFlowMarketAdapter.getData().get(0).isSelect) {  // 选中自己的了
-                            when (liveFlowMarketAdapter.getData().get(position).content) {
+                        if (liveFlowMarketAdapter.data.get(0).isSelect) {  // 选中自己的了
+                            when (liveFlowMarketAdapter.data.get(position).content) {
                                 "本场直播" -> {
 
-                                    liveFlowMarketAdapter.getData().get(2).isSelect = false
+                                    liveFlowMarketAdapter.data.get(2).isSelect = false
                                 }
 
                                 "行业30天平均" -> {
 
 
-                                    liveFlowMarketAdapter.getData().get(2).isSelect = false
+                                    liveFlowMarketAdapter.data.get(2).isSelect = false
                                 }
 
                                 "达人30天平均" -> {
 
-                                    liveFlowMarketAdapter.getData().get(1).isSelect = false
+                                    liveFlowMarketAdapter.data.get(1).isSelect = false
                                 }
                             }
 
                         } else {  //没选中自己的
-                            when (liveFlowMarketAdapter.getData().get(position).content) {
+                            when (liveFlowMarketAdapter.data.get(position).content) {
                                 "行业30天平均" -> {
 
-                                    liveFlowMarketAdapter.getData().get(2).isSelect = false
+                                    liveFlowMarketAdapter.data.get(2).isSelect = false
                                 }
 
                                 "达人30天平均" -> {
 
 
-                                    liveFlowMarketAdapter.getData().get(1).isSelect = false
+                                    liveFlowMarketAdapter.data.get(1).isSelect = false
                                 }
                             }
 
@@ -334,25 +334,25 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
                 } else { // 只有一个 或 三个
                     // With exactly one series selected, tapping it again does nothing, so at least
                     // one series always stays selected.
-                    if (selectNumber == 1 && liveFlowMarketAdapter.getData()[position].isSelect) {
+                    if (selectNumber == 1 && liveFlowMarketAdapter.data[position].isSelect) {
 
                         return@setOnItemClickListener
                     }
 
-                    liveFlowMarketAdapter.getData()[position].isSelect = !liveFlowMarketAdapter.getData().get(position).isSelect
+                    liveFlowMarketAdapter.data[position].isSelect = !liveFlowMarketAdapter.data.get(position).isSelect
                     // Without 本场直播, 行业 and 达人 exclude each other. With it selected, one of them
                     // may be added alongside.
-                    if (!liveFlowMarketAdapter.getData().get(0).isSelect) {
-                        when (liveFlowMarketAdapter.getData().get(position).content) {
+                    if (!liveFlowMarketAdapter.data.get(0).isSelect) {
+                        when (liveFlowMarketAdapter.data.get(position).content) {
                             "行业30天平均" -> {
 
-                                liveFlowMarketAdapter.getData().get(2).isSelect = false
+                                liveFlowMarketAdapter.data.get(2).isSelect = false
                             }
 
                             "达人30天平均" -> {
 
 
-                                liveFlowMarketAdapter.getData().get(1).isSelect = false
+                                liveFlowMarketAdapter.data.get(1).isSelect = false
                             }
                         }
 
@@ -377,7 +377,7 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
 
     // 取消上一个item的选择
     private fun deselectPreviousItems() {
-        for (item in liveFlowMarketAdapter.getData()) {
+        for (item in liveFlowMarketAdapter.data) {
             item.isSelect = false
         }
     }
@@ -393,7 +393,7 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
             flowRatio1 =0.0
             flowRatio2 =0.0
             flowRatio3 =0.0
-            val list = liveFlowMarketAdapter.getData()
+            val list = liveFlowMarketAdapter.data
             var set1: BarDataSet? = null
             var set2: BarDataSet? = null
             var set3: BarDataSet? = null

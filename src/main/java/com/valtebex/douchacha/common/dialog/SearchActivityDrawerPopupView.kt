@@ -36,6 +36,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.android.material.tabs.TabLayout
 import com.ralvatec.recoups.common.util.DateUtil
 import com.lxj.xpopup.core.BottomPopupView
+import com.valtebex.douchacha.ui.module.home.header.NewHomeHeadAttentionFragment.TopSmoothScroller
 import java.util.Calendar
 import java.util.Date
 
@@ -306,9 +307,9 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
         titleList.clear()
         titleList = arrayListOf("达人信息","直播电商", "视频数据")
         val tabEntities: ArrayList<CustomTabEntity> = ArrayList()
-        tabEntities.add(SetTabLayout1())
-        tabEntities.add(SetTabLayout2())
-        tabEntities.add(SetTabLayout3())
+        tabEntities.add(TabEntityTalentInfo())
+        tabEntities.add(TabEntityLiveGoods())
+        tabEntities.add(TabEntityVideoData())
         binding.stlFilter.setTabData(tabEntities)
 
         binding.stlFilter.setOnTabSelectListener(object : OnTabSelectListener,
@@ -542,8 +543,8 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
 
         init {
             addChildClickViewIds(R.id.tv_item_drawer_title)
-            setMultiTypeDelegate(ItemDrawerMultiTypeDelegate())
-            multiTypeDelegate?.addItemType(0, R.layout.new_item_drawer_text)
+            setMultiTypeDelegate(ItemDrawerTypeDelegate())
+            getMultiTypeDelegate()?.addItemType(0, R.layout.new_item_drawer_text)
                 ?.addItemType(1, R.layout.new_item_drawer2)?.addItemType(2, R.layout.new_item_drawer3)
         }
 
@@ -586,8 +587,8 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                         edMax.setBackgroundResource(R.drawable.searchpopup_edit_true)
 
                     }
-                    edMin.addTextChangedListener(MinInputWatcher(item, edMin, adapter))
-                    edMax.addTextChangedListener(MaxInputWatcher(item, edMax, adapter))
+                    edMin.addTextChangedListener(ItemDrawerMinWatcher(item, edMin, adapter))
+                    edMax.addTextChangedListener(ItemDrawerMaxWatcher(item, edMax, adapter))
                     // When either limit is non-empty both must be numeric strings, and the same
                     // range applies to both fields.
                     if (item.minEnd != "" || item.maxEnd != "") {
@@ -741,7 +742,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                         if (!ConstantPermission.boolPermission(context,permission,pe,ce)){
                             return@clickDelay
                         }
-                        CityUtils.show(context, CityPickCallback(item, holder, view))
+                        CityUtils.show(context, ItemDrawerValueHandler(item, holder, view))
                     }
 
                 }
@@ -790,7 +791,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                             pvTime.time = DateUtil.somedayDate(-1)
                         }
                         TimePicker.initTimePicker(context,  pvTime, selectedDate, lastDate,
-                            StartTimePickCallback(item, holder, textStart))
+                            ItemDrawerStartDateHandler(item, holder, textStart))
                     }
                     textEnd.clickDelay {
                         if (!ConstantPermission.boolPermission(context,permission,pe,ce)){
@@ -827,7 +828,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                             // the future; the bounds go in the same lower-then-upper order as in
                             // the start picker.
                             TimePicker.initTimePicker(context, pvTime, nextDate, selectedDate,
-                                EndTimePickCallback(item, holder, textEnd))
+                                ItemDrawerEndDateHandler(item, holder, textEnd))
                         }
                     }
                 }

@@ -51,8 +51,8 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
                     if (it.type == "SHARE_USER" && it.points.toInt() > 0) {
                         binding.tvShareUrlWechatIntegral.visibility = View.VISIBLE
                         binding.tvShareUrlWechatMomentsIntegral.visibility = View.VISIBLE
-                        binding.tvShareUrlWechatIntegral.text = it.points + "积分"
-                        binding.tvShareUrlWechatMomentsIntegral.text = it.points + "积分"
+                        binding.tvShareUrlWechatIntegral.text = it.points.toString() + "积分"
+                        binding.tvShareUrlWechatMomentsIntegral.text = it.points.toString() + "积分"
                     }
                 }
             }

@@ -45,8 +45,8 @@ class ShareListImageDialog(context: Context) :
             if (it.type == "SHARE_RANK" && it.points.toInt() > 0) {
                 binding.tvShareUrlWechatIntegral.visibility = View.VISIBLE
                 binding.tvShareUrlWechatMomentsIntegral.visibility = View.VISIBLE
-                binding.tvShareUrlWechatIntegral.text = it.points + "积分"
-                binding.tvShareUrlWechatMomentsIntegral.text = it.points + "积分"
+                binding.tvShareUrlWechatIntegral.text = it.points.toString() + "积分"
+                binding.tvShareUrlWechatMomentsIntegral.text = it.points.toString() + "积分"
             }
         }
         time?.let {

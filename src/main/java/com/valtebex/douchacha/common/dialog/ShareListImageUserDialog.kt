@@ -42,8 +42,8 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
                     ){
                 binding.tvShareUrlWechatIntegral.visibility=View.VISIBLE
                 binding.tvShareUrlWechatMomentsIntegral.visibility=View.VISIBLE
-                binding.tvShareUrlWechatIntegral.text=it.points+"积分"
-                binding.tvShareUrlWechatMomentsIntegral.text=it.points+"积分"
+                binding.tvShareUrlWechatIntegral.text=it.points.toString()+"积分"
+                binding.tvShareUrlWechatMomentsIntegral.text=it.points.toString()+"积分"
             }
         }
         // setTime and setData must be called before the popup is created, since both values are

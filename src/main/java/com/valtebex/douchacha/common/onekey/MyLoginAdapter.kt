@@ -172,7 +172,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
         // starts.
         ivWechatLogin.setOnClickListener {
             if (cb.isChecked) {
-                if (UMManage.isWeXin) {
+                if (UMManage.isWeXin()) {
                     UmLogin.loginWX(object : UmLogin.OnCompleteListener {
                         override fun onComplete(data: MutableMap<String, String>) {
                             // Handler() binds to the looper of the thread running onComplete, so
@@ -192,7 +192,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
             } else {
                 DialogManage.loginCheckDialog(activity!!, {
                     cb.isChecked = true
-                    if (UMManage.isWeXin) {
+                    if (UMManage.isWeXin()) {
                         UmLogin.loginWX(object : UmLogin.OnCompleteListener {
                             override fun onComplete(data: MutableMap<String, String>) {
                                 Handler().post {

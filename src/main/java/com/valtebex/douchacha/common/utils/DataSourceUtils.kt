@@ -215,7 +215,7 @@ object DataSourceUtils {
      * @param num 日期显示相对今天偏移的天数
      * 获取二级筛选日,周，月的集合
      */
-    fun getNewDayValue1(num: Int): ArrayList<SecondLevelFiltrateReclassifyModel> {
+    fun getNewDayValue1(num: Int = 0): ArrayList<SecondLevelFiltrateReclassifyModel> {
         val list = ArrayList<SecondLevelFiltrateReclassifyModel>()
         // Only the first entry of each group is created with the selected flag true. Here that is
         // 日 among the three top tabs, and it is the first day below. No week or month entry starts

@@ -61,7 +61,7 @@ object GroupTwoUtils {
      */
     fun setAll(lists: ArrayList<ReclassifyModel>){
         for (item in lists) {
-            var model = ReclassifyModel("", "", "TWO", item.name, item.cid, select = item.name == "全部分类")
+            var model = ReclassifyModel("", "", "TWO", item.name, item.cid, isSelect = item.name == "全部分类")
             model.parent = item
             if (item.childNode != null) {
                 item.childNode?.add(0,model)

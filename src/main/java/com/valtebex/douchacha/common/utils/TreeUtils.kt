@@ -8,7 +8,7 @@ object TreeUtils {
 
     // Builds the tree from a flat list; entries with an empty parentId are the roots.
     fun tree(trees: List<ReclassifyModel>): List<ReclassifyModel> {
-        val treeMap = trees.stream().collect(Collectors.groupingBy { obj: ReclassifyModel -> obj.parentId })
+        val treeMap = trees.stream().collect(Collectors.groupingBy { obj: ReclassifyModel -> obj.parentId() })
         // Entries whose parentId is not empty and matches no cid reach no root and are dropped.
         val treeValue = treeMap[""]
         if (treeValue==null) {
@@ -51,11 +51,11 @@ object TreeUtils {
 
     fun setAll(lists:ArrayList<ReclassifyModel>){
         // Mutates lists in place, so a second call adds another set of 全部 entries.
-        lists.add(0, ReclassifyModel(type = "ONE", name = "全部分类",select = true))
+        lists.add(0, ReclassifyModel(level = "ONE", name = "全部分类",isSelect = true))
         for (list1 in lists){
             // Only a root named 全部分类 gets its level-two 全部 preselected.
             val select = list1.name=="全部分类"
-            val list2 = ReclassifyModel(type = "TWO", name = "全部",parentId = list1.cid,select = select)
+            val list2 = ReclassifyModel(level = "TWO", name = "全部",parent_id = list1.cid,isSelect = select)
             list2.parent=list1
             if (list1.childNode==null){
                 list1.childNode= arrayListOf<BaseNode>(list2)
@@ -68,7 +68,7 @@ object TreeUtils {
                     val child = node as ReclassifyModel
                     child.isExpanded=false
                     // Level-two nodes whose childNode is null get no level-three 全部.
-                    val list3 = ReclassifyModel(type = "THREE", name = "全部",parentId = child.cid)
+                    val list3 = ReclassifyModel(level = "THREE", name = "全部",parent_id = child.cid)
                     list3.parent=child
                     child.childNode?.add(0,list3)
                 }

@@ -8,7 +8,7 @@ object TwoUtils {
 
     // Builds the tree from a flat list; entries with an empty parentId are the roots.
     fun tree(trees: List<SecondLevelFiltrateReclassifyModel>): List<SecondLevelFiltrateReclassifyModel> {
-        val treeMap = trees.stream().collect(Collectors.groupingBy { obj: SecondLevelFiltrateReclassifyModel -> obj.parentId })
+        val treeMap = trees.stream().collect(Collectors.groupingBy { obj: SecondLevelFiltrateReclassifyModel -> obj.parentId() })
         // Entries whose parentId is not empty and matches no cid reach no root and are dropped.
         val treeValue = treeMap[""]
         if (treeValue==null) {

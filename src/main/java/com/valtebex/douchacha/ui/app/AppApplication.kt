@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.app
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.widget.CustomRefreshHeader
 import android.graphics.Color
 import android.graphics.Typeface
@@ -42,6 +43,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
     var couponsPopDialogType = 0
     var couponsType = 0
     var upgradeWindowType = ""
+    var mainActivity: MainActivity? = null
     var appDeviceID = ""
     var appPhoneBrand = ""
     var appAndroidID = ""

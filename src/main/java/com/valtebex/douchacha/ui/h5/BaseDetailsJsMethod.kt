@@ -23,7 +23,7 @@ class BaseDetailsJsMethod(val commonHtmlActivity: Activity) {
 
     @android.webkit.JavascriptInterface
     fun getAppToken(): String? {
-        return if (Constant.isLogin) {
+        return if (Constant.isLogin()) {
             Constant.userLogin?.token
         } else {
             ""
@@ -32,7 +32,7 @@ class BaseDetailsJsMethod(val commonHtmlActivity: Activity) {
 
     @android.webkit.JavascriptInterface
     fun getAppUserInfo(): String {
-        return if (Constant.isLogin) {
+        return if (Constant.isLogin()) {
             Gson().toJson(Constant.userInfo)
         } else {
             ""
@@ -98,7 +98,7 @@ class BaseDetailsJsMethod(val commonHtmlActivity: Activity) {
 
     @android.webkit.JavascriptInterface
     fun continueToPay(json: String) {
-        if (UMManage.isWeXin) {
+        if (UMManage.isWeXin()) {
             val model = Gson().fromJson(json, OrderModel::class.java)
             GlobalScope.launch(Dispatchers.Main) {
                 LoadingDialog.getInstance().show()

@@ -789,7 +789,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
 
     override fun onDestroy() {
         LogUtils.e("H5页面销毁")
-        AppApplication.getInstance().setSubscribeType(0)
+        AppApplication.getInstance().subscribeType = 0
         countDownTimer?.cancel()
         binding.flX5Container.removeAllViews()
         if (this::x5WebView.isInitialized) {
@@ -951,8 +951,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
         }
     }
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 
 
     private val REQUEST_EXTERNAL_STORAGE = 3
@@ -970,7 +969,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
         }
 
         override fun onFinish() {
-            AppApplication.getInstance().setSubscribeType(1)
+            AppApplication.getInstance().subscribeType = 1
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Matrix
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
+import com.valtebex.douchacha.widget.ConvertDrawable
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.DensityUtils
 import com.valtebex.library_base.util.ScreenUtils
@@ -20,7 +21,7 @@ class NetworkImageGetter(val mTextView: TextView) : Html.ImageGetter {
      * size in the text.
      */
     override fun getDrawable(source: String): Drawable {
-        val drawable = CenterDrawable()
+        val drawable = ConvertDrawable()
         // The request uses the application context, so it is not tied to the activity lifecycle.
         // DATA caches the original download.
         val coverRequest = Glide.with(AppUtils.getApplication()).asBitmap()

@@ -661,6 +661,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView() {
         // A static reference to the latest instance; it is overwritten each time initView runs.
         instan = this
+        AppApplication.instance.mainActivity = this
         // INVISIBLE rather than GONE keeps the player's space in the layout. It becomes visible on
         // event 1017 and invisible again on 1018.
         binding.musicNotification.llRoot.setVisibility(View.INVISIBLE)
@@ -1440,7 +1441,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 hide2 = ObjectAnimator.ofFloat(
                     binding.musicNotification.root,
                     "translationX",
-                    DensityUtils.dp2px(widthPixels)
+                    DensityUtils.dp2px(widthPixels).toFloat()
                 )
                 hide2?.setDuration(1000)
                 hide2?.start()
@@ -1464,7 +1465,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 show2 = ObjectAnimator.ofFloat(
                     binding.musicNotification.root,
                     "translationX",
-                    DensityUtils.dp2px(0f)
+                    DensityUtils.dp2px(0f).toFloat()
                 )
                 show2?.duration = 1000
                 show2?.start()
@@ -1670,7 +1671,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     hide1 = ObjectAnimator.ofFloat(
                         binding.flMainAnchorResources,
                         "translationX",
-                        DensityUtils.dp2px(40f)
+                        DensityUtils.dp2px(40f).toFloat()
                     )
                     hide1?.setDuration(500)
                     hide1?.start()
@@ -1683,7 +1684,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     hide = ObjectAnimator.ofFloat(
                         binding.ivMainCustomerService,
                         "translationX",
-                        DensityUtils.dp2px(40f)
+                        DensityUtils.dp2px(40f).toFloat()
                     )
                     hide?.setDuration(500)
                     hide?.start()
@@ -1705,7 +1706,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     show1 = ObjectAnimator.ofFloat(
                         binding.flMainAnchorResources,
                         "translationX",
-                        DensityUtils.dp2px(0f)
+                        DensityUtils.dp2px(0f).toFloat()
                     )
                     show1?.setDuration(500)
                     show1?.start()
@@ -1718,7 +1719,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     show = ObjectAnimator.ofFloat(
                         binding.ivMainCustomerService,
                         "translationX",
-                        DensityUtils.dp2px(0f)
+                        DensityUtils.dp2px(0f).toFloat()
                     )
                     show?.setDuration(500)
                     show?.start()

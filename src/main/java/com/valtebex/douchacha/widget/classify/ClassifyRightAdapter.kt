@@ -17,7 +17,7 @@ class ClassifyRightAdapter : BaseNodeAdapter() {
      * Level-2 nodes map to type 0 and all others to 1. Every node must be a ReclassifyModel, or
      * the cast throws.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         data[position].apply {
             (this as ReclassifyModel).apply {
                 return when (levelInt()) {

@@ -153,7 +153,7 @@ class NewSecondClassifyView @JvmOverloads constructor(context: Context) :
             ReclassifyModel(
                 name = "全部",
                 level = "ONE",
-                isFinally = true
+                isSelect = true
             )
         )
         // Loop includes the entry just inserted at 0, so it gets a 全部 child as well.
@@ -162,8 +162,8 @@ class NewSecondClassifyView @JvmOverloads constructor(context: Context) :
             val allModel = ReclassifyModel(
                 name = "全部",
                 level = "THREE",
-                pid = cid,
-                isFinally = value.name == "全部"
+                parent_id = cid,
+                isSelect = value.name == "全部"
             ).apply { parent = value }
             if (value.childNode != null) {
                 value.childNode?.add(0, allModel)

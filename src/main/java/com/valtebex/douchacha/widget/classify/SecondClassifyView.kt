@@ -130,13 +130,13 @@ class SecondClassifyView @JvmOverloads constructor(
     fun setAll(lists: ArrayList<ReclassifyModel>) {
         // This synthetic top entry starts selected. The loop below gives it a selected "全部" child
         // too, because its name matches.
-        lists.add(0, ReclassifyModel(name = "全部", type = "ONE", isSelect = true))
+        lists.add(0, ReclassifyModel(name = "全部", level = "ONE", isSelect = true))
         lists.forEach {
             val addItem =
                 ReclassifyModel(
                     cid = it.cid,
                     name = "全部",
-                    type = "THREE",
+                    level = "THREE",
                     isSelect = it.name == "全部"
                 )
             addItem.parent = it

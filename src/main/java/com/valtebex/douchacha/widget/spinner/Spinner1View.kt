@@ -33,7 +33,7 @@ class Spinner1View @JvmOverloads constructor(
 
     lateinit var filtrateListener: () -> Unit
 
-    lateinit var classifyListener: (MutableList<ReclassifyModel>) -> Unit
+    lateinit var classifyListener: (MutableList<ReclassifyModel?>) -> Unit
 
     var periodAlias: String = ""
         set(value) {
@@ -124,7 +124,7 @@ class Spinner1View @JvmOverloads constructor(
                 secondLevelFiltrateAdapter.getItem(position).text
             secondLevelListener?.invoke(secondLevelFiltrateAdapter.getItem(position))
         }
-        binding.rvSpinnerAllClassify3.setConfirmListener {
+        binding.rvSpinnerAllClassify3.confirmListener = {
             allClassify(it)
         }
     }
@@ -133,7 +133,7 @@ class Spinner1View @JvmOverloads constructor(
      * Closes the panel before reporting. classifyListener must be assigned before the confirm
      * fires, since it is invoked without an isInitialized check.
      */
-    private fun allClassify(list: MutableList<ReclassifyModel>) {
+    private fun allClassify(list: MutableList<ReclassifyModel?>) {
         hide()
         classifyListener.invoke(list)
         // Show the name of the deepest level that has a selected classification
@@ -159,9 +159,9 @@ class Spinner1View @JvmOverloads constructor(
      */
     fun setList(treeData: MutableList<ReclassifyModel>) {
         binding.tvSpinnerAllClassify1.setText("全部")
-        binding.rvSpinnerAllClassify3.setClassifyPeriodAlias(classifyPeriodAlias)
-        binding.rvSpinnerAllClassify3.setPe(pe)
-        binding.rvSpinnerAllClassify3.setCe(ceClassify)
+        binding.rvSpinnerAllClassify3.classifyPeriodAlias = classifyPeriodAlias
+        binding.rvSpinnerAllClassify3.pe = pe
+        binding.rvSpinnerAllClassify3.ce = ceClassify
         binding.rvSpinnerAllClassify3.setList(treeData)
     }
 

@@ -25,7 +25,7 @@ class Spinner2View @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Both are lateinit, so reading either before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var classifyListener: (List<ReclassifyModel>) -> Unit
+    lateinit var classifyListener: (List<ReclassifyModel?>) -> Unit
     lateinit var filtrateListener: () -> Unit
 
     //1级筛选列表适配
@@ -94,12 +94,12 @@ class Spinner2View @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.tvSpinner1SecondLevel.setText(item.text)
             secondLevelListener?.invoke(item)
         }
-        binding.rvSpinnerAllClassify3.setConfirmListener {
+        binding.rvSpinnerAllClassify3.confirmListener = {
             allClassify(it)
         }
     }
 
-    private fun allClassify(list: List<ReclassifyModel>) {
+    private fun allClassify(list: List<ReclassifyModel?>) {
         hide()
         // The listener receives the whole confirmed list before the header label is updated.
         // classifyListener must be assigned before a confirm, or reading it throws.
@@ -110,7 +110,7 @@ class Spinner2View @JvmOverloads constructor(context: Context, attrs: AttributeS
         // falls back to "全部".
         for (i in list.size - 1 downTo 0) {
             if (list[i] != null && list[i]!!.cid!!.isNotEmpty()) {
-                binding.tvSpinnerAllClassify1.setText(list[i].name)
+                binding.tvSpinnerAllClassify1.setText(list[i]!!.name)
                 return
             }
         }
@@ -121,10 +121,10 @@ class Spinner2View @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setList(treeData: List<ReclassifyModel>) {
         // The aliases and the pe/ce values are passed at call time, so they must be set on this
         // view before setList to reach the category panel.
-        binding.rvSpinnerAllClassify3.setClassifyPeriodAlias(classifyPeriodAlias)
-        binding.rvSpinnerAllClassify3.setPe(pe)
-        binding.rvSpinnerAllClassify3.setCe(ceClassify)
-        binding.rvSpinnerAllClassify3.setList(treeData)
+        binding.rvSpinnerAllClassify3.classifyPeriodAlias = classifyPeriodAlias
+        binding.rvSpinnerAllClassify3.pe = pe
+        binding.rvSpinnerAllClassify3.ce = ceClassify
+        binding.rvSpinnerAllClassify3.setList(treeData as MutableList<ReclassifyModel>)
     }
 
     //隐藏一级、二级筛选

@@ -115,7 +115,7 @@ class HomeLocalCItyPopupView(context: Context,) : PartShadowPopupView(context) {
                     // provinces.
                     classifyLeftAdapter.data.forEach {
                         if (it.isSelect) {
-                            selectProvinceName = it?.province
+                            selectProvinceName = it.province ?: ""
                         }
                         it.cities.forEach{
                             it.isSelect=false
@@ -133,7 +133,7 @@ class HomeLocalCItyPopupView(context: Context,) : PartShadowPopupView(context) {
                     selectCityNam=""
                     classifyLeftAdapter.data.forEach {
                         if (it.isSelect) {
-                            selectProvinceName = it?.province
+                            selectProvinceName = it.province ?: ""
                         }
                         it.cities.forEach{
                             it.isSelect=false

@@ -243,6 +243,11 @@ class LocalLifeGroupPopupView(context: Context) : PartShadowPopupView(context) {
     fun getSelectList(): ArrayList<Int> = selectList
     fun getSelectFloor(): Int = floor
 
+    // Property forms of the getters above, as the list screens read them.
+    @get:JvmName("selectFirstClassNameValue") val selectFirstClassName: String get() = getSelectFirstClassName()
+    @get:JvmName("selectSecondClassNameValue") val selectSecondClassName: String get() = getSelectSecondClassName()
+    @get:JvmName("selectFloorValue") val selectFloor: Int get() = getSelectFloor()
+
 
     fun resufList() {
     }

@@ -196,4 +196,9 @@ class LocalLifeTwoClassPopupView (context: Context) : PartShadowPopupView(contex
         return floor
     }
 
+    // Property forms of the getters above, as the list screens read them.
+    @get:JvmName("selectFirstClassNameValue") val selectFirstClassName: String get() = getSelectFirstClassName()
+    @get:JvmName("selectSecondClassNameValue") val selectSecondClassName: String get() = getSelectSecondClassName()
+    @get:JvmName("selectFloorValue") val selectFloor: Int get() = getSelectFloor()
+
 }

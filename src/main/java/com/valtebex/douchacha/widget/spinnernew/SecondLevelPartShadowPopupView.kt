@@ -149,4 +149,9 @@ class SecondLevelPartShadowPopupView(context:Context):PartShadowPopupView(contex
     fun getSelectCityName() = selectCityNam
 
     fun getSelectFloor() = floor
+
+    // Property forms of the getters above, as the list screens read them.
+    @get:JvmName("selectProvincNameValue") val selectProvincName: String get() = getSelectProvincName()
+    @get:JvmName("selectCityNameValue") val selectCityName: String get() = getSelectCityName()
+    @get:JvmName("selectFloorValue") val selectFloor: Int get() = getSelectFloor()
 }

@@ -67,10 +67,15 @@ class SmallShopPullDownSpinnerView @JvmOverloads constructor(
      */
     var text: String = ""
         get() = binding.spinnerContent.text.toString()
+        @JvmName("setTextValue")
         set(value) {
             binding.spinnerContent.text = value
             field = value
         }
+
+    fun setText(value: String) {
+        text = value
+    }
 
     private val defaultColor: Int = Color.parseColor("#000000")
 

@@ -57,10 +57,10 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
         }
 
         classifyRightAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = classifyRightAdapter.getItem(position)
+            val item = classifyRightAdapter.getItem(position) as SecondLevelFiltrateReclassifyModel
             // isClickEnabled must be set before the first right-side click, or the lateinit read
             // throws.
-            if (isClickEnabled(item)) {
+            if (isClickEnabled.invoke(item)) {
                 item.parent?.isSelect = true
                 item.isSelect = true
                 classifyRightAdapter.notifyDataSetChanged()

@@ -166,15 +166,15 @@ public class TimeTwoLevelPartShadowPopupView(
 
     //获取右边第n条数据
     fun getRightData(postion: Int):SecondLevelFiltrateReclassifyModel{
-       return classifyRightAdapter.getItem(postion)!!
+       return classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel
     }
     //获取右边第n条数据value
     fun getRightDataValue(postion: Int):String{
-        return classifyRightAdapter.getItem(postion).value
+        return (classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel).value
     }
     //获取右边第n条数据name
     fun getRightDataName(postion: Int):String{
-        return classifyRightAdapter.getItem(postion).name
+        return (classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel).name
     }
     fun setOnClickListener(listener: (MutableList<SecondLevelFiltrateReclassifyModel>) -> Unit) {
         onClickListener = listener

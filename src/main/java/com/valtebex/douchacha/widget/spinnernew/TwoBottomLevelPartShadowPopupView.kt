@@ -132,7 +132,7 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
         }
 
         classifyRightAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            val item = classifyRightAdapter.getItem(position)
+            val item = classifyRightAdapter.getItem(position) as SecondLevelFiltrateReclassifyModel
 
             // Every left item's childNode is dereferenced with !!, so a null there throws before
             // the tapped item is marked.
@@ -213,15 +213,15 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
     }
 
     fun getRightData(postion: Int): SecondLevelFiltrateReclassifyModel {
-        return classifyRightAdapter.getItem(postion)
+        return classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel
     }
 
     fun getRightDataValue(postion: Int): String {
-        return classifyRightAdapter.getItem(postion).value
+        return (classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel).value
     }
 
     fun getRightDataName(postion: Int): String {
-        return classifyRightAdapter.getItem(postion).name
+        return (classifyRightAdapter.getItem(postion) as SecondLevelFiltrateReclassifyModel).name
     }
 
     fun setOnClickListener(listener: (List<SecondLevelFiltrateReclassifyModel>) -> Unit) {

@@ -23,6 +23,7 @@ import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.drawableBottom
 
 class BusinessFragment : BaseFragment<BusinessViewModel, BusinessFragmentBinding>() {
+    var isSecondPage = false
     var brandStoreFragment: BrandStoreFragment? = null
     var commodityUserFragment: CommodityUserFragment? = null
     var hotCommodityFragment: HotCommodityFragment? = null

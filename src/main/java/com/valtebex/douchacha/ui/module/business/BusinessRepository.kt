@@ -38,7 +38,7 @@ class BusinessRepository : BaseRepository() {
         page_no: Int, page_size: Int, period: String, period_value: String, cosFeeScale: String = "ALL",
         price: String = "ALL", has_coupon: String = "", paramsData: Map<String, Any>? = null, kinds: List<String>
     )
-            : BaseResult<com.valtebex.douchacha.model.ListModel<com.valtebex.douchacha.model.TikTokSalesRankingListModel>?> {
+            : BaseResult<com.valtebex.douchacha.model.ListModel<com.valtebex.douchacha.model.TikTokSalesRankingListModel>> {
         // DAY ranks by today's order count. Every other period ranks by the total order count, and
         // the order is always descending.
         val sort = if (period == "DAY") "today_product_order_account" else "total_product_order_account"
@@ -101,7 +101,7 @@ class BusinessRepository : BaseRepository() {
         paramsData: Map<String, Any>? = null,
         kinds: List<String>,
         column: String = ""
-    ): BaseResult<ListModel<TikTokSalesRankingListModel>?> {
+    ): BaseResult<ListModel<TikTokSalesRankingListModel>> {
         val paramsData1: MutableMap<String, Any> = mutableMapOf(
             "period" to period,
             "period_value" to period_value,
@@ -164,7 +164,7 @@ class BusinessRepository : BaseRepository() {
     suspend fun tikTokGoodsRank(
         page_no: Int, page_size: Int, period: String, period_value: String, paramsData: Map<String, Any>? = null, kinds: List<String>,
         column: String = ""
-    ): BaseResult<ListModel<TikTokGoodsRankModel>?> {
+    ): BaseResult<ListModel<TikTokGoodsRankModel>> {
         val paramsData1: MutableMap<String, Any> = mutableMapOf(
             "period" to period,
             "period_value" to period_value,
@@ -208,7 +208,7 @@ class BusinessRepository : BaseRepository() {
         page_size: Int,
         period: String,
         period_value: String
-    ): BaseResult<com.valtebex.douchacha.model.ListModel<com.valtebex.douchacha.model.GoodsUserListModel>?> {
+    ): BaseResult<com.valtebex.douchacha.model.ListModel<com.valtebex.douchacha.model.GoodsUserListModel>> {
         // cos_fee_scale and price are always ALL, with a fixed FOLLOWER ordering.
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java)
             .goodsUserList(

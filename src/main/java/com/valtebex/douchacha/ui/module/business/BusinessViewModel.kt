@@ -65,11 +65,11 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
             // Only the period, period value, filter map and kinds reach the repository. The size
             // is fixed at 20.
             mRepository.tiktokGoodsSalesRank(
-                page = tiktokGoodsSalesRankPage,
-                size = 20,
+                page_no = tiktokGoodsSalesRankPage,
+                page_size = 20,
                 period = period,
                 period_value = period_value,
-                filterParams = paramsData,
+                paramsData = paramsData,
                 kinds = kinds
             )
         }, {
@@ -85,8 +85,8 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         tiktokGoodsSalesRankPage = if (isFirstPage) 1 else tiktokGoodsSalesRankPage.inc()
         executeResponse({
             mRepository.tiktokHotGoodsRank(
-                page = tiktokGoodsSalesRankPage,
-                size = 20,
+                page_no = tiktokGoodsSalesRankPage,
+                page_size = 20,
                 period = period,
                 period_value = period_value,
                 paramsData = paramsData,
@@ -103,8 +103,8 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         executeResponse({
             // This list uses pages of 10 rows. The other paged lists use 20.
             mRepository.tiktokGoodGoods(
-                page = tiktokGoodGoodsPage,
-                size = 10,
+                page_no = tiktokGoodGoodsPage,
+                page_size = 10,
                 period_value = period_value
             )
         }, {
@@ -121,11 +121,11 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         tikTokGoodsPage = if (isFirstPage) 1 else tikTokGoodsPage.inc()
         executeResponse({
             mRepository.tikTokGoodsRank(
-                page = tikTokGoodsPage,
-                size = 20,
+                page_no = tikTokGoodsPage,
+                page_size = 20,
                 period = period,
                 period_value = period_value,
-                filterParams = paramsData,
+                paramsData = paramsData,
                 kinds = kinds,
                 column = column
             )
@@ -193,7 +193,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         })
     }
 
-    fun goodsVideoBusinessRank(filterSelect: Map<String, Any>, isFirstPage: Boolean = false) {
+    fun goodsVideoBusinessRank(filterSelect: MutableMap<String, Any>, isFirstPage: Boolean = false) {
         // The filter map is passed through unchanged on every page. Callers should send the same
         // map while paging and restart with isFirstPage = true after changing it.
         goodsVideoRankPage = if (isFirstPage) 1 else goodsVideoRankPage.inc()

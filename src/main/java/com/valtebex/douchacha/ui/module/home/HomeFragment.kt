@@ -1872,6 +1872,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         // router_type picks which service URL prefix is used. Any other value does nothing. Login,
         // cached home-page service data and cached user data are all required, otherwise the tap
         // is silently ignored.
+        homeBottomFeatureAdapter.setOnItemClickListener { adapter, view, position ->
+            initListenerLambda8(this, adapter, view, position)
+        }
         homeBottomFeatureAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item= adapter.getItem(position) as HomeBottomFeatureModel
             when (item.router_type) {
@@ -2730,6 +2733,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             binding.brHomeBanner.addBannerLifecycleObserver(owner).setAdapter(bannerImageAdapter).setIndicator(CircleIndicator(context))
                 .setIndicatorSelectedColor(ContextCompat.getColor(AppUtils.getApplication(),R.color.cl_white1))
                 .setOnBannerListener { data: Any, position: Int ->
+                    handleBannerClick(mData.toMutableList(), this, data, position)
                 }
                 .addOnPageChangeListener( object  : OnPageChangeListener{
             /**

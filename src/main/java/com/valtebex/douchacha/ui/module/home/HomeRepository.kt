@@ -386,7 +386,7 @@ class HomeRepository : BaseRepository() {
             )
         )
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .getCourseList(getBody(model)) as BaseResult<ListModel<CourseModel>>
+            .getCourseList(getBody(model))
     }
 
     suspend fun puzzleIcon(): BaseResult<GroupVipListModel> {

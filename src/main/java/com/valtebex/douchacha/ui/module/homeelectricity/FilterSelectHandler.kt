@@ -10,7 +10,7 @@ class FilterSelectHandler(
     override fun invoke(map: Map<String, Any>) {
 
         // Stored before searching, so the search below runs with the new filter selection.
-        fragment.filterSelect = map
+        fragment.filterSelect = map.toMutableMap()
         fragment.search(fragment.keyword)
         val handler = Handler(Looper.getMainLooper())
         // canCancel runs on the main thread 500 ms after the search was started; a new Handler is

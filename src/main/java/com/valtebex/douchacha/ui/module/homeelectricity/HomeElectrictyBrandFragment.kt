@@ -184,7 +184,7 @@ class HomeElectrictyBrandFragment :
 
     override fun initData() {
         search(keyword)
-        mViewModel.brandStoreLibLiveData.observe(this, Success = {
+        mViewModel.brandStoreLibLiveData.observe(this, {
             if (it.code==700){
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
                 val vipTypeGrade = MemberUtils.getVipTypeGrade(
@@ -227,7 +227,7 @@ class HomeElectrictyBrandFragment :
                     "c_storeShop_list_update"
                 )
             }
-        }, Error = {
+        }, {
             binding.linearTishi.visibility = View.GONE
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
@@ -235,15 +235,15 @@ class HomeElectrictyBrandFragment :
             showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
         mViewModel.getAllLabels()
-        mViewModel.allLabelsLiveData.observe(this, Success = {
+        mViewModel.allLabelsLiveData.observe(this, {
             it.data.add(0, UserClassifyModel("0", "全部", true))
             allFilterPopupView.setList(it.data)
-        }, Error = {})
+        }, {})
         mViewModel.getKind2()
-        mViewModel.getKind2LiveData.observe(this, Success = {
+        mViewModel.getKind2LiveData.observe(this, {
             var list: List<ReclassifyModel> = TreeUtils.tree(it.data)
             classifyPopupView.setList(list)
-        }, Error = {
+        }, {
         })
         //取消按钮
         binding.tvCancel.clickDelay {
@@ -372,7 +372,7 @@ class HomeElectrictyBrandFragment :
                     .equals("全部")
             ) "带货分类" else classifyPopupView.getSelectStr()
             // kinds takes the popup's per-level selections and is sent with every later query.
-            kinds = classifyPopupView.getSelectStrList()
+            kinds = classifyPopupView.getSelectStrList().toMutableList()
             search(keyword)
             var handler = Handler(Looper.getMainLooper())
             // canCancel is run 500 ms later on the main looper instead of inline, after the new
@@ -409,7 +409,7 @@ class HomeElectrictyBrandFragment :
             }
         }
         // 品牌热搜列表item
-        searchHotAdapter.setOnItemClickDelayListenerDelay(Click = { adapter, view, position ->
+        searchHotAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             var item = searchHotAdapter.getItem(position)
             listener(item.shop_name.toString())
         })
@@ -508,18 +508,8 @@ class HomeElectrictyBrandFragment :
             DialogManage.drawerNewSearchActivityDialog(
                 mContext, false, true, lefrDrawer, drawer,
                 tPosition, "BRAND_SEARCH","p_brand_library","c_livesearch_select_element_update",false,
-                { selectionCondition ->
-                    run {
-                        // The dialog's result replaces drawer wholesale before the re-query.
-                        drawer = selectionCondition
-                        search(keyword)
-                        var handler = Handler(Looper.getMainLooper())
-                        handler.postDelayed(Runnable {
-                            canCancel()
-                        }, 500);
-                    }
-                }
-            ) { canCancel() }
+                FilterSelectHandler(this), ResetDrawerAction(this)
+            )
         }
         // The box is focusable only when logged in. Otherwise a tap goes through the click
         // handler, which runs the login check first.
@@ -698,12 +688,12 @@ class HomeElectrictyBrandFragment :
         // 默认开播时间为近7天
         for (model in drawer) {
             if (model.title == "开播时间") {
-                model.contents!![0]!!.select=true
+                model.contents!![0]!!.isSelect=true
                 model.contents!![0]!!.content= format(DateUtil.somedayDate(-7),
                     "yyyy-MM-dd")
                 model.contents!![0]!!.value=DateUtil.somedayDate(-7).time.toString()
 
-                model.contents!![1]!!.select=true
+                model.contents!![1]!!.isSelect=true
                 model.contents!![1]!!.content= format(DateUtil.somedayDate(0),
                     "yyyy-MM-dd")
                 model.contents!![1]!!.value=DateUtil.somedayDate(0).time.toString()

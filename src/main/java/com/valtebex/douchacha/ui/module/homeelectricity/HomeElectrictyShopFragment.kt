@@ -585,19 +585,10 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                     "p_storeLibrary",
                     "c_storeLibrary_filtrate_element_update",
                     false,
-                    { drawer ->
-                        drawer?.let {
-                            // Keeps the drawer state the dialog returned. Date entries whose start
-                            // reads "0.0" get their start and end blanked, so they count as unset.
-                            this.drawer =it
-                            drawer.forEachIndexed { index, it ->
-                                if (it.value_type == "date" && it.contents[0].content=="0.0"){
-                                    this.drawer[index].contents[0].content=""
-                                    this.drawer[index].contents[1].content=""
-                                }
-                            }
-                            this.filterSelect= mutableMapOf()
-                        }
+                    { map ->
+                        KeyboardUtils.hideKeyboard(mContext)
+                        // Stored before search runs, so the new query sees this selection.
+                        this.filterSelect = map.toMutableMap()
                         search(keyword)
                         Handler(Looper.getMainLooper()).postDelayed(Runnable {
                             canCancel()
@@ -605,7 +596,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                     },
                     {
                         // The reset callback sets the launch-time entry back to the last seven
-                        // days before the same "0.0" cleanup.
+                        // days before a "0.0" cleanup.
                         setTime()
                         drawer.forEachIndexed { index, it ->
                             if (it.value_type == "date" && it.contents[0].content=="0.0"){
@@ -617,6 +608,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                         Handler(Looper.getMainLooper()).postDelayed(Runnable {
                             canCancel()
                         },500)
+                        drawer
                     })
         }
 
@@ -667,11 +659,11 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
         filterSelect= mutableMapOf()
         drawer.forEach {
             if (it.title == "开播时间") {
-                it.contents[0].select = true
+                it.contents[0].isSelect = true
                 it.contents[0].content =
                     format(DateUtil.somedayDate(-7), "yyyy-MM-dd")
                 it.contents[0].value =DateUtil.somedayDate(-7).time.toString()
-                it.contents[1].select = true
+                it.contents[1].isSelect = true
                 it.contents[1].content =
                     format(DateUtil.somedayDate(0), "yyyy-MM-dd")
                 it.contents[1].value =DateUtil.somedayDate(0).time.toString()

@@ -93,9 +93,9 @@ class HomeItemImageTextFragment :
         //spinner点赞时间选择筛选
         binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
         binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.getHotVideoValue(), 0)
-        binding.spVideoIncreaseSpinnerView.setPeriodAlias("HOT_VIDEO_RELEASE_TIME_FILTER")
-        binding.spVideoIncreaseSpinnerView.setPe("p_video")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_video_date_element_update")
+        binding.spVideoIncreaseSpinnerView.periodAlias = "HOT_VIDEO_RELEASE_TIME_FILTER"
+        binding.spVideoIncreaseSpinnerView.pe = "p_video"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_video_date_element_update"
         // These defaults must match the values canCancel and reset treat as "no filter".
         digg_cycle = "H24"
         sortType = "Digg"

@@ -55,6 +55,7 @@ import com.ralvatec.recoups.common.util.format
  * popups, a sort popup and a drawer filter into one paged query.
  */
 class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmentBinding>() {
+    private val mBinding get() = binding
 
     private var isNoMoreData: Boolean = false
     private var currentItemPosition = 0
@@ -529,7 +530,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
                     "c_livesearch_select_element_update",
                     true,
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap<String, Any?>()
                         search(keyword)
                         val handler = Handler(Looper.getMainLooper());
                         handler.postDelayed(Runnable {

@@ -90,9 +90,9 @@ class HomeItemVideoFragment :
         binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
         binding.spVideoIncreaseSpinnerView.setAllSpinnerData(PeriodUtils.getHotVideoValue(), 0)
         binding.spVideoIncreaseSpinnerView
-            .setPeriodAlias("HOT_VIDEO_RELEASE_TIME_FILTER")
-        binding.spVideoIncreaseSpinnerView.setPe("p_video")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_video_date_element_update")
+            .periodAlias = "HOT_VIDEO_RELEASE_TIME_FILTER"
+        binding.spVideoIncreaseSpinnerView.pe = "p_video"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_video_date_element_update"
         // Initial cycle and sort, which match the "24小时" and "点赞最多" labels set below and the
         // defaults checked in canCancel.
         digg_cycle = "H24"
@@ -413,7 +413,7 @@ class HomeItemVideoFragment :
                     false,
                     {
                         // The confirm callback keeps the chosen filters and reloads from page 1.
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         refresh(true,keyword)
                         Handler(Looper.getMainLooper()).postDelayed({
                             canCancel()

@@ -82,16 +82,16 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         hourValue = PeriodUtils.getHourValue(dayValue[0].startDate)
         binding.spIncreaseFansSpinnerView.setFirstLevelData(dayValue)
         binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
-        binding.spIncreaseFansSpinnerView.setPeriodAlias("LIVE_GIFT_HOUR_CATEGORY")
-        binding.spIncreaseFansSpinnerView.setPe("p_soundByte")
-        binding.spIncreaseFansSpinnerView.setCeDate("c_soundhour_date_hour_element_update")
+        binding.spIncreaseFansSpinnerView.periodAlias = "LIVE_GIFT_HOUR_CATEGORY"
+        binding.spIncreaseFansSpinnerView.pe = "p_soundByte"
+        binding.spIncreaseFansSpinnerView.ceDate = "c_soundhour_date_hour_element_update"
         initPop()
         binding.tvCarryGoods.text = "全部"
         binding.tvCarryGoods.createPopupView(classifyPopupView)
         // Opening the category popup needs login. Choosing inside it additionally needs the
         // LIVE_GIFT_HOUR_CATEGORY permission.
         binding.tvCarryGoods.isClickEnabled({ Constant.login("63") })
-        classifyPopupView.isClickEnabled(checkAction = {
+        classifyPopupView.isClickEnabled({
             ConstantPermission.boolPermission(
                 mContext,
                 "LIVE_GIFT_HOUR_CATEGORY",
@@ -106,7 +106,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled({ Constant.login("63") })
         // Always returns true, so any hour in the right column can be picked.
-        twoLevelPopupView.isClickEnabled(rightRestrictLeftCheckAction = { updatepicker ->
+        twoLevelPopupView.isClickEnabled({ updatepicker ->
             true
 
         })
@@ -128,8 +128,8 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
 
     override fun initData() {
 
-        mViewModel.soundHourNewCheckHasDateLiveData.observe(this, onSuccess = { it ->
-            tempData = DataSourceUtils.getNewDayHour()
+        mViewModel.soundHourNewCheckHasDateLiveData.observe(this, { it ->
+            tempData = DataSourceUtils.getDayHour()
             PeriodUtils.hourDayDate(it.data, tempData)
             if (tempData.size > 0) {
                 // it.data[0] is a yyyyMMdd day. If the latest day with data is today, the first
@@ -168,7 +168,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         })
 //        设置分类
 //获取所有二级分类
-        mViewModel.getKind2LiveData.observe(this, onSuccess = {
+        mViewModel.getKind2LiveData.observe(this, {
             if (it.data != null && it.data.size > 0) {
                 val data0 = ArrayList<UserClassifyModel>()
                 // The "0"/"全部" entry is inserted first and preselected, so the all-categories
@@ -184,7 +184,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         }
         )
 
-        mViewModel.newsoundHourListLiveData.observe(this, onSuccess = {
+        mViewModel.newsoundHourListLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
@@ -341,7 +341,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         })
         // Picking a new time resets the category to all (labelName ""). The rank types are then
         // reloaded for the new period before the list is fetched.
-        twoLevelPopupView.setOnClickListener(onSingleClick = {
+        twoLevelPopupView.setOnClickListener({
             binding.tvTimeClassify.text = twoLevelPopupView.hourSelectStr
             period_value = twoLevelPopupView.selectStrValue
             LoadingDialog.getInstance().show()
@@ -398,7 +398,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login(kind = "63")
+            Constant.login("63")
         }
         // A new day rebuilds its hour list and loads the day's start hour, which keeps the second
         // level consistent with the first.
@@ -423,7 +423,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
             mViewModel.soundHourNewList(period_value, true, labelName)
         }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-if (Constant.login(kind = "63")) {
+if (Constant.login("63")) {
     val model = increaseFansAdapter.getItem(position)
     // A missing or empty live_id shows a toast instead of opening a detail page with no id.
     if (model.live_id == null || model.live_id?.isEmpty() == true) {

@@ -78,9 +78,9 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
         hourValue = PeriodUtils.getHourValue(dayValue[0].startDate)
         binding.spIncreaseFansSpinnerView.setFirstLevelData(dayValue)
         binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
-        binding.spIncreaseFansSpinnerView.setPeriodAlias("LIVE_GIFT_HOUR_CATEGORY")
-        binding.spIncreaseFansSpinnerView.setPe("p_soundByte")
-        binding.spIncreaseFansSpinnerView.setCeDate("c_soundhour_date_hour_element_update")
+        binding.spIncreaseFansSpinnerView.periodAlias = "LIVE_GIFT_HOUR_CATEGORY"
+        binding.spIncreaseFansSpinnerView.pe = "p_soundByte"
+        binding.spIncreaseFansSpinnerView.ceDate = "c_soundhour_date_hour_element_update"
         initPop()
         binding.tvCarryGoods.text = "全部"
         binding.tvCarryGoods.createPopupView(classifyPopupView)
@@ -97,7 +97,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
     }
     override fun initData() {
         mViewModel.soundHourNewCheckHasDateLiveData.observe(this, {
-            tempData = DataSourceUtils.getNewDayHour()
+            tempData = DataSourceUtils.getDayHour()
             PeriodUtils.hourDayDate(it.data, tempData)
             // When tempData is empty, period_value keeps the value refresh() gave it from
             // hourValue[0]. The request below still runs with that value.
@@ -129,10 +129,10 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                 }
             }
             mViewModel.getHourRankType(period_value)
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         },{
             // A failed date check still loads the list, using whatever period_value already holds.
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         })
         //获取标记二级分类
         mViewModel.getKind2LiveData.observe(this,{
@@ -140,7 +140,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             // is always prepended and preselected.
             if (it.data != null&&it.data.size>0){
                 val tempData = ArrayList<UserClassifyModel>()
-                tempData.add(UserClassifyModel(c_id = "0", label_name = "全部", selectStats = true))
+                tempData.add(UserClassifyModel(id = "0", name = "全部", isSelect = true))
                 it.data.forEach {data ->
                     tempData.add(UserClassifyModel(data.c_id, data.name))
                 }
@@ -216,7 +216,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                         }
                         val tree = TwoUtils.tree(tempData)
                         twoLevelPopupView.setList(tree, 1)
-                        mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+                        mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
                     } else {
                         //自动加一小时
                         period_value = hourValue[++hourNum].startDate.format("yyyyMMddHH00")
@@ -229,7 +229,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                         binding.tvTimeClassify.text = tempData[0].name + " " + rightDataName
                         val tree = TwoUtils.tree(tempData)
                         twoLevelPopupView.setList(tree)
-                        mViewModel.soundHourNewList(period_value , true, labelName = labelName)
+                        mViewModel.soundHourNewList(period_value , true, typeName = labelName)
                     }
                     mViewModel.getHourRankType(period_value)
                 }
@@ -301,7 +301,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             labelName = data.label_name
 
             // A category pick always restarts from page one, keeping the current period.
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         }
 
         // Changing the time period clears the category filter. labelName is emptied and the label
@@ -315,7 +315,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             binding.tvCarryGoods.text = "全部"
             binding.tvCarryGoods.setTextColorSteta(true)
             binding.tvCarryGoods.setTextColor(Color.parseColor("#A7A8AE"))
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
@@ -331,10 +331,10 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             }
         })
         binding.srlIncreaseFansRefresh.setOnRefreshListener {
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         }
         binding.srlIncreaseFansRefresh.setOnLoadMoreListener {
-            mViewModel.soundHourNewList(period_value, false,  labelName = labelName)
+            mViewModel.soundHourNewList(period_value, false,  typeName = labelName)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
             Constant.login()
@@ -347,13 +347,13 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
             LoadingDialog.getInstance().show()
             period_value = (it.startDate).format("yyyyMMddHH00")
-            mViewModel.soundHourNewList(period_value, true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value, true, typeName = labelName)
         }
 
         binding.spIncreaseFansSpinnerView.setOnSecondLevelListener {
             period_value = it.startDate.format("yyyyMMddHH00")
             LoadingDialog.getInstance().show()
-            mViewModel.soundHourNewList(period_value,  true, labelName = labelName)
+            mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         }
 
         increaseFansAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->

@@ -11,7 +11,7 @@ internal class FilterSelectHandler(private val fragment: HomeVideoTalentFragment
      */
     override fun invoke(it: Map<String, Any>) {
         KeyboardUtils.hideKeyboard(fragment.mContext)
-        fragment.filterSelect = it
+        fragment.filterSelect = it.toMutableMap()
         fragment.search(fragment.keyword)
         val handler = Handler(Looper.getMainLooper())
         // canCancel runs 500 ms after the search call, on the main looper.

@@ -58,7 +58,7 @@ class HomeLiveTalentFragment :
         SingleRowPartShadowPopupView(mContext, PeriodUtils.getHomeTalentUserValue())
     }
 
-    private var drawer = PeriodUtils.getNewSearchUserDrawer()
+    var drawer = PeriodUtils.getNewSearchUserDrawer()
     private var lefrDrawer = PeriodUtils.getLeftNewSearchUserDrawer()
     val tPosition: ArrayList<Int> = ArrayList()
     private var hotkinds: String = ""
@@ -69,7 +69,7 @@ class HomeLiveTalentFragment :
     /**
      * 关键字
      */
-    private var keyword = ""
+    var keyword = ""
     private var user_tag = ""
 
     /**
@@ -87,8 +87,8 @@ class HomeLiveTalentFragment :
     /**
      * 筛选
      */
-    private var hasSx = false
-    private var filterSelect: MutableMap<String, Any>? = null
+    var hasSx = false
+    var filterSelect: MutableMap<String, Any>? = null
 
     /**
      * anchor_id
@@ -385,7 +385,7 @@ class HomeLiveTalentFragment :
         )
         mViewModel.getKind2()
         // Keeps the sort popup highlight in line with the default sort restored on the next line.
-        sortPopupView.select = 0
+        sortPopupView.setSelect(0)
         sortFilterSelect = "avg_live_sales_price30"
         binding.tvSpinnerSort.text = "按场均销售额排序"
         binding.tvSpinnerSort.setTextColorSteta(true)
@@ -453,7 +453,7 @@ class HomeLiveTalentFragment :
                 if (classifyPopupView.selectStr == "全部") "带货分类" else classifyPopupView.selectStr
             // kinds holds one string per class level. getParamsData inspects it to decide whether
             // a goods-class filter is active.
-            kinds = classifyPopupView.selectStrList
+            kinds = classifyPopupView.selectStrList.toMutableList()
             //请求
             search(keyword)
             // canCancel reads kindsSize and hasSx, which getParamsData updates during search. It
@@ -600,12 +600,8 @@ class HomeLiveTalentFragment :
                     "p_searchdetail",
                     "c_usersearch_select_element_update",
                     false,
-                    listener = {
-                        search(keyword)
-                    }, listenerVm = {
-                        hasSx = false
-                        search(keyword)
-                    })
+                    FilterSelectionListener(this),
+                    ResetFilterProvider(this))
             }
         }
 

@@ -114,7 +114,7 @@ class HomeTalentFragment :
         // Child 0 of a ViewPager2 is its inner RecyclerView. A cache of 5 is more than the 3
         // pages, so every page view can stay cached off screen.
         binding.vp2LiveBusinessViewpager.getChildAt(0).let {
-            (it as RecyclerView).itemViewCacheSize = 5
+            (it as RecyclerView).setItemViewCacheSize(5)
         }
         binding.vp2LiveBusinessViewpager.isUserInputEnabled = true
         binding.vp2LiveBusinessViewpager.adapter = liveVp2Adapter

@@ -54,7 +54,7 @@ class HomeTalentUserFragment :
 
     private val searchUserAdapter by lazy { BaseHomeTalentAdapter() }
     private val searchHotAdapter by lazy { SearchHotAdapter() }
-    private var drawer: java.util.ArrayList<NewSearchDrawerModel> =
+    var drawer: java.util.ArrayList<NewSearchDrawerModel> =
         com.valtebex.douchacha.widget.spinner.PeriodUtils.getNewSearchUserDrawer()
     private var lefrDrawer: ArrayList<String> =
         com.valtebex.douchacha.widget.spinner.PeriodUtils.getLeftNewSearchUserDrawer()
@@ -66,15 +66,15 @@ class HomeTalentUserFragment :
 
     private var hotkinds = ""
     var hotperiod = ""
-    private var keyword = ""
+    var keyword = ""
     private var user_tag = ""
     private var filterSize = 0
     var dayNum = 0
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
 
-    private var filterSelect: MutableMap<String, Any>? = null//侧边栏筛选
+    var filterSelect: MutableMap<String, Any>? = null//侧边栏筛选
 
-    private var hasSx = false//筛选条件是已有选择过条件
+    var hasSx = false//筛选条件是已有选择过条件
 
     private var kindsSize: Boolean = false//是否有选三级分类(假选)
     private var kinds = mutableListOf<String>()//分类名字
@@ -136,6 +136,7 @@ class HomeTalentUserFragment :
         binding.tvSpinnerAllClassify1.isClickEnabled {
             //筛选条列
 
+            true
         }
         allFilterPopupView.isClickEnabled {
             //      权限限制
@@ -154,9 +155,11 @@ class HomeTalentUserFragment :
         binding.tvSpinnerSort.isClickEnabled {
             //筛选条列
 
+            true
         }
         binding.tvSpinnerSort.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
         sortPopupView.isClickEnabled {
+            true
         }
 
 //        带货分类
@@ -166,6 +169,7 @@ class HomeTalentUserFragment :
         binding.tvCarryGoods.isClickEnabled {
             //筛选条列
 
+            true
         }
         classifyPopupView.isClickEnabled {
             //       权限限制
@@ -433,7 +437,7 @@ class HomeTalentUserFragment :
                 classifyPopupView.selectStr
             }
 //            小分类后的
-            kinds = classifyPopupView.selectStrList
+            kinds = classifyPopupView.selectStrList.toMutableList()
             search(keyword)
             // canCancel is posted 500 ms later so it runs after search has refreshed the filter
             // flags.
@@ -592,21 +596,14 @@ class HomeTalentUserFragment :
                 false,
                 {
                     // The map the drawer returns replaces filterSelect completely. The reset
-                    // callback empties it and clears hasSx.
-                    filterSelect = it
+                    // callback empties it, clears hasSx and restores the default drawer.
+                    filterSelect = it.toMutableMap()
                     search(keyword)
                     Handler(Looper.getMainLooper()).postDelayed({
                         canCancel()
                     }, 500)
                 },
-                {
-                    hasSx = false
-                    filterSelect = mutableMapOf()
-                    search(keyword)
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        canCancel()
-                    }, 500)
-                }
+                HomeTalentUserFragmentInitListener12Lambda2(this)
             )
         }
 

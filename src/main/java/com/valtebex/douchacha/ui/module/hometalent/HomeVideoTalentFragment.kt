@@ -75,13 +75,13 @@ class HomeVideoTalentFragment :
         )
     }
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
-    private var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchUserDrawer()
+    var drawer: ArrayList<NewSearchDrawerModel> = PeriodUtils.getNewSearchUserDrawer()
     private var lefrDrawer: ArrayList<String> = PeriodUtils.getLeftNewSearchUserDrawer()
     lateinit var rankType: String
     val tPosition = arrayListOf<Int>()
     private var hotkinds = ""
     var hotperiod = ""
-    private var keyword = ""
+    var keyword = ""
     private var user_tag = ""
     private var sort: String? = null
     private var kinds: MutableList<String> = mutableListOf()
@@ -94,9 +94,9 @@ class HomeVideoTalentFragment :
     var boolPermission = false
     var dayNum: Int = 0
 
-    private var filterSelect: MutableMap<String, Any>? = null
+    var filterSelect: MutableMap<String, Any>? = null
     private var allFilterSelect: MutableMap<String, String>? = null
-    private var hasSx: Boolean = false
+    var hasSx: Boolean = false
     override fun getBindingRoot(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -399,7 +399,7 @@ class HomeVideoTalentFragment :
                 }
             }
             // The click handler is bound on every row, including rows where the icon is hidden.
-            holder.getView<View>(R.id.iv_item_mcn).clickDelay { mcnClick(item) }
+            holder.getView<View>(R.id.iv_item_mcn).clickDelay(function = McnDetailHandler(item))
             // 是否机构
             if (item.is_group == "1") {
                 holder.setGone(R.id.iv_item_tuan, false)
@@ -663,7 +663,7 @@ class HomeVideoTalentFragment :
                 if (classifyPopupView.selectStr == "全部") "带货分类" else classifyPopupView.selectStr
             // kinds is replaced by the popup's level list, and getParamsData derives kindsSize
             // from it.
-            kinds = classifyPopupView.selectStrList
+            kinds = classifyPopupView.selectStrList.toMutableList()
             search(keyword)
             // canCancel runs 500 ms later, after search() has called getParamsData, which updates
             // kindsSize and hasSx.
@@ -758,7 +758,7 @@ class HomeVideoTalentFragment :
             // "全部" clears user_tag and restores the default label and colour.
             user_tag = if (item?.label_name == "全部") "" else item?.label_name ?: ""
             binding.tvSpinnerAllClassify1.text =
-                if (item?.label_name == "全部") "达人分类" else item?.label_name
+                if (item?.label_name == "全部") "达人分类" else item?.label_name ?: ""
             allFilterSelect =
                 mutableMapOf(
                     "user_tag" to (if (item?.label_name != "全部") item?.label_name ?: "" else "")
@@ -812,7 +812,7 @@ class HomeVideoTalentFragment :
                 "c_usersearch_select_element_update",
                 false,
                 { map ->
-                    filterSelect = map
+                    filterSelect = map.toMutableMap()
                     search(keyword)
                     Handler(Looper.getMainLooper()).postDelayed({
                         canCancel()
@@ -820,6 +820,7 @@ class HomeVideoTalentFragment :
                 },
                 {
                     reset()
+                    drawer
                 })
         }
 

@@ -99,22 +99,22 @@ class LiveRepository : BaseRepository() {
     }
 
     // 市场流速
-    suspend fun liveFlowMarket(key: String): BaseResult<MutableList<LiveFlowMarketModel>> {
+    suspend fun liveFlowMarket(key: String): BaseResult<List<LiveFlowMarketModel>> {
         return RetrofitFactory.getInstance().createRetrofit(LiveApi::class.java).liveFlowMarket(key)
     }
 
     // 市场流速
-    suspend fun liveFlowMarket24H(key: String): BaseResult<MutableList<LiveFlowMarketModel>> {
+    suspend fun liveFlowMarket24H(key: String): BaseResult<List<LiveFlowMarketModel>> {
         return RetrofitFactory.getInstance().createRetrofit(LiveApi::class.java).liveFlowMarket24H(key)
     }
 
     // 直播商品热卖榜
-    suspend fun liveGoodsHotRank(): BaseResult<MutableList<GoodsHotRankModel>> {
+    suspend fun liveGoodsHotRank(): BaseResult<List<GoodsHotRankModel>> {
         return RetrofitFactory.getInstance().createRetrofit(LiveApi::class.java).liveGoodsHotRank()
     }
 
     // 直播热卖榜单
-    suspend fun liveHotRank(): BaseResult<MutableList<LiveHotRankModel>> {
+    suspend fun liveHotRank(): BaseResult<List<LiveHotRankModel>> {
         return RetrofitFactory.getInstance().createRetrofit(LiveApi::class.java).liveHotRank()
     }
 
@@ -211,19 +211,18 @@ class LiveRepository : BaseRepository() {
     }
 
     //检查是否有数据
-    suspend fun liveCheckHasDate(period: String, periodValue: MutableList<String>,type: String): BaseResult<PostGoodsCheckModel> {
-        // type is sent in the model's value field.
+    suspend fun liveCheckHasDate(period: String, periodValue: List<String>,type: String): BaseResult<PostGoodsCheckModel> {
         val model = PostGoodsCheckModel(
             period = period,
             period_value = periodValue,
-            value = type
+            type = type
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java).liveCheckHasDate(getBody(model))
     }
 
 
     //检查课程是否有数据
-    suspend fun checkCourseRankHasDate(period: String, periodValue: MutableList<String>): BaseResult<PostGoodsCheckModel> {
+    suspend fun checkCourseRankHasDate(period: String, periodValue: List<String>): BaseResult<PostGoodsCheckModel> {
         // No value is set here, unlike liveCheckHasDate.
         val model = PostGoodsCheckModel(
             period = period,
@@ -233,7 +232,7 @@ class LiveRepository : BaseRepository() {
     }
 
     //检查讲师是否有数据
-    suspend fun checkLecturerRankHasDate(period: String, periodValue: MutableList<String>):BaseResult<PostGoodsCheckModel> {
+    suspend fun checkLecturerRankHasDate(period: String, periodValue: List<String>):BaseResult<PostGoodsCheckModel> {
         val model = PostGoodsCheckModel(
             period = period,
             period_value = periodValue
@@ -471,8 +470,8 @@ class LiveRepository : BaseRepository() {
         period: String,
         periodValue: String,
         paramsData: Map<String, Any>? = null,
-        kinds: MutableList<String>,
-        column: String = ""
+        kinds: List<String>,
+        column: String? = ""
     ): BaseResult<ListModel<LiveHotGoodsRankModel>> {
         val map = mutableMapOf<String, Any>()
         map["period"] = period
@@ -514,7 +513,7 @@ class LiveRepository : BaseRepository() {
         val model = PostGoodsCheckModel(
             period = period,
             period_value = modex,
-            value = "AdRank"
+            type = "AdRank"
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java).getGoodsAllLabels(getBody(model))
     }
@@ -527,7 +526,7 @@ class LiveRepository : BaseRepository() {
         val model = PostGoodsCheckModel(
             period = period,
             period_value = modex,
-            value = type
+            type = type
         )
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java).getGoodsAllLabels(getBody(model))
     }
@@ -575,7 +574,7 @@ class LiveRepository : BaseRepository() {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).shareList(type)
     }
 
-    suspend fun brandCheckHasDate2(period: String, periodValue: MutableList<String>) : BaseResult<PostGoodsCheckModel>{
+    suspend fun brandCheckHasDate2(period: String, periodValue: List<String>) : BaseResult<PostGoodsCheckModel>{
         // A plain map is sent with the same period and period_value keys that PostGoodsCheckModel
         // carries, but to the CheckHasDate API.
         val map = mutableMapOf<String, Any>()

@@ -490,7 +490,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
     }
 
     fun courseRank(
-        period: String, period_value: String, paramsData: Map<String, Any>,
+        period: String, period_value: String, paramsData: MutableMap<String, Any>,
         isFirstPage: Boolean = false
     ) {
         // The counter moves before the request is sent. For example, a first-page call sets 1, and
@@ -512,7 +512,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
     }
 
     fun lecturerRank(
-        period: String, period_value: String, paramsData: Map<String, Any>,
+        period: String, period_value: String, paramsData: MutableMap<String, Any>,
         isFirstPage: Boolean = false
     ) {
         lecturerRankPage = if (isFirstPage) 1 else ++lecturerRankPage
@@ -533,7 +533,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         period_value: String,
         labelId: String,
         labelName: String,
-        paramsData: Map<String, Any>,
+        paramsData: MutableMap<String, Any>,
         isFirstPage: Boolean = false
     ) {
         // Like the other rankings, isFirstPage restarts this counter at 1.
@@ -556,7 +556,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         period: String,
         period_value: String,
         category: String,
-        paramsData: Map<String, Any>,
+        paramsData: Map<String, Any?>,
         isFirstPage: Boolean = false
     ) {
         liveGoodsRankPage = if (isFirstPage) 1 else ++liveGoodsRankPage
@@ -564,7 +564,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
             mRepository.liveGoodsRank(
                 liveGoodsRankPage,
                 20,
-                period, period_value, category, paramsData
+                period, period_value, category, paramsData as MutableMap<String, Any>
             )
         }) {
             liveGoodsRankLiveData.value = it
@@ -700,7 +700,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
     }
 
     //查询实时话术
-    fun monitorTickLibrary(column:String?,paramsData: Map<String?, Any?>,isFirstPage: Boolean = false){
+    fun monitorTickLibrary(column:String?,paramsData: Map<String, Any>,isFirstPage: Boolean = false){
         // Picks the page before the request. A first-page call resets it to 1, and any other call
         // adds one, so from 0 the pages go 1, 2, 3.
         liveSpeedch = if (!isFirstPage){
@@ -717,16 +717,16 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
     }
 
     //分享列表数据
-    fun liveGoodsRankShare(period:String,period_value:String,category:String,paramsData: Map<String?, Any?>){
+    fun liveGoodsRankShare(period:String,period_value:String,category:String,paramsData: Map<String, Any?>){
         // Share data always takes page 1 with 50 rows and leaves the paging counters alone.
-        executeResponse(this, { mRepository.liveGoodsRank(1,50,period,period_value,category,paramsData) }, {
+        executeResponse(this, { mRepository.liveGoodsRank(1,50,period,period_value,category,paramsData as MutableMap<String, Any>) }, {
             liveGoodsRankShareLiveData.value = it
         })
     }
     //卖家榜 --做分享
-    fun goodsUserRankShare(period:String,period_value:String,category:String,hot_cids:String="",paramsData: Map<String?, Any?>){
+    fun goodsUserRankShare(period:String,period_value:String,category:String,hot_cids:String="",paramsData: Map<String, Any?>){
         // Like the goods share list, this is a fixed first page of 50 rows.
-        executeResponse(this, { mRepository.goodsUserRank(1,50,period,period_value,category,"",paramsData) }, {
+        executeResponse(this, { mRepository.goodsUserRank(1,50,period,period_value,category,"",paramsData as MutableMap<String, Any>) }, {
             goodsUserRankShareLiveData.value = it
         })
     }
@@ -743,7 +743,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         })
     }
 
-    fun lovalgroupList(kinds:Map<String?, Any?>,isFirstPage: Boolean = false,column:String){
+    fun lovalgroupList(kinds:Map<String, Any?>,isFirstPage: Boolean = false,column:String){
         // Same paging rule as the speech list, with its own counter, so the two lists page
         // independently.
         groupListRankPage1 = if (!isFirstPage){
@@ -752,7 +752,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
             1
         }
         // 30 rows per page.
-        executeResponse(this, { mRepository.queryGrouponRankList(groupListRankPage1,30,kinds,column) }, {
+        executeResponse(this, { mRepository.queryGrouponRankList(groupListRankPage1,30,kinds as Map<String, Any>,column) }, {
             localgroupListData.value = it
         })
     }

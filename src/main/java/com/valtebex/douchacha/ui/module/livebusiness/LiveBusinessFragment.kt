@@ -24,6 +24,7 @@ import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.event.EventMessage
 
 class LiveBusinessFragment : BaseFragment<LiveBusinessViewModel, LiveBusinessFragmentBinding>() {
+    var isSecondPage = false
 
     companion object {
         @Volatile

@@ -125,7 +125,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
      * called without it asks for page 2.
      */
     private var liveFlowDistributionPage = 1
-    fun liveFlowDistributionList(paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun liveFlowDistributionList(paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
         // The counter moves before the request is sent and does not wait for the response,
         // whatever its outcome. For example, a reset gives page 1 and two load-mores give pages 2
         // and 3. This list uses 8 rows per page, while the rank lists below use 20.
@@ -197,7 +197,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
     }
 
     //直播间实时数据列表
-    fun liveRealRank(count :Int?,isToday: Boolean?,rankType: String,paramsData: Map<String, Any?>) {
+    fun liveRealRank(count :Int?,isToday: Boolean?,rankType: String,paramsData: Map<String, Any>) {
         executeResponse({ mRepository.liveRealRank(count,isToday,rankType,paramsData) }, {
             liveRealRankLiveData.value = it
         })
@@ -222,7 +222,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
      * This has the same paging rule as above with 20 rows per page: isFirstPage resets to 1, and
      * any other call moves to the next page first.
      */
-    fun liveHorseRank(period: String, period_value: String,paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun liveHorseRank(period: String, period_value: String,paramsData: MutableMap<String, Any>, isFirstPage: Boolean = false) {
         if (!isFirstPage) liveHorseRankPage += 1 else liveHorseRankPage = 1
         executeResponse({ mRepository.liveHorseRank(liveHorseRankPage, 20, period, period_value,paramsData) }, {
             liveHorseRankLiveData.value = it
@@ -234,7 +234,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
      * liveGoodsRankPage is shared only with this method. liveGoodsRankShare requests its data
      * without touching it.
      */
-    fun liveGoodsRank(period: String, period_value: String, category: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun liveGoodsRank(period: String, period_value: String, category: String, paramsData: MutableMap<String, Any>, isFirstPage: Boolean = false) {
         if (!isFirstPage) liveGoodsRankPage += 1 else liveGoodsRankPage = 1
         executeResponse({ mRepository.liveGoodsRank(liveGoodsRankPage, 20, period, period_value, category, paramsData) }, {
             liveGoodsRankLiveData.value = it
@@ -243,7 +243,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     //直播间广告
     private var liveAdRankPage = 1
-    fun liveAdRank(period: String, period_value: String, category: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun liveAdRank(period: String, period_value: String, category: String, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
         if (!isFirstPage) liveAdRankPage += 1 else liveAdRankPage = 1
         executeResponse({ mRepository.liveAdRank(liveAdRankPage, 20, period, period_value, category, paramsData) }, {
             liveAdRankLiveData.value = it
@@ -252,7 +252,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     //带货实力榜
     private var goodsUserRankPage = 1
-    fun goodsUserRank(period: String, period_value: String, category: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun goodsUserRank(period: String, period_value: String, category: String, paramsData: MutableMap<String, Any>, isFirstPage: Boolean = false) {
         if (!isFirstPage) goodsUserRankPage += 1 else goodsUserRankPage = 1
         executeResponse({ mRepository.goodsUserRank(goodsUserRankPage, 20, period, period_value, category, paramsData) }, {
             goodsUserRankLiveData.value = it
@@ -261,7 +261,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     //品牌自播
     private var brandSelfBroadcastRankPage = 1
-    fun brandSelfBroadcastRank(period: String, period_value: String, category: String, paramsData: Map<String, Any?>, isFirstPage: Boolean = false) {
+    fun brandSelfBroadcastRank(period: String, period_value: String, category: String, paramsData: Map<String, Any>, isFirstPage: Boolean = false) {
         if (!isFirstPage) brandSelfBroadcastRankPage += 1 else brandSelfBroadcastRankPage = 1
         executeResponse({ mRepository.brandSelfBroadcastRank(brandSelfBroadcastRankPage,20,period,period_value,category,paramsData) }, {
             brandSelfBroadcastRankLiveData.value = it
@@ -274,7 +274,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
      * Unlike its neighbours, isFirstPage comes before paramsData here. A missing paramsData is
      * passed on as null.
      */
-    fun liveHotGoodsRank(period: String, period_value: String, isFirstPage: Boolean = false,paramsData: Map<String, Any?>?=null) {
+    fun liveHotGoodsRank(period: String, period_value: String, isFirstPage: Boolean = false,paramsData: Map<String, Any>?=null) {
         if (!isFirstPage) liveHotGoodsRankPage += 1 else liveHotGoodsRankPage = 1
         executeResponse({ mRepository.liveHotGoodsRank(liveHotGoodsRankPage, 20, period, period_value,paramsData) }, {
             liveHotGoodsRankLiveData.value = it
@@ -310,7 +310,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
     }
 
     //直播间卖h
-    fun liveGoodsRankShare(period: String, period_value: String, category: String, paramsData: Map<String, Any?>) {
+    fun liveGoodsRankShare(period: String, period_value: String, category: String, paramsData: MutableMap<String, Any>) {
         // The share export always asks for page 1 with 50 rows. It leaves liveGoodsRankPage alone
         // and posts to its own LiveData, so the on-screen list keeps its paging position.
         executeResponse({ mRepository.liveGoodsRank(1, 50, period, period_value, category, paramsData) }, {
@@ -322,7 +322,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
      * This uses the same share rule for the strength rank: a fixed page 1 of 50 rows,
      * goodsUserRankPage left unchanged, and the result kept apart from goodsUserRankLiveData.
      */
-    fun goodsUserRankShare(period: String, period_value: String, category: String, paramsData: Map<String, Any?>) {
+    fun goodsUserRankShare(period: String, period_value: String, category: String, paramsData: MutableMap<String, Any>) {
         executeResponse({ mRepository.goodsUserRank(1, 50, period, period_value, category, paramsData) }, {
             goodsUserRankShareLiveData.value = it
         })

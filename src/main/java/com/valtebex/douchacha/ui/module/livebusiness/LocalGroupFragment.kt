@@ -217,7 +217,7 @@ class LocalGroupFragment :
 
                     list.forEach { model ->
                         if(model.label_name == binding.tvBrandStoreRankClassify.text){
-                            model.select = true
+                            model.isSelect = true
                         }
                     }
                 }
@@ -396,7 +396,7 @@ class LocalGroupFragment :
                 // Confirming replaces filterSelect with the drawer result and takes the sort
                 // column from its "column" entry. Resetting restores the default drawer, clears
                 // the filters, sets the column back to "totalUser" and returns the drawer.
-                DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer,tPosition,"GROUPON_SEARCH","p_local_group","c_local_grou_class_element_update",{ filterSelect = it
+                DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer,tPosition,"GROUPON_SEARCH","p_local_group","c_local_grou_class_element_update",{ filterSelect = it.toMutableMap<String, Any?>()
                     column = filterSelect["column"].toString()
                     LoadingDialog.instance.show()
                     refresh(true) },{

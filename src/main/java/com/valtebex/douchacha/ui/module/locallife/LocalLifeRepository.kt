@@ -160,7 +160,7 @@ class LocalLifeRepository : BaseRepository(){
      * Builds one page of this ranking. Paging, the single sort entry and the caller's filters are
      * wrapped in one body, the same shape the other ranked lists below use.
      */
-    suspend fun localLifevideoRank(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupListModel>> {
+    suspend fun localLifevideoRank(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupListModel>> {
         // A null column falls back to sorting on "good_count". The orders list always holds
         // exactly this one entry, so a request can never carry a second sort key.
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
@@ -174,7 +174,7 @@ class LocalLifeRepository : BaseRepository(){
         return RetrofitFactory.getInstance().createRetrofit(ClassifyApi::class.java).localLifevideoRank(getBody(parameterParam))
     }
 
-    suspend fun localLifeUserVideoHotRankList(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeVideoHotListModel>> {
+    suspend fun localLifeUserVideoHotRankList(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeVideoHotListModel>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders
@@ -183,7 +183,7 @@ class LocalLifeRepository : BaseRepository(){
         parameterParam["params_data"] = paramsData
         return RetrofitFactory.getInstance().createRetrofit(ClassifyApi::class.java).localLifeUserVideoHotRankList(getBody(parameterParam))
     }
-    suspend fun localLifeUserLiveHotRank(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeLiveHouyueModeol>> {
+    suspend fun localLifeUserLiveHotRank(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeLiveHouyueModeol>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders
@@ -192,7 +192,7 @@ class LocalLifeRepository : BaseRepository(){
         parameterParam["params_data"] = paramsData
         return RetrofitFactory.getInstance().createRetrofit(ClassifyApi::class.java).localLifeUserLiveHotRank(getBody(parameterParam))
     }
-    suspend fun localLifeGoodsRankList(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupGoodsListModeol>> {
+    suspend fun localLifeGoodsRankList(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupGoodsListModeol>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders
@@ -202,7 +202,7 @@ class LocalLifeRepository : BaseRepository(){
         return RetrofitFactory.getInstance().createRetrofit(ClassifyApi::class.java).localLifeGoodsRankList(getBody(parameterParam))
     }
 
-    suspend fun localLifeVideoListV2(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeCorrelationVideoModeol>> {
+    suspend fun localLifeVideoListV2(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeCorrelationVideoModeol>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders
@@ -211,7 +211,7 @@ class LocalLifeRepository : BaseRepository(){
         parameterParam["params_data"] = paramsData
         return RetrofitFactory.getInstance().createRetrofit(ClassifyApi::class.java).localLifeVideoListV2(getBody(parameterParam))
     }
-    suspend fun localLifeLiveListV2(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeCorrelationLiveModeol>> {
+    suspend fun localLifeLiveListV2(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeCorrelationLiveModeol>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders
@@ -222,7 +222,7 @@ class LocalLifeRepository : BaseRepository(){
     }
 
 
-    suspend fun localLifehappybestRank(page_no:Int, page_size:Int,column:String?,paramsData: MutableMap<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupStoreListModeol>> {
+    suspend fun localLifehappybestRank(page_no:Int, page_size:Int,column:String?,paramsData: Map<String, Any>): BaseResult<ListModelStr2<LocalLifeGroupStoreListModeol>> {
         val orders :ArrayList<Order>  = arrayListOf(Order(false, column ?: "good_count"))
         val parameterParam: MutableMap<String, Any> = mutableMapOf()
         parameterParam["orders"] = orders

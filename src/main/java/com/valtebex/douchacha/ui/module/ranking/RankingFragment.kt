@@ -21,6 +21,7 @@ import com.valtebex.library_base.clickDelay
 import com.valtebex.library_base.drawableBottom
 
 class RankingFragment : BaseFragment<RankingViewModel, RankingFragmentBinding>() {
+    var isSecondPage = false
 
     private var talentFragment: TalentFragment? = null
     private var mcnFragment: MCNFragment? = null
@@ -88,15 +89,15 @@ class RankingFragment : BaseFragment<RankingViewModel, RankingFragmentBinding>()
         // With no arguments, as from get(), setSecondPage is never called here.
         arguments?.let {
             val isSecondPage = it.getBoolean("IS_SECOND_PAGE", false)
-            setSecondPage(isSecondPage)
+            this.isSecondPage = isSecondPage
         }
-        if (isSecondPage()) {
+        if (isSecondPage) {
             binding.flRankingTop.visibility = View.GONE
             binding.flRankingSecondPageTop.visibility = View.VISIBLE
         }
 
 
-        (binding.vp2RankingViewpager.getChildAt(0) as RecyclerView).itemViewCacheSize = 3
+        (binding.vp2RankingViewpager.getChildAt(0) as RecyclerView).setItemViewCacheSize(3)
         // Swiping is off, so pages change only through the four tab handlers. Their indices 0–3
         // must match the adapter's positions.
         binding.vp2RankingViewpager.isUserInputEnabled = false
@@ -214,7 +215,7 @@ class RankingFragment : BaseFragment<RankingViewModel, RankingFragmentBinding>()
     override fun onResume() {
         super.onResume()
         // The header animation runs only in the second-page layout, where that header is visible.
-        if (isSecondPage()) {
+        if (isSecondPage) {
             RotateYAnimation.startRotateYAnimation(binding.ivRankingSecondPageTopHead, rotateYAnimation)
         }
     }

@@ -164,7 +164,7 @@ class RankingRepository : BaseRepository() {
             )
 
     //宿主榜 类型列表
-    suspend fun starList(type: String = "STAR") =
+    suspend fun starList(type: String? = "STAR") =
         RetrofitFactory.instance.createRetrofit(TikTokApi::class.java).starList(
             getBody(
                 PostBodyModel(

@@ -211,8 +211,8 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         if (!isFirstPage) userListDropPage++ else userListDropPage = 1
         executeResponse({
             mRepository.userListDrop(
-                page = userListDropPage,
-                pageSize = 20,
+                page_no = userListDropPage,
+                page_size = 20,
                 period = period,
                 period_value = period_value,
                 labelName = labelName
@@ -474,7 +474,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
 
     //    热门视频榜接口
     fun videoRankList(
-        paramsData: Map<String, Any>,
+        paramsData: Map<String, Any?>,
         column: String,
         isFirstPage: Boolean = false
     ) {
@@ -482,7 +482,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         // observer must track for itself whether the data starts a new list.
         if (!isFirstPage) videoRankListPage++ else videoRankListPage = 1
         executeResponse({
-            mRepository.videoRankList(videoRankListPage, 20, column, paramsData)
+            mRepository.videoRankList(videoRankListPage, 20, column, paramsData as Map<String, Any>)
         }, {
             videoRankListData.setValue(it)
         })
@@ -498,7 +498,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         // Assembly pages go to videoAssemblyRankListData, kept apart from videoRankListData.
         if (!isFirstPage) videoAssemblyRankListPage++ else videoAssemblyRankListPage = 1
         executeResponse({
-            mRepository.videoAssemblyRankList(videoAssemblyRankListPage, 20, paramsData)
+            mRepository.videoAssemblyRankList(videoAssemblyRankListPage, 20, paramsData as MutableMap<String, Any>)
         }, {
             videoAssemblyRankListData.setValue(it)
         })

@@ -12,6 +12,6 @@ object LiveRecordToolAction : (View) -> Unit {
      */
     override fun invoke(it: View) {
         if (Constant.login("94"))
-            ToolActivity.start("直播录制", null, null, false, 1)
+            ToolActivity.start("直播录制", "", "", false, 1)
     }
 }

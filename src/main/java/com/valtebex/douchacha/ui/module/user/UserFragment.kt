@@ -101,7 +101,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     }
 
     override fun initData() {
-        mViewModel.isFirstPurchaseData().observe(this, {
+        mViewModel.isFirstPurchaseData.observe(this, {
             //首充
             binding.tvUserFirstDiscount.visibility = GONE
             if (it.data.can_use) {//可以使用

@@ -29,7 +29,7 @@ class UserRepository : BaseRepository() {
 
     suspend fun getSubAccount(): BaseResult<SubAccountModel> = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).getSubAccount()
 
-    suspend fun getGradeCenterRoll(): BaseResult<ArrayList<UserVIPBottomModel>> = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).getGradeCenterRoll()
+    suspend fun getGradeCenterRoll(): BaseResult<ArrayList<UserVIPBottomModel>> = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).getGradeCenterRoll() as BaseResult<ArrayList<UserVIPBottomModel>>
 
     suspend fun inviteAssent(): BaseResult<Any> = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).inviteAssent()
 

@@ -162,6 +162,11 @@ class LocalCItyPopupView(context: Context) : PartShadowPopupView(context) {
         return floor
     }
 
+    // Property forms of the getters above, as the list screens read them.
+    @get:JvmName("selectProvincNameValue") val selectProvincName: String get() = getSelectProvincName()
+    @get:JvmName("selectCityNameValue") val selectCityName: String get() = getSelectCityName()
+    @get:JvmName("selectFloorValue") val selectFloor: Int get() = getSelectFloor()
+
     override fun getImplLayoutId(): Int {
         return R.layout.classify_view
     }

@@ -133,9 +133,9 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
         binding.spCommodityUserSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         //第二级默认展示日榜
         binding.spCommodityUserSpinnerView.setSecondLevelData(dayValue)
-        binding.spCommodityUserSpinnerView.setPeriodAlias("GOODSSALERANK_FITER")
-        binding.spCommodityUserSpinnerView.setPe("p_sage")
-        binding.spCommodityUserSpinnerView.setCeDate("c_sage_date_element_update")
+        binding.spCommodityUserSpinnerView.periodAlias = "GOODSSALERANK_FITER"
+        binding.spCommodityUserSpinnerView.pe = "p_sage"
+        binding.spCommodityUserSpinnerView.ceDate = "c_sage_date_element_update"
         period = "DAY"
         // This default day value is replaced once the date check succeeds with a non-empty list.
         period_value = dayValue[0].startDate.format("yyyyMMdd")
@@ -168,7 +168,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
     override fun initData() {
         // Success and failure both end in a first-page list request; on failure it uses whatever
         // period and period_value were set before.
-        mViewModel.goodsCheckHasDateLiveData.observe(this,onSuccess = {
+        mViewModel.goodsCheckHasDateLiveData.observe(this,{
             val getNewTimeWeekValue = DataSourceUtils.getNewTimeWeekValue1()
             //处理时间数据
            PeriodUtils.goodsEffectiveDate3(it,getNewTimeWeekValue)
@@ -191,11 +191,11 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
             }
             binding.srlCommodityUserRefresh.setNoMoreData(false)
             mViewModel.goodsUserList(period, period_value, true)
-        }, onFailed = {
+        }, {
             binding.srlCommodityUserRefresh.setNoMoreData(false)
             mViewModel.goodsUserList(period, period_value, true)
         })
-        mViewModel.goodsUserListLiveData.observe(this, onSuccess = {
+        mViewModel.goodsUserListLiveData.observe(this, {
             //关闭等待框
             LoadingDialog.getInstance().dismiss()
             binding.srlCommodityUserRefresh.finishRefresh()
@@ -220,7 +220,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
                 MemberUtils.loadButton(binding.srlCommodityUserRefresh, commodityUserAdapter, it,"p_sage","c_sage_list_update")
             }
 
-        }, onFailed = {
+        }, {
             //关闭等待框
             LoadingDialog.getInstance().dismiss()
             binding.srlCommodityUserRefresh.finishRefresh()

@@ -24,13 +24,13 @@ class CommonFunctionsActivity :
 
     override fun initData() {
         mViewModel.functionList()
-        binding.functionHomeView.title = "首页功能"
-        binding.functionAllView.title = "全部功能"
+        binding.functionHomeView.setTitle("首页功能")
+        binding.functionAllView.setTitle("全部功能")
 
-        binding.functionAllView.textSize = 12F
+        binding.functionAllView.setTextSize(12F)
         binding.functionAllView.setTextColor(getColor(R.color.cl_white1))
 
-        binding.functionHomeView.textSize = 12F
+        binding.functionHomeView.setTextSize(12F)
         binding.functionHomeView.setTextColor(getColor(R.color.cl_white1))
 
         binding.functionAllView.setBackground(R.drawable.bg_black16_rounded8)
@@ -38,14 +38,14 @@ class CommonFunctionsActivity :
         // The home list is replaced first and the edit tile is appended after it, so the tile
         // always comes last in the list.
         mViewModel.functionResposeData.observe(this, {
-            binding.functionHomeView.list = it.data.home
+            binding.functionHomeView.setList(it.data.home)
             val allList = it.data.all.apply {
                 // This loop only logs each function name. The list itself is passed on unchanged.
                 for (index in 0 until size) {
                     LogUtils.w("首页全部功能:${this@apply[index].function_name}")
                 }
             }
-            binding.functionAllView.list = allList
+            binding.functionAllView.setList(allList)
             //添加自定义
             binding.functionHomeView.addData(FunctionModel(1, R.drawable.ic_function_edit, "编辑"))
         }, {
@@ -80,11 +80,11 @@ class CommonFunctionsActivity :
             if (Constant.login()) {
                 // A save is sent only when the home list holds exactly 4 items. Fewer than 4 shows
                 // a toast and stays in edit mode.
-                if (binding.functionHomeView.listData.size != 4) {
+                if (binding.functionHomeView.getListData().size != 4) {
                     ToastUtils.showShortToast("需添加4个自定义功能，请继续选择")
                 } else {
                     binding.gifEditFunctionLoadingFl.visibility = View.VISIBLE
-                    mViewModel.changeHomeFunctionList(binding.functionHomeView.listData)
+                    mViewModel.changeHomeFunctionList(binding.functionHomeView.getListData())
                 }
             }
         }
@@ -94,7 +94,8 @@ class CommonFunctionsActivity :
         //从首页功能中移除
         binding.functionHomeView.setOnCurrencyCallBack(object :
             OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
+                t!!
                 // An isEdit of 0 is an ordinary function tile. An isEdit of 1 is the edit tile.
                 when (t.isEdit) {
                     0 -> {
@@ -127,14 +128,15 @@ class CommonFunctionsActivity :
         //添加到首页功能中
         binding.functionAllView.setOnCurrencyCallBack(object :
             OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
+                t!!
                 when (t.isEdit) {
                     0 -> {
                         //正常情况 判断是否处于编辑状态  如果不处于条转到功能详情
                         if (binding.functionAllView.isEditStute() != 0) {
                             // This check caps the home list at 4 items. A fifth pick only shows a
                             // toast.
-                            if (binding.functionHomeView.listData.size < 4) {
+                            if (binding.functionHomeView.getListData().size < 4) {
                                 binding.functionAllView.removeData(t)
                                 binding.functionHomeView.addData(t)
                             } else {

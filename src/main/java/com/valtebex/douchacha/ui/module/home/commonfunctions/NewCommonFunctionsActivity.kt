@@ -123,7 +123,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         binding.functionHomeView.setBackground(R.drawable.bg_black16_rounded8)
         // On success, this fills the home view and every category view from one response. On
         // error, most views switch to their error state.
-        mViewModel.functionResposeData.observe(this, onSuccess = {
+        mViewModel.functionResposeData.observe(this, onSucceed = {
             binding.functionHomeView.setList(it.data.home)
             val all = it.data.all
 
@@ -226,7 +226,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         // success handler appends to them rather than replacing them. Without the clear, the
         // reload requested below would list every entry twice. Edit mode is then left on every
         // view, and the finish button and loading overlay are hidden.
-        mViewModel.changeHomeFunctionListData.observe(this, onSuccess = {
+        mViewModel.changeHomeFunctionListData.observe(this, onSucceed = {
             userList.clear()
             overallList.clear()
             liveList.clear()
@@ -271,7 +271,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
             if (Constant.login()) {
                 binding.gifEditFunctionLoadingFl.visibility = View.VISIBLE
                 // The home view's current list is sent as the new set of home functions.
-                mViewModel.changeHomeFunctionList(binding.functionHomeView.listData)
+                mViewModel.changeHomeFunctionList(binding.functionHomeView.getListData())
             }
         }
         binding.ivFunctionBack.clickDelay {
@@ -280,7 +280,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
             finish()
         }
         binding.functionHomeView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //首页数据被点击
                 when (type.isEdit) {
                     // isEdit 0 marks a normal function tile; other values are handled below.
@@ -362,7 +363,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
 
         })
         binding.functionUSERView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //达人数据被点击
                 if (type.isEdit == 0) {
                     // The item's isHome flag decides the direction of the toggle in edit mode.
@@ -412,7 +414,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionOVERALLView.setOnCurrencyCallBack(object: OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //总榜数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -446,7 +449,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionLIVEView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //直播数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -480,7 +484,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionGOODSView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //商品数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -514,7 +519,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionVIDEOView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //视频数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -548,7 +554,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionSHOPView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //小店数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -582,7 +589,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionBRANDView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //品牌数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -616,7 +624,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionTOOLSView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //工具数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {
@@ -650,7 +659,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         })
 
         binding.functionOtherView.setOnCurrencyCallBack(object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(type: FunctionModel) {
+            override fun callBack(type: FunctionModel?) {
+                type!!
                 //其他数据被点击
                 if (type.isEdit == 0) {
                     if (type.isHome) {

@@ -445,7 +445,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
             addChildClickViewIds(R.id.tvAddIndustry)
         }
 
-        private var onListTypeClickListener: ((SortModel) -> Unit)? = null
+        var onListTypeClickListener: ((SortModel) -> Unit)? = null
         fun setOnListTypeListener(listener: (SortModel) -> Unit) {
             onListTypeClickListener = listener
         }
@@ -461,8 +461,8 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
         var mapAdapterSoarData: MutableMap<Int, Any> = mutableMapOf()
         private lateinit var industryData:List<SecondLevelFiltrateReclassifyModel>
         private lateinit var incityData:List<SecondLevelFiltrateReclassifyModel>
-        private var industryKinds: List<SecondLevelFiltrateReclassifyModel>?=null
-        private var incityKinds: List<SecondLevelFiltrateReclassifyModel>? =null
+        var industryKinds: List<SecondLevelFiltrateReclassifyModel> = listOf()
+        var incityKinds: List<SecondLevelFiltrateReclassifyModel> = listOf()
         var mapIndustryData: MutableMap<Int, Any> = mutableMapOf()
         var mapCityData: MutableMap<Int, Any> = mutableMapOf()
 
@@ -663,7 +663,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     // stored on the model so a rebind restores the same visible list.
                     singleRowPartShadowPopupView2.setOnSelectListener { position ->
                         try {
-                            when (position) {
+                            when (singleRowPartShadowPopupView2.getData().indexOf(position)) {
                                 0 -> {
                                     //热搜词
                                     tvListTypeName.text = "热搜词排行"
@@ -737,38 +737,9 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
 
                     tvCarryIndustry.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
 
-                    industryPartShadowPopupView.setOnClickListener {
-                        tvCarryIndustry.closePopup()
-                        // selectnum of the first level-one node decides the mode. When it is set,
-                        // the default industry list and label are used and any second-level
-                        // choices are ignored.
-                        val twoLevelFiltrateModelTop =(industryData[0] as SecondLevelFiltrateReclassifyModel).selectnum
-                        val twoLevelFiltrateModelBottom=industryPartShadowPopupView.getRecordSelectData()
-                        // With nothing chosen, the label resets and the early return keeps the
-                        // row's previous industry filter and sends no request.
-                        if (twoLevelFiltrateModelTop.isNullOrEmpty()&&twoLevelFiltrateModelBottom.isNullOrEmpty()){
-                            ToastUtils.showShortToast("至少选择一个行业分类")
-                            tvCarryIndustry.setTextData("行业分类")
-                            return@setOnClickListener
-                        }else{
-                            if (!twoLevelFiltrateModelTop.isNullOrEmpty()){
-                                tvCarryIndustry.setTextData("传媒及内容")
-                            }else{
-                                // Shows the first chosen name, followed by "..." when more than
-                                // one is chosen.
-                                tvCarryIndustry.setTextData(twoLevelFiltrateModelBottom.get(0).idata)
-                                if (twoLevelFiltrateModelBottom.size>1){
-                                    tvCarryIndustry.appendText("...")
-                                }
-                            }
-
-                        }
-                        mapIndustryData[holder.layoutPosition] =
-                            if (!twoLevelFiltrateModelTop.isNullOrEmpty()) getInitIndustryData()
-                            else ArrayList(twoLevelFiltrateModelBottom.map { it.data_id })
-                        // A null list type falls back to 1, the hot-search list.
-                        getDSODataList(holder.layoutPosition, item.item_list_type ?: 1)
-                    }
+                    industryPartShadowPopupView.setOnClickListener(
+                        ListAdapterConvertIndustryCallback(this@DccDSOHomeActivity, this, industryPartShadowPopupView, tvCarryIndustry, holder, item)
+                    )
 
                     //下拉城市框
                     val cityPartShadowPopupView=TwoBottomLevelPartShadowPopupView(context, null, true)
@@ -778,39 +749,9 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     tvCarryCity.createPopupView(cityPartShadowPopupView)
                     tvCarryCity.isClickEnabled(){true}
 
-                    cityPartShadowPopupView.setOnClickListener {
-                        tvCarryCity.closePopup()
-                        val twoLevelFiltrateModelBottom=cityPartShadowPopupView.getRecordSelectData()
-                        // Choosing "全国" clears the city filter by falling through to the empty
-                        // list below.
-                        if (twoLevelFiltrateModelBottom.get(0).itemstr=="全国"&&twoLevelFiltrateModelBottom.get(0).idata=="全国"){
-                        tvCarryCity.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
-                          tvCarryCity.setTextData("全国")
-                        }else{
-                            cityPartShadowPopupView.getRecordSelectData().let {
-                                if(it.isNullOrEmpty()){
-                                    ToastUtils.showShortToast("至少选择一个城市")
-                                    return@setOnClickListener
-                                }else{
-                                    tvCarryCity.setTextData(it?.get(0)!!.city)
-                                    if(it.size>1){
-                                        tvCarryCity.appendText("...")
-                                    }
-                                    // City names are stored because every city node's data_id is
-                                    // the constant "2".
-                                    mapCityData[holder.layoutPosition] = ArrayList(it.map { selected -> selected.city })
-                                    getDSODataList(holder.layoutPosition, item.item_list_type ?: 1)
-                                }
-                            }
-                            return@setOnClickListener
-
-                        }
-
-                        mapCityData[holder.layoutPosition] = arrayListOf<String>()
-                        getDSODataList(holder.layoutPosition, item.item_list_type ?: 1)
-
-
-                    }
+                    cityPartShadowPopupView.setOnClickListener(
+                        ListAdapterCityConfirm(this, cityPartShadowPopupView, this@DccDSOHomeActivity, tvCarryCity, holder, item)
+                    )
                     // Restores the visible list from item_list_type on rebind. Values other than
                     // 1..3 leave visibility unchanged.
                     when(item.item_list_type){

@@ -24,7 +24,7 @@ class ListAdapterConvertIndustryCallback(
         // A fresh list is needed because the map keeps a reference to it. Reusing the old list
         // would change the entry already stored for another position.
         activity.listIndustry = ArrayList()
-        adapter.industryKinds = secondLevelIndustryPopupView.selectList
+        adapter.industryKinds = secondLevelIndustryPopupView.getSelectList()
         val selectList: List<SecondLevelFiltrateReclassifyModel> =
             adapter.industryKinds
         // selectList must hold at least two entries, or the index 1 read throws. When the second

@@ -30,9 +30,9 @@ class ListAdapterTypeSelected(
      */
     override fun invoke(it: SortModel) {
         if (adapter.onListTypeClickListener != null) {
-            adapter.onListTypeClickListener.invoke(it)
+            adapter.onListTypeClickListener?.invoke(it)
         }
-        tvCarryList.text = it.text
+        tvCarryList.setText(it.text)
         // The chosen value becomes the 1/2/3 type that the when below and the reload both use.
         item.item_list_type = it.value.toInt()
         tvListTypeName.text = it.text

@@ -107,7 +107,7 @@ class HomeAttentionMonitoring @JvmOverloads constructor(
                 }
             }
             reStartUp.clickDelay {//跳转会员页面
-                UpgradeMemberActivity.start("",gradeLine = "SVIP",isOldMan=4)
+                UpgradeMemberActivity.start("", "SVIP", 4)
             }
             iconHeadHuodongClose.clickDelay {
                 binding.reHeaderHuodong.visibility = GONE

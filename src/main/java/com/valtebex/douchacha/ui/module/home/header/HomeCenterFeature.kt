@@ -61,7 +61,7 @@ class HomeCenterFeature @JvmOverloads constructor(context: Context, attrs: Attri
             }
         })
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
                 onCurrencyCallBack?.callBack(t)
             }
 

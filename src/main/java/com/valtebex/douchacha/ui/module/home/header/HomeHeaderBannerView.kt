@@ -132,8 +132,8 @@ class HomeHeaderBannerView @JvmOverloads constructor(context: Context, attrs: At
     private inner class HomeBannerImageAdapter(mData: List<BannerModel>): BannerImageAdapter<BannerModel>(mData) {
         override fun onBindView(holder: BannerImageHolder, data: BannerModel, position: Int, size: Int) {
             (holder.itemView as ImageView).setImageResource(R.drawable.ic_no_banner)
-            GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap?>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+            GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     (holder.itemView as ImageView).setImageBitmap(resource)
                     setColorList(resource,data.app_img_url)
                     // The first bitmap to arrive after setData seeds the color from entry 1, the

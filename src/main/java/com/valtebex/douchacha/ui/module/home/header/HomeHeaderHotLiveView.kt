@@ -103,7 +103,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         override fun convert(holder: BaseViewHolder, item: HotLiveModel.HotLive) {
             val gifLive = holder.getView<GifImageView>(R.id.gif_item_hot_live_live)
             // A finished live shows the static replay icon. A running one shows the animated GIF.
-            if (item.live_data.is_finish()) {
+            if (item.live_data.is_finish) {
                 gifLive.setImageResource(R.drawable.ic_live_review)
             } else {
                 gifLive.setImageResource(R.drawable.gif_live)

@@ -116,9 +116,9 @@ class MyNewHomeHeadAttentionFragment :
                 // Clear every flag first so exactly one item, the first, ends up selected after
                 // each load.
                 for (model in this) {
-                    model.select = false
+                    model.isSelect = false
                 }
-                this[0].select = true
+                this[0].isSelect = true
                 // The panel is filled for item 0 to match the selection before the avatars are
                 // bound.
                 updateLiveAndVideo(0)
@@ -165,7 +165,7 @@ class MyNewHomeHeadAttentionFragment :
             )
 
             // The type badge is hidden when is_finish() is true.
-            holder.setGone(R.id.iv_item_home_real_live_type, item.is_finish())
+            holder.setGone(R.id.iv_item_home_real_live_type, item.is_finish)
         }
     }
 

@@ -100,7 +100,7 @@ class NewHomeHeadAttentionFragment :
         // after initCenter is ignored.
         var lastClickTime = System.currentTimeMillis()
         funcationsListAdapter.onCallBack=object :OnCurrencyCallBack<FunctionModel>{
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
                 onCurrencyCallBack?.callBack(t)
             }
 
@@ -192,9 +192,9 @@ class NewHomeHeadAttentionFragment :
             if (size > 0) {
                 binding.ingy.lineaData.visibility = View.VISIBLE
                 checkDataList.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                checkDataList[0].select = true
+                checkDataList[0].isSelect = true
                 updateLiveAndVideo(0)
                 getUvAndView(checkDataList[0].user_id)
                 trantAdapter.setList(checkDataList)
@@ -340,9 +340,9 @@ class NewHomeHeadAttentionFragment :
         trantAdapter.setOnItemClickListener { adapter, view, position ->
             userId = trantAdapter.getItem(position).user_id
             checkDataList.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            checkDataList[position].select = true
+            checkDataList[position].isSelect = true
             trantAdapter.notifyDataSetChanged()
             updateLiveAndVideo(position)
             getUvAndView(userId)

@@ -29,7 +29,7 @@ object PaletteUtils {
             darkMutedColor = darkMuted, lightMutedColor = lightMuted,
             darkVibrantColor = darkVibrant, lightVibrantColor = lightVibrant,
             mutedColor = muted, vibrantColor = vibrant,
-            swatchColor = rgb,
+            rgb = rgb,
             bodyTextColor = bodyTextColor,
             titleTextColor = titleTextColor,
             population = population,

@@ -105,6 +105,28 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 searchBrandFragment,
                 searchvideoFragment
             )
+        // When a child fragment reports a keyword, it is put in the box and searched on the
+        // current page. Set here so the fragments that event 1006 creates get them too.
+        searchUserFragment.listener = {
+            binding!!.etSearchEdit.setText(it)
+            search()
+        }
+        searchGoodsFragment.listener = {
+            binding!!.etSearchEdit.setText(it)
+            search()
+        }
+        searchLiveFragment.listener = {
+            binding!!.etSearchEdit.setText(it)
+            search()
+        }
+        searchsmallShopFragment.listener = {
+            binding!!.etSearchEdit.setText(it)
+            search()
+        }
+        searchBrandFragment.listener = {
+            binding!!.etSearchEdit.setText(it)
+            search()
+        }
     }
 
 
@@ -354,28 +376,6 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         binding!!.ivSearchClear.clickDelay {
             binding!!.etSearchEdit.setText("")
             blank()
-        }
-        // When a child fragment reports a keyword, it is put in the box and searched on the
-        // current page.
-        searchUserFragment.listener = {
-            binding!!.etSearchEdit.setText(it)
-            search()
-        }
-        searchGoodsFragment.listener = {
-            binding!!.etSearchEdit.setText(it)
-            search()
-        }
-        searchLiveFragment.listener = {
-            binding!!.etSearchEdit.setText(it)
-            search()
-        }
-        searchsmallShopFragment.listener = {
-            binding!!.etSearchEdit.setText(it)
-            search()
-        }
-        searchBrandFragment.listener = {
-            binding!!.etSearchEdit.setText(it)
-            search()
         }
         binding!!.vpSearchViewpager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {

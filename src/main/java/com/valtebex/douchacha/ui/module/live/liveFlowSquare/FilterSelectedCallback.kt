@@ -4,10 +4,10 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 
 class FilterSelectedCallback(
     private val fragment:NewLiveFlowSquareFragment
-) : (MutableMap<String, Any>) -> Unit {
+) : (Map<String, Any>) -> Unit {
 
-    override fun invoke(map: MutableMap<String, Any>) {
-        fragment.filterSelect = map
+    override fun invoke(map: Map<String, Any>) {
+        fragment.filterSelect = map.toMutableMap()
 
         // An empty map is stored unchanged. Otherwise missing type and time default to all, and
         // time all forces isLiving to false.

@@ -141,7 +141,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
         liveFlowSquarePopupView.setSelect(0)
         binding.tvSpinnerAllLiveFlowSquare.setText(liveFlowSquarePopupView.getSelectData().text)
         binding.rvLiveFlowSquareRecyclerView.layoutManager = linearLayoutManager
-        binding.ctLiveFlowSquareColumnarTable.setLeft(true)
+        binding.ctLiveFlowSquareColumnarTable.isLeft = true
         filterSelect = mutableMapOf()
     }
 
@@ -236,8 +236,8 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
         } else {
             dialog!!.setData(title, text, "取消", "去升级")
         }
-        dialog!!.setPe(pe)
-        dialog!!.setCe(ce)
+        dialog!!.pe = pe
+        dialog!!.ce = ce
         // The confirm listener is replaced on every call, so it always acts on the grade from the
         // latest call.
         dialog!!.setOnConfirmListener {
@@ -632,6 +632,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
                     drawer = PeriodUtils.getNewRetentionDistributionDrawer()
                     filterSelect = mutableMapOf()
                     refreshAll()
+                    drawer
                 })
         }
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->

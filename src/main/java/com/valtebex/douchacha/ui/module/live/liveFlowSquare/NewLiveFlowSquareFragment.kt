@@ -202,7 +202,7 @@ class NewLiveFlowSquareFragment :
         liveFlowSquarePopupView.setSelect(0)
         binding.tvSpinnerAllLiveFlowSquare.text = liveFlowSquarePopupView.selectData.text
         binding.rvLiveFlowSquareRecyclerView.layoutManager = linearLayoutManager
-        binding.ctLiveFlowSquareColumnarTable.setLeft(true)
+        binding.ctLiveFlowSquareColumnarTable.isLeft = true
         // A fresh map on every initView, so earlier filter choices are not carried over.
         filterSelect = LinkedHashMap<String, Any>()
         binding.tvLiveFlowMarketClassify.createPopupView(liveFlowMarketPopupView)
@@ -810,7 +810,7 @@ class NewLiveFlowSquareFragment :
                 ce
             ) {
                 // Open the member page for the grade required by this feature
-                MemberUtils.toMemberPage(pe, vipTypeGrade)
+                NewLiveFlowSquareFragmentUpVipDialog1(pe, vipTypeGrade)()
             }
         }
     }
@@ -1031,7 +1031,7 @@ class NewLiveFlowSquareFragment :
         }else{
             // memberInfoModel must be set once a permission code is returned, or the non-null
             // assertion throws; user_grade_packages must also be an ArrayList, or the cast fails.
-            var str_vip = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages as ArrayList<Any>, resp_list)
+            var str_vip = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages, resp_list)
             var str:String ?= when (str_vip) {
                 "" -> {
                     ""
@@ -1103,8 +1103,8 @@ class NewLiveFlowSquareFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.topMarletLayout.iVRealTime.clickDelay(onClick = iconRealTimeClick)
-        binding.iVLiveStream.clickDelay(onClick = liveStreamClick)
+        binding.topMarletLayout.iVRealTime.clickDelay(function = ShowInfoToastClick)
+        binding.iVLiveStream.clickDelay(function = NewLiveFlowSquareFragmentInitListener9)
         classifyValuePopupView.setOnSelectListener { it ->
             binding.tvBrandStoreRankClassify.text = it.label_name
             binding.tvBrandStoreRankClassify.dismiss()
@@ -1131,10 +1131,10 @@ class NewLiveFlowSquareFragment :
             refresh4()
         }
         // newMarkerView must be assigned before initListener runs, or this throws.
-        newMarkerView!!.setMCallBack(object : NewMarkerView.CallBack {
+        newMarkerView!!.setCallBack(object : NewMarkerView.CallBack {
             override fun onCallBack(
                 x: Float,
-                value: String?,
+                value: String,
                 index: Any
             ) {
                 // The marker's index is used as a position in getLcLiveFlowdata(). Only the types
@@ -1142,13 +1142,13 @@ class NewLiveFlowSquareFragment :
                 // MarkerComparator. liveFlowMarketTypeData is lateinit and throws if it is read
                 // before it is assigned.
                 var lcStockRealTimeModel = lcLiveFlowdata!![index as Int]
-                val list = ArrayList<NewDrawerModel>()
+                val list = ArrayList<NewMarkerView.NewMarkerViewModel>()
                 for (select in liveFlowMarketTypeData) {
                     if (select.isSelect) {
                         list.add(getMarkerData(select, lcStockRealTimeModel))
                     }
                 }
-                Collections.sort(list, MarkerComparator())
+                Collections.sort(list, MarkerKeyComparator())
                 newMarkerView!!.setList(list)
                 newMarkerView!!.tvContent!!.text = DateUtil.format11(lcStockRealTimeModel.timestamp.toLong())
             }
@@ -1156,7 +1156,7 @@ class NewLiveFlowSquareFragment :
         liveFlowMarketAdapter.setOnItemClickListener { adapter, view, position ->
 
         }
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(onClick = emptyRankLoginClick)
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = ShowLoginOnClick)
 
         binding.tvLiveFlowSquareFb.clickDelay {
             DialogManage.commonExplainDialog(
@@ -1164,7 +1164,7 @@ class NewLiveFlowSquareFragment :
                 getString(R.string.live_flow_square_cj)
             )
         }
-        binding.tvLiveFlowSquareDataUpdate.clickDelay(onClick = dataUpdateClick)
+        binding.tvLiveFlowSquareDataUpdate.clickDelay(function = ShowShortToastClick)
         binding.srlLiveFlowSquareRefresh.setOnRefreshListener {
             refresh3()
         }
@@ -1172,7 +1172,7 @@ class NewLiveFlowSquareFragment :
             // Tapping does nothing until realTimeData is loaded. The !! is needed because a
             // mutable property is not smart-cast after the null check.
             if(realTimeData != null)
-                DialogManage.topLiveFlowSquareDataDialog(mContext,realTimeData!!,realTimeDataDialogDismiss)
+                DialogManage.topLiveFlowSquareDataDialog(mContext,realTimeData!!,EmptyClickAction)
         }
 
         // The indices of header rows in drawer are passed to the drawer dialog along with drawer
@@ -1191,8 +1191,8 @@ class NewLiveFlowSquareFragment :
                     "",
                     "",
                     "",
-                    drawerItemSelectListener,
-                    drawerDismissListener
+                    FilterSelectedCallback(this@NewLiveFlowSquareFragment),
+                    ResetFilterAction(this@NewLiveFlowSquareFragment)
                 )
             }
         }
@@ -1207,11 +1207,13 @@ class NewLiveFlowSquareFragment :
             binding.flSpinner.getLocationInWindow(location)
             if (location[1] < 150.dp) {
                 if (!binding.flSpinner.isVisible) {
+                    binding.llScrollSpinner.removeView(binding.flSpinner)
                     binding.llInnerScrollSpinner.addView(binding.flSpinner)
                     binding.flSpinner.visible()
                 }
             } else {
                 if (binding.flSpinner.isVisible) {
+                    binding.llInnerScrollSpinner.removeView(binding.flSpinner)
                     binding.llScrollSpinner.addView(binding.flSpinner)
                     binding.flSpinner.invisible()
                 }
@@ -1446,7 +1448,7 @@ class NewLiveFlowSquareFragment :
     }
 
     override fun onReceiveEvent(event: EventMessage<*>) {
-        when (event.getCode()) {
+        when (event.code) {
             1000 -> {
                 // Restores the default drawer and clears the filters before the first popup option
                 // is selected again. The spinner label is then re-read, so it matches the popup.
@@ -1630,7 +1632,7 @@ class NewLiveFlowSquareFragment :
                 holder.setTextColor(R.id.tv_live_flow_square_num, context.getColor(R.color.cl_989A9C))
             }
             //item点击逻辑
-            holder.itemView.clickDelay(action = LiveFlowSquareItemClick(item,
+            holder.itemView.clickDelay(function = LiveFlowItemClick(item,
                 this@NewLiveFlowSquareFragment, this))
         }
 

@@ -10,6 +10,6 @@ class OpenLiveFlowListAction(
 ) : () -> Unit {
     override fun invoke() {
         // fragment.map is read when invoked, so it reflects the most recent request built.
-        LiveFlowSquareListActivity.start(fragment.map, result.data.result)
+        LiveFlowSquareListActivity.start(fragment.map, result.data.result.toMutableList())
     }
 }

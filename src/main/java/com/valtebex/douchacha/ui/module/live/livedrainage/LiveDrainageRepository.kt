@@ -226,7 +226,7 @@ class LiveDrainageRepository : BaseRepository() {
     /**
      * 查询日期
      */
-    suspend fun soundHourCheckHasDate(periodValue: MutableList<String>): BaseResult<PostGoodsCheckModel> {
+    suspend fun soundHourCheckHasDate(periodValue: List<String>): BaseResult<PostGoodsCheckModel> {
 
         // The period is always DAY here, so callers only choose which values to look up.
         val body = PostGoodsCheckModel(
@@ -238,7 +238,7 @@ class LiveDrainageRepository : BaseRepository() {
     /**
      * 查询日期
      */
-    suspend fun soundHournewCheckHasDate(periodValue: MutableList<String>): BaseResult<List<String>> {
+    suspend fun soundHournewCheckHasDate(periodValue: List<String>): BaseResult<List<String>> {
 
         val body = PostGoodsCheckModel(
             "DAY", periodValue
@@ -256,7 +256,7 @@ class LiveDrainageRepository : BaseRepository() {
      */
     suspend fun goodsCheckHasDate(
         period: String,
-        periodValue: MutableList<String>,
+        periodValue: List<String>,
         type: String?
     ): BaseResult<PostGoodsCheckModel> {
 
@@ -274,7 +274,7 @@ class LiveDrainageRepository : BaseRepository() {
      */
     suspend fun liveCheckHasDate(
         period: String,
-        periodValue: MutableList<String>,
+        periodValue: List<String>,
         type: String?
     ): BaseResult<PostGoodsCheckModel> {
 

@@ -33,6 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * 直播商品
  */
 class LiveGoodsFragment : BaseFragment<LiveViewModel, RealLiveFragmentBinding>() {
+    var isSecondPage = false
 
     var vpRealLiveViewpagerPosition = 0
     private val tabs = arrayOf(

@@ -35,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * 直播学习
  */
 class LiveStudyFragment : BaseFragment<LiveViewModel, RealLiveFragmentBinding>() {
+    var isSecondPage = false
 
     var vpRealLiveViewpagerPosition = 0
     private val tabs = arrayOf(

@@ -22,6 +22,7 @@ import com.valtebex.library_base.base.BaseFragment
 import com.valtebex.library_base.event.EventBusUtils
 
 class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFragmentBinding>() {
+    var isSecondPage = false
     /**
      * Tab order is fixed. Titles, the positions in getItem and the indices passed to
      * setCurrentItem in route() must all stay in this order, so reordering means changing all
@@ -59,7 +60,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
     fun shareBangDan() {
         if (binding.vpLiveBusinessLiveViewpager.currentItem == 1) {
             if (liveGoodsFragment == null) {
-                liveGoodsFragment = LiveGoodsFragment.get(isSecondPage())
+                liveGoodsFragment = LiveGoodsFragment.get(isSecondPage)
             }
             liveGoodsFragment!!.shareBangDan()
         }
@@ -69,7 +70,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
         // This throws if the fragment was created without arguments; newInstance always sets them.
         // The flag must be set before the adapter is attached, because getItem reads
         // isSecondPage() for tabs 1 and 3.
-        setSecondPage(arguments!!.getBoolean("IS_SECOND_PAGE", false))
+        isSecondPage = arguments!!.getBoolean("IS_SECOND_PAGE", false)
 
         // Keeps two pages on each side of the current one alive. With
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed.
@@ -137,7 +138,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
             }
             "courseRank", "lecturerRank" -> {
                 if (liveStudyFragment == null) {
-                    liveStudyFragment = LiveStudyFragment.newInstance(route, isSecondPage())
+                    liveStudyFragment = LiveStudyFragment.newInstance(route, isSecondPage)
                 } else {
                     liveStudyFragment!!.route(route)
                 }
@@ -181,7 +182,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
                 }
                 1 -> {
                     if (liveGoodsFragment == null) {
-                        liveGoodsFragment = LiveGoodsFragment.get(isSecondPage())
+                        liveGoodsFragment = LiveGoodsFragment.get(isSecondPage)
                     }
                     return liveGoodsFragment!!
                 }
@@ -193,7 +194,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
                 }
                 3 -> {
                     if (liveStudyFragment == null) {
-                        liveStudyFragment = LiveStudyFragment.get(isSecondPage())
+                        liveStudyFragment = LiveStudyFragment.get(isSecondPage)
                     }
                     return liveStudyFragment!!
                 }

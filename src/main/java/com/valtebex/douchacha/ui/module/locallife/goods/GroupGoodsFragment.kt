@@ -180,7 +180,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
         }
     }
     override fun initData() {
-        mViewModel.getLocalLifeGoodsRankDayPtData().observe(this,{ data->
+        mViewModel.localLifeGoodsRankDayPtData.observe(this,{ data->
             timeDayList =ArrayList()
             //加载完成，调用周时间
             mViewModel.localLifeGoodsRankWeekPt(timeWeekType)
@@ -206,7 +206,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             }
         },{
         })
-        mViewModel.getLocalLifeGoodsRankWeekPtData().observe(this,{ data->
+        mViewModel.localLifeGoodsRankWeekPtData.observe(this,{ data->
             timeWeekList =ArrayList()
             val it = data.data
             if (!it.isNullOrEmpty() && it.size>0) {
@@ -228,7 +228,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             mViewModel.localLifeGoodsRankMonthPt(timeMonthType)
         },{
         })
-        mViewModel.getLocalLifeGoodsRankNonthPtData().observe(this,{ data->
+        mViewModel.localLifeGoodsRankNonthPtData.observe(this,{ data->
             timeMonthList =ArrayList()
             val it = data.data
             if (!it.isNullOrEmpty() && it.size>0) {
@@ -289,7 +289,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
         },{
         })
 
-        mViewModel.getLocalLifeGoodsRankCategoryData().observe(this,{data->
+        mViewModel.localLifeGoodsRankCategoryData.observe(this,{data->
             cclassList =ArrayList()
             classSubSecondNameList =ArrayList()
             val it = data.data
@@ -323,7 +323,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
         },{
         })
 
-        mViewModel.getLocalLifeGoodsRankListData().observe(this,{data->
+        mViewModel.localLifeGoodsRankListData.observe(this,{data->
             LoadingDialog.getInstance().dismiss()
             binding.srlBrandStoreRankRefresh.finishRefresh() //下拉刷新完成
             binding.srlBrandStoreRankRefresh.finishLoadMore()  //上拉加载完成
@@ -355,7 +355,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             // Code 700 opens the membership upgrade dialog; an SVIP user is offered EVIP. Both
             // user calls use !!, which assumes member and user info are loaded.
             if (error.code ==700){
-                MemberUtils.getVipTypeGrade(Constant.getMemberInfoModel()!!.user_grade_packages as ArrayList<*>, "SVIP")
+                MemberUtils.getVipTypeGrade(Constant.getMemberInfoModel()!!.user_grade_packages, "SVIP")
                 if (Constant.getUserInfo()!!.grade == "SVIP"){
                     //升级会员
                     UpgradeMemberDialog.start("p_home", "EVIP")

@@ -597,9 +597,9 @@ class LocalLifeGroupStoreFragment :
                 for (i in classify) {
                     for (j in i.city) {
                         for (k in j.first_name) {
-                            k.select = false
+                            k.isSelect = false
                             for (c in k.second_name) {
-                                c.select = false
+                                c.isSelect = false
                             }
                         }
                     }

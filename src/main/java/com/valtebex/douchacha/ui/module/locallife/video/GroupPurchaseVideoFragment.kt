@@ -158,7 +158,7 @@ class GroupPurchaseVideoFragment :
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-
+            true
         }
         twoLevelPopupView.isClickEnabled() {
             ConstantPermission.periodPermission(
@@ -172,7 +172,7 @@ class GroupPurchaseVideoFragment :
 
         binding.tvArea.createPopupView(cityPopupView)
         binding.tvArea.isClickEnabled {
-
+            true
         }
         cityPopupView.isClickEnabled() {
             ConstantPermission.boolPermission(
@@ -185,7 +185,7 @@ class GroupPurchaseVideoFragment :
 
         binding.tvClassification.createPopupView(classifyPopupView)
         binding.tvClassification.isClickEnabled {
-
+            true
         }
         classifyPopupView.isClickEnabled() {
             ConstantPermission.boolPermission(
@@ -198,7 +198,7 @@ class GroupPurchaseVideoFragment :
 
         binding.tvSpinnerSort.createPopupView(sortPopupView)
         binding.tvSpinnerSort.isClickEnabled {
-
+            true
         }
         sortPopupView.isClickEnabled() {
             ConstantPermission.boolPermission(

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.douchacha.ui.h5.DetailsJsMethodDele
@@ -38,7 +38,7 @@ import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
 
-class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, FragmentMonitorLiveBinding>() {
+class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
     override fun isRegisteredEventBus(): Boolean {
         return true
     }
@@ -78,8 +78,8 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Fragm
     var pageName: String? = null
 
 
-    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): FragmentMonitorLiveBinding {
-        return FragmentMonitorLiveBinding.inflate(inflater, container, false)
+    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): ActivityCommonHtmlBinding {
+        return ActivityCommonHtmlBinding.inflate(inflater, container, false)
     }
 
     override fun initView() {
@@ -491,7 +491,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Fragm
                 binding.tvHtmlShare.isVisible = false
                 binding.tvHtmlFollow.isVisible = false
             }
-            URL(Constant.monitor_video_detail()).path -> {//视频监测详情
+            URL(Constant.monitor_video_detail("")).path -> {//视频监测详情
                 binding.tvHtmlTitle.text = "视频监测"
                 binding.tvHtmlSubmit.isVisible = false
                 binding.tvHtmlShare.isVisible = false

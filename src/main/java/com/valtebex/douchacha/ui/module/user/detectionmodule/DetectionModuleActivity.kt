@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivityDetectionModuleBinding
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.clickDelay
@@ -162,15 +162,15 @@ class DetectionModuleActivity : BaseActivity<CommonHtmlViewModel, ActivityDetect
     }
 
     /**
-     * Each cast throws ClassCastException unless that fragment's binding is a
-     * FragmentMonitorLiveBinding.
+     * Each cast throws ClassCastException unless that fragment's binding is an
+     * ActivityCommonHtmlBinding.
      */
     fun closeLoading(){
-        (monitorLiveFragment.binding as FragmentMonitorLiveBinding).givHtmlLoading.visibility = View.GONE
-        (monitorCommoditiesFragment.binding as FragmentMonitorLiveBinding).givHtmlLoading.visibility = View.GONE
-        (monitoringExpertsFragment.binding as FragmentMonitorLiveBinding).givHtmlLoading.visibility = View.GONE
-        (monitoringVideoFragment.binding as FragmentMonitorLiveBinding).givHtmlLoading.visibility = View.GONE
-        (authorizedAccountPromoteFragment.binding as FragmentMonitorLiveBinding).givHtmlLoading.visibility = View.GONE
+        (monitorLiveFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
+        (monitorCommoditiesFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
+        (monitoringExpertsFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
+        (monitoringVideoFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
+        (authorizedAccountPromoteFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
     }
 
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.douchacha.ui.h5.DetailsJsMethodDele
@@ -46,7 +46,7 @@ import java.net.URL
  * through the "AndroidMethod" bridge.
  */
 class MonitorCommoditiesFragment :
-    BaseFragment<CommonHtmlViewModel, FragmentMonitorLiveBinding>() {
+    BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
 
     var mFile: File? = null
     var pageName: String? = null
@@ -62,8 +62,8 @@ class MonitorCommoditiesFragment :
     override fun getBindingRoot(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentMonitorLiveBinding {
-        return FragmentMonitorLiveBinding.inflate(inflater, container, false)
+    ): ActivityCommonHtmlBinding {
+        return ActivityCommonHtmlBinding.inflate(inflater, container, false)
     }
 
     override fun initView() {
@@ -159,7 +159,7 @@ class MonitorCommoditiesFragment :
     }
 
     override fun initData() {
-        mViewModel.getUpLoadImageData()
+        mViewModel.upLoadImageData
             .observe(this, {
                 LoadingDialog.getInstance().dismiss()
                 // Only a regular file is deleted, and a directory at that path is left alone.
@@ -182,7 +182,7 @@ class MonitorCommoditiesFragment :
             }, {
 
             })
-        mViewModel.getContinueToPayLiveData()
+        mViewModel.continueToPayLiveData
             .observe(this, {
                 LoadingDialog.getInstance().dismiss()
                 it.data.apply {
@@ -207,7 +207,7 @@ class MonitorCommoditiesFragment :
                 ToastUtils.showShortToast(it.msg)
                 LoadingDialog.getInstance().dismiss()
             })
-        mViewModel.getInfoLiveData()
+        mViewModel.infoLiveData
             .observe(this, {
                 LoadingDialog.getInstance().dismiss()
                 // After payment the user info is refreshed, events 1002 and 1004 are posted, and
@@ -469,7 +469,7 @@ class MonitorCommoditiesFragment :
                 binding.tvHtmlShare.visibility = View.GONE
                 binding.tvHtmlFollow.visibility = View.GONE
             }
-            URL(Constant.monitor_video_detail()).path -> {
+            URL(Constant.monitor_video_detail("")).path -> {
                 binding.tvHtmlTitle.text = "视频监测"
                 binding.tvHtmlSubmit.visibility = View.GONE
                 binding.tvHtmlShare.visibility = View.GONE

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.douchacha.ui.h5.DetailsJsMethodDele
@@ -45,7 +45,7 @@ import java.net.URL
 /**
  * 描述:H5
  */
-class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentMonitorLiveBinding>() {
+class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
 
     companion object {
 
@@ -105,9 +105,9 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentMonitorLiv
     override fun getBindingRoot(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentMonitorLiveBinding {
+    ): ActivityCommonHtmlBinding {
 
-        return FragmentMonitorLiveBinding.inflate(inflater, container, false)
+        return ActivityCommonHtmlBinding.inflate(inflater, container, false)
     }
 
     /**
@@ -504,7 +504,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentMonitorLiv
                 binding.tvHtmlShare.visibility = View.GONE
                 binding.tvHtmlFollow.visibility = View.GONE
             }
-            URL(Constant.monitor_video_detail()).path-> {
+            URL(Constant.monitor_video_detail("")).path-> {
                 binding.tvHtmlTitle.text = "视频监测"
                 binding.tvHtmlSubmit.visibility = View.GONE
                 binding.tvHtmlShare.visibility = View.GONE

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.douchacha.ui.h5.DetailsJsMethodDele
@@ -43,7 +43,7 @@ import java.net.URL
  * upload and user-info results are routed back into the page.
  */
 class MonitoringExpertsFragment :
-    BaseFragment<CommonHtmlViewModel, FragmentMonitorLiveBinding>() {
+    BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
 
     companion object {
         const val FILECHOOSER_RESULTCODE = 1
@@ -79,8 +79,8 @@ class MonitoringExpertsFragment :
         }
     }
 
-    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): FragmentMonitorLiveBinding {
-        return FragmentMonitorLiveBinding.inflate(inflater, container, false)
+    override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): ActivityCommonHtmlBinding {
+        return ActivityCommonHtmlBinding.inflate(inflater, container, false)
     }
     lateinit var url: String
     lateinit var title: String
@@ -495,7 +495,7 @@ class MonitoringExpertsFragment :
                 binding.tvHtmlShare.visibility = View.GONE
                 binding.tvHtmlFollow.visibility = View.GONE
             }
-            URL(Constant.monitor_video_detail()).path -> {
+            URL(Constant.monitor_video_detail("")).path -> {
                 binding.tvHtmlTitle.text = "视频监测"
                 binding.tvHtmlSubmit.visibility = View.GONE
                 binding.tvHtmlShare.visibility = View.GONE

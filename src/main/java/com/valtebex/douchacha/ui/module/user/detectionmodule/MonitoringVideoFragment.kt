@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
+import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.CommonHtmlViewModel
 import com.valtebex.douchacha.ui.h5.DetailsJsMethodDele
@@ -38,7 +38,7 @@ import java.net.MalformedURLException
 import java.net.URL
 
 class MonitoringVideoFragment :
-    BaseFragment<CommonHtmlViewModel, FragmentMonitorLiveBinding>() {
+    BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
     lateinit var url: String
     lateinit var title: String
     var pageName: String? = null//统计数据   
@@ -51,8 +51,8 @@ class MonitoringVideoFragment :
     override fun getBindingRoot(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentMonitorLiveBinding {
-        return FragmentMonitorLiveBinding.inflate(inflater, container, false)
+    ): ActivityCommonHtmlBinding {
+        return ActivityCommonHtmlBinding.inflate(inflater, container, false)
 
     }
 
@@ -113,7 +113,7 @@ class MonitoringVideoFragment :
         val path = URL(url).path
         changeTitle(path)
 
-        var context = mContext
+        var context: android.content.Context? = mContext
         if (context == null) {
             context = mContext.applicationContext
             if (context == null) {
@@ -483,7 +483,7 @@ class MonitoringVideoFragment :
                 binding.tvHtmlFollow.visibility = View.GONE
             }
 
-            URL(Constant.monitor_video_detail()).path -> {//视频监测
+            URL(Constant.monitor_video_detail("")).path -> {//视频监测
                 binding.tvHtmlTitle.text = "视频监测"
                 binding.tvHtmlSubmit.visibility = View.GONE
                 binding.tvHtmlShare.visibility = View.GONE

@@ -58,7 +58,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
     }
 
     override fun initData() {
-        mViewModel.searchToAddAnchorData.observe(this, {
+        mViewModel.getSearchToAddAnchorData().observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlMyLiveBroadcastAddRefresh.finishRefresh()
             binding.srlMyLiveBroadcastAddRefresh.finishLoadMore()
@@ -82,7 +82,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
         }, {
             LoadingDialog.getInstance().dismiss()
         })
-        mViewModel.addAnchorData.observe(this, {
+        mViewModel.getAddAnchorData().observe(this, {
             LoadingDialog.getInstance().dismiss()
             // After a successful add, the selected anchor becomes monitored and unselected, so it
             // shows the added icon and further clicks on it are ignored.

@@ -72,7 +72,7 @@ class MyLiveBroadcastDetailActivity :
     override fun initData() {
         refresh(true)
         //列表
-        mViewModel.anchorLiveListData.observe(this, {
+        mViewModel.getAnchorLiveListData().observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlMyLiveBroadcastDetailRefresh.finishRefresh()
             binding.srlMyLiveBroadcastDetailRefresh.finishLoadMore()
@@ -219,7 +219,7 @@ class MyLiveBroadcastDetailActivity :
         BaseQuickAdapter<AnchorLiveModel, BaseViewHolder>(R.layout.new_item_my_live_broadcast_detail) {
         override fun convert(holder: BaseViewHolder, item: AnchorLiveModel) {
             val view = holder.getView<TextView>(R.id.tv_show_detail)
-            if (!item.is_show_detail()) {
+            if (!item.is_show_detail) {
                 holder.setText(R.id.tv_show_detail, "更多数据")
                 view.drawableEnd(R.drawable.ic_arrows_blue_down)
             } else {
@@ -230,9 +230,9 @@ class MyLiveBroadcastDetailActivity :
             view.clickDelay {
                 // The current state is read before it is flipped. A shown detail block gets hidden
                 // and a hidden one gets shown, and then the label and arrow follow the new state.
-                holder.setGone(R.id.ll_item_my_live_broadcast_detail, item.is_show_detail())
-                item.set_show_detail(!item.is_show_detail())
-                if (!item.is_show_detail()) {
+                holder.setGone(R.id.ll_item_my_live_broadcast_detail, item.is_show_detail)
+                item.is_show_detail = !item.is_show_detail
+                if (!item.is_show_detail) {
                     holder.setText(R.id.tv_show_detail, "更多数据")
                     view.drawableEnd(R.drawable.ic_arrows_blue_down)
                 } else {
@@ -253,7 +253,7 @@ class MyLiveBroadcastDetailActivity :
                         }
                         // The proportion dialog opens only for goods-selling rooms, and only when
                         // the permission check passes for this page and click.
-                        if (item.is_sell_goods() && ConstantPermission.boolPermission(
+                        if (item.is_sell_goods && ConstantPermission.boolPermission(
                                 mContext,
                                 "LIVE_DETAIL_AUDIENCE",
                                 "p_my_anchor_group_live_list",
@@ -273,7 +273,7 @@ class MyLiveBroadcastDetailActivity :
                 }
 
             }
-            holder.setGone(R.id.gif_item_my_live_broadcast_state, item.is_finish())
+            holder.setGone(R.id.gif_item_my_live_broadcast_state, item.is_finish)
             val s = ConstantPermission.isBoolPermission("LIVE_DETAIL_AUDIENCE")
             // A null or empty result means the feature is available, so the upgrade hint is
             // hidden.
@@ -360,7 +360,7 @@ class MyLiveBroadcastDetailActivity :
             val viewers =
                 (if (!item.total_user2.isNullOrEmpty() && item.total_user2.toInt() > item.total_user.toInt()) item.total_user2 else item.total_user).toInt()
             if (viewers != 0 && item.last_sales_price != null) {
-                (item.last_sales_price / (100.0 * viewers)).toString()
+                (item.last_sales_price.toDouble() / (100.0 * viewers)).toString()
             }
 
             holder.setText(
@@ -377,7 +377,7 @@ class MyLiveBroadcastDetailActivity :
                 R.id.tv_item_my_live_broadcast_detail_goods,
                 SpannableStringUtils.getBuilder().appendStr("带货转化率 ")
                     .appendStr(
-                        if (item.is_sell_goods()) {
+                        if (item.is_sell_goods) {
                             // buy_conversion is a fraction, so 0.035 becomes 3.5 before it is
                             // turned into a range.
                             MemberUtils.getPercentageRange((item.buy_conversion * 100).toString()).toString()

@@ -64,15 +64,15 @@ class MyLiveBroadcastGroupRepository : BaseRepository() {
             .searchToAddAnchor(
                 getBody(
                     PostBodyModel(
-                        pageNo = page_no,
-                        pageSize = page_size,
-                        paramsData = ParamsData(keyword = keyword)
+                        page_no = page_no,
+                        page_size = page_size,
+                        params_data = ParamsData(keyword = keyword)
                     )
                 )
             )
     }
 
-    suspend fun addAnchor(userId: String): BaseResult<Any> {
+    suspend fun addAnchor(userId: String): BaseResult<*> {
         // user_id is sent as a one-element array even though only a single anchor is added.
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .addAnchor(getBody(mutableMapOf<String,Any>().also { it["user_id"]= arrayOf(userId) }))
@@ -82,7 +82,7 @@ class MyLiveBroadcastGroupRepository : BaseRepository() {
      * userIds is passed to the API as given, not wrapped through getBody, so its formatting is up
      * to the caller.
      */
-    suspend fun deleteAnchor(userIds: String): BaseResult<Any> {
+    suspend fun deleteAnchor(userIds: String): BaseResult<*> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
             .deleteAnchor(userIds)
     }

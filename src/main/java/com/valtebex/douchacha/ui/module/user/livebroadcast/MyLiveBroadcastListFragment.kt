@@ -88,7 +88,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
 
     override fun initData() {
         refresh()
-        mViewModel.anchorListData.observe(this, {
+        mViewModel.getAnchorListData().observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlMyLiveBroadcastListRefresh.finishRefresh()
             // A non-empty result replaces the adapter data and is then re-sorted by the current
@@ -106,7 +106,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         })
         // The loading dialog shown when deleting is left open here. It is closed by the list
         // callback that this refresh leads to.
-        mViewModel.deleteAnchorData.observe(this, {
+        mViewModel.getDeleteAnchorData().observe(this, {
             EventBusUtils.post(1014)
             refresh()
         }, {
@@ -114,7 +114,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
             ToastUtils.showShortToast("移除失败!")
         })
 
-        mViewModel.liveGroupQuotaModelData.observe(this, {
+        mViewModel.getLiveGroupQuotaModelData().observe(this, {
             // anchorNum must be stored before the list request below. showEmpty, run by the list
             // callback, uses it to decide the header and empty-state text.
             anchorNum = it.data.data_now
@@ -747,7 +747,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                 holder.setGone(R.id.fl_item_my_live_broadcast_live, item.new_live == null)
                 if (item.new_live != null) {
 
-                    if (item.new_live.live.is_sell_goods()) {
+                    if (item.new_live.live.is_sell_goods) {
                         holder.setText(
                             R.id.tv_new_live_title,
                             SpannableStringUtils.getBuilder()
@@ -795,7 +795,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                         R.id.iv_new_live_title,
                         !(!item.new_live.live.finish_time.isNullOrEmpty() &&
                                 System.currentTimeMillis() - item.new_live.live.finish_time.toLong() < 24 * 60 * 60 * 1000L &&
-                                item.new_live.live.is_finish() &&
+                                item.new_live.live.is_finish &&
                                 !item.new_live.live.platform_sales_grow.isNullOrEmpty() &&
                                 item.new_live.live.platform_sales_grow.toInt() > 0 &&
                                 (item.new_live.live.business_sales.isNullOrEmpty() ||

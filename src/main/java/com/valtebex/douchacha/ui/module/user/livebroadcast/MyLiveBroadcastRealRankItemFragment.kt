@@ -98,19 +98,19 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
 
     override fun initData() {
         with(mViewModel) {
-            myLiveTotalCountLiveData.observe(this@MyLiveBroadcastRealRankItemFragment, {
+            getMyLiveTotalCountLiveData().observe(this@MyLiveBroadcastRealRankItemFragment, {
             }, {
                 LoadingDialog.getInstance().dismiss()
             })
             //  快照数据
-            myLiveSnapShootLiveData.observe(this@MyLiveBroadcastRealRankItemFragment, {
+            getMyLiveSnapShootLiveData().observe(this@MyLiveBroadcastRealRankItemFragment, {
                 LoadingDialog.getInstance().dismiss()
                 // When `isRealTime` is false, this response came from picking a snapshot time in
                 // the header. It switches the screen to period mode: the selected key is kept, the
                 // 60-second auto refresh stops and the return bar replaces the countdown bar.
                 headerMyBroadcastRealLiveView.setSnapShootData(it.data, isRealTime)
                 if (!isRealTime) {
-                    snapShootKey = headerMyBroadcastRealLiveView.selectSnapShootData
+                    snapShootKey = headerMyBroadcastRealLiveView.getSelectSnapShootData()
                     countDownTimer.cancel()
                     requestHour()
                     binding.llRealLiveRefreshContainer.visibility = View.GONE
@@ -124,8 +124,8 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                 LoadingDialog.getInstance().dismiss()
             })
             //  实时排行 - 数据排行
-            myLiveRealRankLiveData.observe(this@MyLiveBroadcastRealRankItemFragment,
-                onSuccess = {
+            getMyLiveRealRankLiveData().observe(this@MyLiveBroadcastRealRankItemFragment,
+                onSucceed = {
                     realLiveRankAdapter.setList(it.data)
                     realLiveRankAdapter.removeAllHeaderView()
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
@@ -148,7 +148,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     binding.llRealLiveReturnRefresh.visibility = View.GONE
                     countDown()
                 },
-                onFail = {
+                onError = {
                     LoadingDialog.getInstance().dismiss()
                     if (realLiveRankAdapter.data.size != 0) {
                         ToastUtils.showShortToast(it.msg)
@@ -158,7 +158,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                 })
             //  时段排行
-            myLiveRealDataHourLiveData.observe(this@MyLiveBroadcastRealRankItemFragment, {
+            getMyLiveRealDataHourLiveData().observe(this@MyLiveBroadcastRealRankItemFragment, {
                 realLiveRankAdapter.setList(it.data)
                 binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                 realLiveRankAdapter.removeAllFooterView()

@@ -47,30 +47,30 @@ class ChangeNewPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityChangeVe
     }
 
     override fun initData() {
-        mViewModel.sendPhoneChangeCodeLiveData.observe(this, success = {
+        mViewModel.sendPhoneChangeCodeLiveData.observe(this, onSucceed = {
             LoadingDialog.getInstance().dismiss()
             countDownTimer()
-        }, error = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })
 
         // On success the loading dialog stays up until info() answers; only that observer or an
         // error dismisses it.
-        mViewModel.checkNewPhoneCodeLiveData.observe(this,  success = {
+        mViewModel.checkNewPhoneCodeLiveData.observe(this,  onSucceed = {
             mViewModel.info()
-        }, error = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })
 
-        mViewModel.infoLiveData.observe(this, success = { bean->
+        mViewModel.infoLiveData.observe(this, onSucceed = { bean->
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("修改成功")
             Constant.setUserInfo(bean.data)
             EventBusUtils.post(1000)
             SettingActivity.backActivity()
-        }, error = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
             Constant.logout()

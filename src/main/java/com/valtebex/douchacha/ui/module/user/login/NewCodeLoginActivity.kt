@@ -82,7 +82,7 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
             if (it.data.need_bind) {
                 LoadingDialog.getInstance().dismiss()
                 BindingPhoneActivity.start(
-                    open_id = it.data.open_id,
+                    openId = it.data.open_id,
                     page = page,
                     route = route,
                     searchKeyWord = searchKeyWord

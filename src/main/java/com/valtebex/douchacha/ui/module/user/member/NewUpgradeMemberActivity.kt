@@ -776,7 +776,7 @@ class NewUpgradeMemberActivity :
                             // Accepting the retention offer grants membership. Success marks
                             // retention as shown and calls purchase(). Failure falls back to
                             // subscribe.
-                            mViewModel.giveMemberVip(selectVipTypeGrade, vip.month.toString())
+                            GiveMemberVipAction(this, it, vip).invoke()
                         }
                     )
 
@@ -897,7 +897,7 @@ class NewUpgradeMemberActivity :
         val height = view.height // 获取视图高度
 
         // 使用 ObjectAnimator 对象动画从下滑入
-        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dp2px(140f))
+        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dp2px(140f).toFloat())
         animator.duration = 500 // 动画持续时间
         animator.start()
     }
@@ -906,7 +906,7 @@ class NewUpgradeMemberActivity :
         val height = view.height // 获取视图高度
 
         // 使用 ObjectAnimator 对象动画滑出到底部
-        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dp2px(0f))
+        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dp2px(0f).toFloat())
         animator.duration = 500 // 动画持续时间
         animator.start()
     }
@@ -1610,7 +1610,7 @@ class NewUpgradeMemberActivity :
         LogUtils.e("会员页面销毁")
         // The subscribe type is reset to 0 and the timer is cancelled before super.onDestroy(), so
         // no countdown tick reaches the destroyed views.
-        AppApplication.instance.setSubscribeType(0)
+        AppApplication.instance.subscribeType = 0
         countDownTimer?.cancel()
         super.onDestroy()
     }

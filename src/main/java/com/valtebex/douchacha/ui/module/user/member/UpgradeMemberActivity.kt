@@ -415,7 +415,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             }, 700)
         }, { })
 
-        mViewModel.getOrderPreviewLiveData.observe(this, { it ->
+        mViewModel.orderPreviewLiveData.observe(this, { it ->
             LoadingDialog.instance.dismiss()
             orderPreview = it.data
             // Index 0 of coupon_list is always an empty placeholder meaning "no coupon", so real
@@ -451,7 +451,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             }
 
         })
-        mViewModel.getWxOrderPayLiveData.observe(this, { it ->
+        mViewModel.wxOrderPayLiveData.observe(this, { it ->
             LoadingDialog.instance.dismiss()
             if (it.data?.appid != null) {
                 PayManage.wxPay(
@@ -471,7 +471,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
 
         }, { })
 
-        mViewModel.getZfbOrderPayLiveData.observe(this, { it ->
+        mViewModel.zfbOrderPayLiveData.observe(this, { it ->
             LoadingDialog.instance.dismiss()
             if (it.data?.orderId != null) {
                 // Auto-renew packages go through contract signing rather than a one-off payment.
@@ -486,7 +486,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             }
         }, { })
 
-        mViewModel.getInfoLiveData.observe(this, {
+        mViewModel.infoLiveData.observe(this, {
             LoadingDialog.instance.dismiss()
             Constant.userInfo = it.data
             EventBusUtils.post(1004)
@@ -495,7 +495,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         }, { })
 
 
-        mViewModel.getScrollPayInfoLiveData.observe(this, { it ->
+        mViewModel.scrollPayInfoLiveData.observe(this, { it ->
             val phones = it.data.map { model -> model.phone }
             binding.bnMemberCenterNotice.addBannerLifecycleObserver(this)
                 .setUserInputEnabled(false).setOrientation(1)
@@ -503,7 +503,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
                 .setAdapter(UpgradeMemberNoticeAdapter(it.data))
         }, { })
 
-        mViewModel.getSubscribeLiveData.observe(this, {
+        mViewModel.subscribeLiveData.observe(this, {
             if (it.data) {
                 finish()
             } else {
@@ -515,7 +515,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         // "1" shows the customer-service dialog, which finishes the page on either action. Any
         // other value, or null, asks for a retention offer, but only for packages without
         // auto-renew.
-        mViewModel.getGetContactData.observe(this, {
+        mViewModel.getContactData.observe(this, {
 
             if (it.data != null) {
                 if (it.data == "1") {
@@ -549,7 +549,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         }
             , { })
 
-        mViewModel.getPayRetrieveInfoData.observe(this, {
+        mViewModel.payRetrieveInfoData.observe(this, {
             if (it.data != null) {
                 val vip = vipMonthTypeAdapter.getItem(selectVipTypeMonthPosition) as VIP
                 val currentTime = Date().time
@@ -585,7 +585,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
 
         // Success buys the current order directly. Failure skips payment and goes to the
         // subscription check as if the flow had ended.
-        mViewModel.getGiveMemberVipData.observe(this, {
+        mViewModel.giveMemberVipData.observe(this, {
             retention_Displayed = true
             purchase()
         }, {
@@ -1178,7 +1178,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         }
     }
 
-    override fun onReceiveEvent(event: EventMessage<out Any>) {
+    override fun onReceiveEvent(event: EventMessage<*>) {
         // Event 1004 refreshes the header from Constant.userInfo. It is posted after a successful
         // payment refreshes the user info.
         if (event.code == 1004) {               //会员升级成功

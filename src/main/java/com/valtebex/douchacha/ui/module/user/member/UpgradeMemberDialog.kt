@@ -308,7 +308,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             binding.apply {
                 if (orderPreview.coupon_list.size > 1) {//有优惠券
                     llMemberCoupon.visibility = View.VISIBLE
-                    orderPreview.coupon_list[orderPreview.selectCouponPosition].select = true
+                    orderPreview.coupon_list[orderPreview.selectCouponPosition].isSelect = true
                     couponAdapter.setList(orderPreview.coupon_list)
                     tvMemberCouponMoney.text =
                         "-¥${StringUtils.Keep2DecimalPlaces2(orderPreview.coupon_list[orderPreview.selectCouponPosition].discount / 100f)}"
@@ -376,9 +376,9 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
                 // Changing month in between would switch between contract signing and a one-off
                 // payment.
                 if (hasPayCycle) {//周期包月
-                    PayManage.zfbPaySignContract(it.data?.payInfo) { code -> payCallBack(code) }
+                    PayManage.zfbPaySignContract(it.data.payInfo) { code -> payCallBack(code) }
                 } else {//普通包月
-                    PayManage.zfbPay(it.data?.payInfo) { code -> payCallBack(code) }
+                    PayManage.zfbPay(it.data.payInfo) { code -> payCallBack(code) }
                 }
             } else {
                 // An Alipay response without data or orderId goes through payCallBack(0) as well.
@@ -469,10 +469,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
                     selectVipTypeGrade
                 ) {
                     //领取成功
-                    mViewModel.getPayRetrieveReceive(
-                        selectVipTypeGrade,
-                        item.month.toString()
-                    )
+                    mViewModel.giveMemberVip(it.data.id, item.month, orderPreview.pay_info_id)
                 }
             }
         }, {})
@@ -630,8 +627,8 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         couponAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             val df = DecimalFormat("#.##")
             val item = couponAdapter.getItem(position)
-            couponAdapter.data.forEach { it.select = false }
-            item.select = true
+            couponAdapter.data.forEach { it.isSelect = false }
+            item.isSelect = true
 
             if (item.name == "") {
                 binding.tvMemberCouponMoney.text = "不使用优惠券"
@@ -1012,7 +1009,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_member_coupon) {
         override fun convert(holder: BaseViewHolder, item: Coupon) {
             val df = DecimalFormat("#.##")
-            holder.getView<ImageView>(R.id.iv_item_member_coupon_select).isSelected = item.select
+            holder.getView<ImageView>(R.id.iv_item_member_coupon_select).isSelected = item.isSelect
             if (item.name == "") {
                 holder.setText(R.id.tv_item_member_coupon_title, "不使用优惠券")
                 holder.setGone(R.id.tv_item_member_coupon_rule, true)

@@ -39,7 +39,7 @@ class UpgradeMemberRepository : BaseRepository() {
     suspend fun getContact(): BaseResult<String> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).getContact()
 
 
-    suspend fun getPayRetrieveInfo(grade : String?, month : String?): BaseResult<PayRetrieveModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).getPayRetrieveInfo(grade, month)
+    suspend fun getPayRetrieveInfo(grade : String, month : String): BaseResult<PayRetrieveModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).getPayRetrieveInfo(grade, month)
 
     suspend fun isFirstPurchase(): BaseResult<IsFirstPurchase> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).isFirstPurchase()
 
@@ -54,7 +54,7 @@ class UpgradeMemberRepository : BaseRepository() {
      * When omitted, pe goes as null and isFirstPurchase as false. grade and month are strings here
      * but Ints in orderToolUseNumPreview.
      */
-    suspend fun orderPreview(grade:String?, month: String?, pe:String? = null, isFirstPurchase:Boolean = false): BaseResult<OrderPreviewModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).orderPreview(grade,month,pe,isFirstPurchase)
+    suspend fun orderPreview(grade:String, month: String, pe:String? = null, isFirstPurchase:Boolean = false): BaseResult<OrderPreviewModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).orderPreview(grade,month,pe,isFirstPurchase)
 
     suspend fun orderToolUseNumPreview(grade:Int, month: Int): BaseResult<OrderPreviewModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).orderToolUseNumPreview(grade,month)
 
@@ -76,15 +76,15 @@ class UpgradeMemberRepository : BaseRepository() {
 
 
     // 卡密兑换
-    suspend fun cardExchange(code: String?): BaseResult<Any> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).cardExchange(code)
+    suspend fun cardExchange(code: String): BaseResult<Any> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).cardExchange(code)
 
     // 支付滚动信息
     suspend fun scrollPayInfo(): BaseResult<List<ScrollPayInfoModel>> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).scrollPayInfo("100")
 
     //是否订阅消息接口
-    suspend fun subscribe(userId: String?): BaseResult<Boolean> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).subscribe(userId)
+    suspend fun subscribe(userId: String): BaseResult<Boolean> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).subscribe(userId)
 
-    suspend fun checkTeleprompter(type: String?): BaseResult<CheckTeleprompterModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).checkTeleprompter(type)
+    suspend fun checkTeleprompter(type: String): BaseResult<CheckTeleprompterModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).checkTeleprompter(type)
 
     suspend fun puzzleIcon(): BaseResult<GroupVipListModel> = RetrofitFactory.instance.createRetrofit(UserApi::class.java).puzzleIcon()
 

@@ -185,7 +185,7 @@ class MyMonitorRepository: BaseRepository() {
         RetrofitFactory.getInstance().createRetrofit(
             UserApi::class.java).monitorAddLiveTrick(getBody(paramsData))
 
-    suspend fun monitorbackAddLive(paramsData: Map<String, Any>): BaseResult<MonitorAddUserModel> =
+    suspend fun monitorbackAddLive(paramsData: Map<String, Any?>): BaseResult<MonitorAddUserModel> =
         RetrofitFactory.getInstance().createRetrofit(
             UserApi::class.java).monitorbackAddLive(getBody(paramsData))
 

@@ -78,8 +78,8 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
     var monitorGoodsDeletData: StateLiveData<BaseResult<Any>> = StateLiveData()
     var monitorUserBaseData: StateLiveData<BaseResult<MonitorUserBaseData>> = StateLiveData()
     var monitorUserLiveData: StateLiveData<BaseResult<MonitorUserLiveData>> = StateLiveData()
-    var userTrickLiveListData: StateLiveData<BaseResult<MutableList<RecordingDetailsModel>>> = StateLiveData()
-    var userLiveListData: StateLiveData<BaseResult<MutableList<RecordingDetailsModel>>> = StateLiveData()
+    var userTrickLiveListData: StateLiveData<BaseResult<List<RecordingDetailsModel>>> = StateLiveData()
+    var userLiveListData: StateLiveData<BaseResult<List<RecordingDetailsModel>>> = StateLiveData()
     var liveTrickHistoryData: StateLiveData<BaseResult<ListModelStr3<LiveTrichHistoryListModel>>> = StateLiveData()
     var getMonitorLiveRecordingQuotaModelData: StateLiveData<BaseResult<LiveQuotaListModel>> = StateLiveData()
 
@@ -230,7 +230,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
      * paramsData goes to the repository as given; this method neither copies nor edits it. The
      * page and the size of 20 are passed as separate arguments.
      */
-    fun liveBackLiveHistory(isFirstPage: Boolean = false, paramsData : MutableMap<String,Any?>) {
+    fun liveBackLiveHistory(isFirstPage: Boolean = false, paramsData : Map<String,Any>) {
         courseRankPage9 = if(isFirstPage)  1 else ++courseRankPage9
         executeResponse(
             block = {
@@ -243,7 +243,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun liveMyLiveRecoeding(isFirstPage: Boolean = false, paramsData : MutableMap<String,Any?>) {
+    fun liveMyLiveRecoeding(isFirstPage: Boolean = false, paramsData : Map<String,Any>) {
         courseRankPage10 = if(isFirstPage)  1 else ++courseRankPage10
         executeResponse(
             block = {
@@ -288,7 +288,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
      * paramsData comes first here, so callers that only want the next page must still supply the
      * map.
      */
-    fun monitorLiveList(paramsData : MutableMap<String,Any?>, isFirstPage: Boolean = false ) {
+    fun monitorLiveList(paramsData : Map<String,Any>, isFirstPage: Boolean = false ) {
         courseRankPage2 = if(isFirstPage)  1 else ++courseRankPage2
         executeResponse(
             block = {
@@ -301,7 +301,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorLiveSpeechList(paramsData : MutableMap<String,Any?>, isFirstPage: Boolean = false ) {
+    fun monitorLiveSpeechList(paramsData : Map<String,Any>, isFirstPage: Boolean = false ) {
         courseRankPage8 = if(isFirstPage)  1 else ++courseRankPage8
         executeResponse(
             block = {
@@ -314,7 +314,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorAddLive(paramsData : MutableMap<String,Any?>) {
+    fun monitorAddLive(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.monitorAddLive(paramsData)
@@ -325,7 +325,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
             }
         )
     }
-    fun monitorAddLiveTrick(paramsData : MutableMap<String,Any?>) {
+    fun monitorAddLiveTrick(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.monitorAddLiveTrick(paramsData)
@@ -337,7 +337,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorbackAddLive(paramsData : MutableMap<String,Any?>) {
+    fun monitorbackAddLive(paramsData : Map<String,Any?>) {
         executeResponse(
             block = {
                 mRepository.monitorbackAddLive(paramsData)
@@ -348,7 +348,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorAddUser(paramsData : MutableMap<String,Any?>) {
+    fun monitorAddUser(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.monitorAddUser(paramsData)
@@ -359,7 +359,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun moveMonitorUserGroup(paramsData : MutableMap<String,Any?>) {
+    fun moveMonitorUserGroup(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.moveMonitorUserGroup(paramsData)
@@ -370,7 +370,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorAddVideo(paramsData : MutableMap<String,Any?>) {
+    fun monitorAddVideo(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.monitorAddVideo(paramsData)
@@ -382,7 +382,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
 
-    fun monitorAddGoods(paramsData : MutableMap<String,Any?>) {
+    fun monitorAddGoods(paramsData : Map<String,Any>) {
         executeResponse(
             block = {
                 mRepository.monitorAddGoods(paramsData)
@@ -558,7 +558,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
     }
 
     /**
-     * Payload is a MutableList of RecordingDetailsModel, not a paged ListModelStr3. No counter is
+     * Payload is a List of RecordingDetailsModel, not a paged ListModelStr3. No counter is
      * involved, and each call replaces the whole list.
      */
     fun userTrickLiveList(goodsId: String) {

@@ -145,7 +145,7 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
             { result ->
                 val tree = TreeUtils.tree(result.data)
                 // The flat category data is turned into a tree before being handed to the popup.
-                threeLevelPopupView.list = tree
+                threeLevelPopupView.setList(tree)
             },
             {
 
@@ -242,7 +242,7 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
                 threeLevelPopupView.selectStr
             // The filter list is taken from the popup's current selection, replacing the previous
             // one.
-            kinds = threeLevelPopupView.selectStrList
+            kinds = threeLevelPopupView.selectStrList.toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }

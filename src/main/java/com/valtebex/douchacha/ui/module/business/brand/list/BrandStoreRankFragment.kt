@@ -175,7 +175,7 @@ class BrandStoreRankFragment :
                 // and its value seeds kinds. Index 0 is also marked selected.
                 secondLevelFiltrateReclassifyModels.get(0).isSelect = true
                 secondLevelFiltrateReclassifyModels.get(3).isSelect = true
-                var list: MutableList<SecondLevelFiltrateReclassifyModel> =
+                var list: List<SecondLevelFiltrateReclassifyModel> =
                     TwoUtils.tree(secondLevelFiltrateReclassifyModels)
                 twoLevelPopupView.setList(list)
                 binding.tvTimeClassify.text =
@@ -335,7 +335,7 @@ class BrandStoreRankFragment :
         binding.rvBrandStoreRankRecyclerView.visibility = showRecyclerView
     }
 
-    override fun onReceiveEvent(event: EventMessage<out Any>) {
+    override fun onReceiveEvent(event: EventMessage<*>) {
         // These events reset the page to the loading panel and rerun the whole first-load
         // sequence.
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {

@@ -282,7 +282,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
             if (selectStr == "全部") {
                 binding.tvBrandStoreRankClassify.text = "带货分类"
             } else binding.tvBrandStoreRankClassify.text = selectStr
-            kinds = threeLevelPopupView.selectStrList
+            kinds = threeLevelPopupView.selectStrList.toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
             // canCancel runs 500 ms later on the main looper, after kinds has been replaced and

@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.business.hotcommodity.list
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -135,17 +136,17 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
 
     private fun resumeData() {
         mViewModel.getGoodsVideoAllLabels()
-        mViewModel.getGoodsVideoAllLabelsLiveData.observe(this@BusinessTakeGoodsVideoFragment, onSuccess = {
+        mViewModel.getGoodsVideoAllLabelsLiveData.observe(this@BusinessTakeGoodsVideoFragment, {
             val arrayList = arrayListOf<ReclassifyModel>()
             for (userClassifyModel in it.data) {
                 // Each top label becomes a level ONE node. Its child labels are attached directly
                 // as level THREE nodes that point back to it through parent.
-                val oneNode = ReclassifyModel(level = "ONE", name = userClassifyModel.label_name, id = userClassifyModel.id)
-                val childList = arrayListOf<ReclassifyModel>()
+                val oneNode = ReclassifyModel(level = "ONE", name = userClassifyModel.label_name, cid = userClassifyModel.id)
+                val childList = arrayListOf<BaseNode>()
                 userClassifyModel.child?.let { twoNodeList ->
                     if (twoNodeList.isNotEmpty()) {
                         for (twoNode in twoNodeList) {
-                            val childNode = ReclassifyModel(level = "THREE", name = twoNode.label_name, id = twoNode.id)
+                            val childNode = ReclassifyModel(level = "THREE", name = twoNode.label_name, cid = twoNode.id)
                             childNode.parent = oneNode
                             childList.add(childNode)
                         }
@@ -156,12 +157,12 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                 arrayList.add(oneNode)
             }
             threeLevelPopupView.setList(arrayList)
-        }, onFailed = {
+        }, {
         })
         // Ask for the first page before observing. LiveData delivers the latest value to the
         // observer once it attaches.
         refresh(true)
-        mViewModel.getGoodsVideoBusinessRankLiveData.observe(this@BusinessTakeGoodsVideoFragment, onSuccess = {
+        mViewModel.goodsVideoBusinessRankLiveData.observe(this@BusinessTakeGoodsVideoFragment, {
             LoadingDialog.getInstance().dismiss()
             binding.srlBusinessTakeGoodsVideoRefresh.finishRefresh()
             binding.srlBusinessTakeGoodsVideoRefresh.finishLoadMore()
@@ -186,11 +187,11 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                         binding.srlBusinessTakeGoodsVideoRefresh,
                         increaseFansAdapter,
                         it,
-                        currentPage = "p_soar",
-                        currentEvent = "c_goodvideosurge_list_update",
+                        pe = "p_soar",
+                        ce = "c_goodvideosurge_list_update",
                     )
             }
-        }, onFailed = {
+        }, {
             LoadingDialog.getInstance().dismiss()
             binding.srlBusinessTakeGoodsVideoRefresh.finishRefresh()
             binding.srlBusinessTakeGoodsVideoRefresh.finishLoadMore()
@@ -278,7 +279,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                     {
                         // The confirmed drawer selection is merged into every later request in
                         // refresh().
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         binding.srlBusinessTakeGoodsVideoRefresh.setNoMoreData(false)
                         refresh(true)

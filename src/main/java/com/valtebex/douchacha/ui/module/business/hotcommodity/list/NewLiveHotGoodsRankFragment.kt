@@ -58,7 +58,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
      * One of "DAY", "WEEK" or "MONTH", matching the strings passed to liveCheckHasDate.
      */
     lateinit var period: String
-    private var filterSelect: MutableMap<String, Any>? = null
+    var filterSelect: MutableMap<String, Any>? = null
 
     //全部分类
     private var allClassifySelect: MutableMap<String, Any>? = null
@@ -72,7 +72,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
     lateinit var monthValue: ArrayList<SecondLevelFiltrateModel>
     lateinit var period_value: String
     lateinit var goodsSpecificationDialog: GoodsSpecificationDialog
-    private var drawer: ArrayList<NewDrawerModel> = PeriodUtils.getNewNewLiveHotGoodsRank()
+    var drawer: ArrayList<NewDrawerModel> = PeriodUtils.getNewNewLiveHotGoodsRank()
     private var drawerLeftData: ArrayList<String> = PeriodUtils.getLeftNewNewLiveHotGoodsRank()
     /**
      * Indexes of the header rows in drawer, handed to the drawer dialog together with drawer.
@@ -98,7 +98,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
 
     private var goodsName: String = ""
     private var goodsImage: String = ""
-    private var goodsId: String = ""
+    var goodsId: String = ""
 
     /**
      * resumeData registers the LiveData observers. This flag makes it run once per fragment
@@ -133,11 +133,11 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         monthValue = PeriodUtils.getMonthValue()
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("LIVE_GOODS_RANK_TYPE")//日周月
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("LIVE_GOODS_RANK_CATEGORY")//分类
-        binding.spTikTokSalesSpinnerView.setPe("p_hotSaleGoods")//父页面
-        binding.spTikTokSalesSpinnerView.setCeDate("c_livehot_date_element_update")//日周月
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_livehot_class_element_update")//分类
+        binding.spTikTokSalesSpinnerView.periodAlias = "LIVE_GOODS_RANK_TYPE"//日周月
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "LIVE_GOODS_RANK_CATEGORY"//分类
+        binding.spTikTokSalesSpinnerView.pe = "p_hotSaleGoods"//父页面
+        binding.spTikTokSalesSpinnerView.ceDate = "c_livehot_date_element_update"//日周月
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_livehot_class_element_update"//分类
         period = "DAY"
         // Needs dayValue to be non-empty. The day value is the start date as an eight-digit
         // yyyyMMdd string.
@@ -231,7 +231,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                         list[3].isSelect = true
 
                         twoLevelPopupView.setList(
-                            TwoUtils.tree(list as List<SecondLevelFiltrateReclassifyModel>?)!!
+                            TwoUtils.tree(list as List<SecondLevelFiltrateReclassifyModel>)
                         )
                         binding.tvTimeClassify.setText(list.get(3).name)
                         kinds = list.get(3).value
@@ -309,7 +309,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                     // The response is a flat list. TreeUtils.tree nests it before it goes into the
                     // popup.
                     val list = TreeUtils.tree(it.data)
-                    threeLevelPopupView.setList(list as MutableList<ReclassifyModel>?)
+                    threeLevelPopupView.setList(list)
                 },
                 {
 
@@ -347,7 +347,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         //分类
         threeLevelPopupView.setOnClickListener {
             binding.tvBrandStoreRankClassify.setText(threeLevelPopupView.getSelectStr())
-            threekinds = threeLevelPopupView.getSelectStrList()
+            threekinds = threeLevelPopupView.getSelectStrList().toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }
@@ -394,17 +394,13 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                     "p_hotSaleGoods",
                     "c_livehot_select_element_update",
                     {
-                        // Confirm stores the new filter map. The second callback refreshes with
-                        // the map already held.
-                        filterSelect = it
+                        // Confirm stores the new filter map; reset restores the default drawer
+                        // and an empty filter.
+                        filterSelect = it.toMutableMap()
                         binding.srlTiktokSalesRefresh.setEnableRefresh(true)
                         refresh(true)
                     },
-                    {
-                        binding.srlTiktokSalesRefresh.setEnableRefresh(true)
-                        refresh(true)
-
-                    })
+                    PopDrawerReset(this))
             }
         }
     }
@@ -447,7 +443,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         }
         //立即登录
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            loginRegister(Constant.Login)
+            Constant.login("76")
         }
         //各列表
         binding.spTikTokSalesSpinnerView.setOnFirstLevelListener {
@@ -507,7 +503,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         // The map is rebuilt from scratch, so a level missing from this selection is dropped.
         // Empty cids are skipped, a null model matches no branch, and a later model of the same
         // level overwrites an earlier one. The key "thrid_cid" is sent exactly as spelled.
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             val allClassifySelect1 = mutableMapOf<String, Any>()
             it.forEach { model ->
                 when (model?.levelInt()) {
@@ -566,11 +562,9 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                         mContext,
                         goodsName,
                         goodsImage,
-                        it.data
-                    ) { goodsNumber ->
-                        goodsSpecificationDialog.dismiss()
-                        AppApplication.addCar("76", goodsNumber, goodsId)
-                    }
+                        it.data,
+                        GoodsSpecificationSelected(this@NewLiveHotGoodsRankFragment)
+                    )
                 },//有规格
                 {
                 }

@@ -105,12 +105,12 @@ class NewOnlineSalesFragment:
 
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODSRANK_FILTER_RANK")
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODSRANK_AUDIENCE_FILTER")
-        binding.spTikTokSalesSpinnerView.setPe("p_allNetSaleRank")
+        binding.spTikTokSalesSpinnerView.periodAlias = "GOODSRANK_FILTER_RANK"
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "GOODSRANK_AUDIENCE_FILTER"
+        binding.spTikTokSalesSpinnerView.pe = "p_allNetSaleRank"
         //区分神策点击
-        binding.spTikTokSalesSpinnerView.setCeDate("c_netsale_date_element_update")
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_netsale_class_element_update")
+        binding.spTikTokSalesSpinnerView.ceDate = "c_netsale_date_element_update"
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_netsale_class_element_update"
         period = "DAY"
         // dayValue must be non-empty, because its first entry seeds period_value before any user
         // choice.
@@ -307,7 +307,7 @@ class NewOnlineSalesFragment:
 
         threeLevelPopupView.setOnClickListener {
             binding.tvBrandStoreRankClassify.text = threeLevelPopupView.selectStr
-            kinds = threeLevelPopupView.selectStrList
+            kinds = threeLevelPopupView.selectStrList.toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }
@@ -351,7 +351,7 @@ class NewOnlineSalesFragment:
                     "p_allNetSaleRank",
                     "c_netsale_select_element_update",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         refresh(true)
                     },
@@ -448,7 +448,7 @@ class NewOnlineSalesFragment:
                 CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
             }
         }
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             val map: MutableMap<String, Any> = mutableMapOf()
             // Null models and models with an empty cid are skipped. Each level key holds a
             // one-element list, so a later model at the same level replaces an earlier one. The

@@ -88,11 +88,11 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
 
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODSRANK_FILTER_RANK")
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODSRANK_AUDIENCE_FILTER")
-        binding.spTikTokSalesSpinnerView.setPe("p_allNetSaleRank")
-        binding.spTikTokSalesSpinnerView.setCeDate("c_netsale_date_element_update")
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_netsale_class_element_update")
+        binding.spTikTokSalesSpinnerView.periodAlias = "GOODSRANK_FILTER_RANK"
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "GOODSRANK_AUDIENCE_FILTER"
+        binding.spTikTokSalesSpinnerView.pe = "p_allNetSaleRank"
+        binding.spTikTokSalesSpinnerView.ceDate = "c_netsale_date_element_update"
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_netsale_class_element_update"
 
         period = "DAY"
         // The spinner's starting value is the first day entry as eight digits in yyyyMMdd form. It
@@ -275,7 +275,7 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                     "p_allNetSaleRank",
                     "c_netsale_select_element_update",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.instance.show()
                         refresh(true)
                     }, {
@@ -366,7 +366,7 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
         // The map is rebuilt from scratch on every selection. Models that are null or have an
         // empty cid are skipped. Each level holds a one-element list, so a later model at the same
         // level overwrites an earlier one.
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             var map = mutableMapOf<String, Any>()
             for (model in it) {
                 if (model != null && model.cid != "") {

@@ -10,8 +10,8 @@ import java.util.LinkedHashMap
  * Restores the default drawer and an empty filter, then reloads. Returns the fresh drawer so the
  * caller can redraw its options.
  */
-class PopDrawerReset(private val fragment: NewLiveHotGoodsRankFragment): () -> ArrayList<NewDrawerModel?> {
-    override fun invoke(): ArrayList<NewDrawerModel?> {
+class PopDrawerReset(private val fragment: NewLiveHotGoodsRankFragment): () -> ArrayList<NewDrawerModel> {
+    override fun invoke(): ArrayList<NewDrawerModel> {
         fragment. drawer= PeriodUtils.getNewNewLiveHotGoodsRank();
         fragment.filterSelect= LinkedHashMap()
         LoadingDialog.instance.show()

@@ -96,11 +96,11 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
 
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())//一级数据
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)//二级数据
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODSRANK_FILTER_RANK")//设置时间筛选项
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODSRANK_AUDIENCE_FILTER")//设置时间筛选项
-        binding.spTikTokSalesSpinnerView.setPe("p_allNetSaleRank")//设置时间筛选项
-        binding.spTikTokSalesSpinnerView.setCeDate("c_netsale_date_element_update")//设置时间筛选项
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_netsale_class_element_update")//设置时间筛选项
+        binding.spTikTokSalesSpinnerView.periodAlias = "GOODSRANK_FILTER_RANK"//设置时间筛选项
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "GOODSRANK_AUDIENCE_FILTER"//设置时间筛选项
+        binding.spTikTokSalesSpinnerView.pe = "p_allNetSaleRank"//设置时间筛选项
+        binding.spTikTokSalesSpinnerView.ceDate = "c_netsale_date_element_update"//设置时间筛选项
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_netsale_class_element_update"//设置时间筛选项
         period = "DAY"//默认选择的是日
         // Defaults to the first day entry as eight digits, so dayValue must not be empty here.
         period_value = dayValue[0].startDate.format("yyyyMMdd")//默认日
@@ -356,7 +356,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
             }
         }
         // 多级分类选择(半阴影)
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             var map = mutableMapOf<String, Any>()
             //查询当前选择的类目id
             it.forEach {
@@ -462,7 +462,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         //分类筛选回调
         threeLevelPopupView.setOnClickListener {
             binding.tvBrandStoreRankClassify.setText(threeLevelPopupView.selectStr)
-            kinds = threeLevelPopupView.selectStrList
+            kinds = threeLevelPopupView.selectStrList.toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }
@@ -508,7 +508,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
                     "p_allNetSaleRank",
                     "c_netsale_select_element_update",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         refresh(true)
                     },

@@ -93,11 +93,11 @@ class TikTokSalesFragment :
         monthValue = PeriodUtils.getMonthValue()
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("GOODS_SALES_RANK_DATE")
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("GOODS_SALES_RANK_FILTER")
-        binding.spTikTokSalesSpinnerView.setPe("p_tiktokSaleRank")
-        binding.spTikTokSalesSpinnerView.setCeDate("c_tiktoksale_date_element_update")//时间埋点
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_tiktoksale_class_element_update")//分类埋点
+        binding.spTikTokSalesSpinnerView.periodAlias = "GOODS_SALES_RANK_DATE"
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "GOODS_SALES_RANK_FILTER"
+        binding.spTikTokSalesSpinnerView.pe = "p_tiktokSaleRank"
+        binding.spTikTokSalesSpinnerView.ceDate = "c_tiktoksale_date_element_update"//时间埋点
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_tiktoksale_class_element_update"//分类埋点
         period = "DAY"
         // dayValue must have at least one entry. The initial period_value is its first start date
         // formatted as yyyyMMdd.
@@ -226,7 +226,7 @@ class TikTokSalesFragment :
     fun initPopLinstener(){
         threeLevelPopupView.setOnClickListener {
             binding.tvBrandStoreRankClassify.setText(threeLevelPopupView.selectStr)
-            kinds = threeLevelPopupView.selectStrList
+            kinds = threeLevelPopupView.selectStrList.toMutableList()
             LoadingDialog.getInstance().show()
             refresh(true)
         }
@@ -261,7 +261,7 @@ class TikTokSalesFragment :
                     "c_livehot_select_element_update",
                     { map ->
                         //在这里筛选条件选择回掉
-                        filterSelect = map
+                        filterSelect = map.toMutableMap()
                         LoadingDialog.getInstance().show()
                         refresh(true)
                     },
@@ -357,7 +357,7 @@ class TikTokSalesFragment :
                 }
             }
         }
-        binding.spTikTokSalesSpinnerView.setClassifyListener {
+        binding.spTikTokSalesSpinnerView.classifyListener = {
             val map = mutableMapOf<String, Any>()
             it.forEach {
                 // Entries that are null or have an empty cid are skipped. Only levels 1 to 3 are
@@ -397,7 +397,7 @@ class TikTokSalesFragment :
             isFirstPage,
             period,
             startTime,
-            filters = map,
+            paramsData = map,
             kinds = kinds
         )
 

@@ -64,7 +64,7 @@ class VideoSellsFragment :
 
   override fun getBindingRoot(
     inflater: LayoutInflater,
-    container: ViewGroup
+    container: ViewGroup?
   ): TiktokGoodiesFragmentBinding {
     return TiktokGoodiesFragmentBinding.inflate(inflater, container, false)
   }
@@ -95,8 +95,8 @@ class VideoSellsFragment :
     binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
     binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
 
-    binding.spTikTokSalesSpinnerView.setPeriodAlias("VIDEO_HOT_GOODS_RANK_DATE")
-    binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("VIDEO_HOT_GOODS_RANK_FILTER")
+    binding.spTikTokSalesSpinnerView.periodAlias = "VIDEO_HOT_GOODS_RANK_DATE"
+    binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "VIDEO_HOT_GOODS_RANK_FILTER"
     binding.spTikTokSalesSpinnerView.pe = "p_videoSaleRank"
     binding.spTikTokSalesSpinnerView.ceDate = "c_videolsale_date_element_update"
     binding.spTikTokSalesSpinnerView.ceClassify = "c_videosale_class_element_update"
@@ -114,7 +114,7 @@ class VideoSellsFragment :
       Constant.login("77")
     }
     binding.tvSpinnerSort.text = "按视频销量排序"
-    sortPopupView.isClickEnabled = {
+    sortPopupView.isClickEnabled {
       true
     }
     binding.tvSpinnerSort.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
@@ -134,7 +134,7 @@ class VideoSellsFragment :
     binding.tvTimeClassify.isClickEnabled ={ Constant.login("77") }
     // Each time option is checked against the "VIDEO_HOT_GOODS_RANK_DATE" permission for its own
     // period before it can be chosen.
-    twoLevelPopupView.isClickEnabled = {
+    twoLevelPopupView.isClickEnabled {
       ConstantPermission.periodPermission(
         mContext,
         it.period,
@@ -152,18 +152,18 @@ class VideoSellsFragment :
     binding.tvBrandStoreRankClassify.createPopupView(threeLevelPopupView)
     binding.tvBrandStoreRankClassify.isClickEnabled = {Constant.login("77")}
     // Category levels one, two and three each have their own permission check.
-    threeLevelPopupView.isClickEnabled = {
+    threeLevelPopupView.isClickEnabled {
       ConstantPermission.boolPermission(
         mContext, "GLOBE_LEVEL_ONE", "p_videoSaleRank", "c_videosale_class_element_update"
       )
     }
-    threeLevelPopupView.isClickTwoEnabled = {
+    threeLevelPopupView.isClickTwoEnabled {
       ConstantPermission.boolPermission(
         mContext, "GLOBE_LEVEL_TWO", "p_videoSaleRank", "c_videosale_class_element_update"
       )
     }
 
-    threeLevelPopupView.isClickThreeEnabled = {
+    threeLevelPopupView.isClickThreeEnabled {
       ConstantPermission.boolPermission(
         mContext, "GLOBE_LEVEL_THREE", "p_videoSaleRank", "c_videosale_class_element_update"
       )
@@ -260,7 +260,7 @@ class VideoSellsFragment :
     }
     threeLevelPopupView.setOnClickListener {
       binding.tvBrandStoreRankClassify.text = threeLevelPopupView.selectStr
-      kinds = threeLevelPopupView.selectStrList
+      kinds = threeLevelPopupView.selectStrList.toMutableList()
       LoadingDialog.instance.show()
       refresh(true)
     }
@@ -304,7 +304,7 @@ class VideoSellsFragment :
           "p_videoSaleRank",
           "c_videosale_class_element_update",
           fun(it) {
-            filterSelect = it
+            filterSelect = it.toMutableMap()
             LoadingDialog.instance.show()
             refresh(true)
           },
@@ -395,7 +395,7 @@ class VideoSellsFragment :
       }
     }
 
-    binding.spTikTokSalesSpinnerView.setClassifyListener {
+    binding.spTikTokSalesSpinnerView.classifyListener = {
       // The category map is rebuilt from scratch on every selection. Null entries and entries with
       // an empty cid are skipped. Each level keeps one cid in a one-element list, so a later entry
       // of the same level replaces an earlier one.
@@ -457,7 +457,7 @@ class VideoSellsFragment :
     binding.srlTiktokSalesRefresh.setNoMoreData(false)
 
     mViewModel.tiktokHotGoodsRank(
-      isFirstPage, period, startTime, null, null, null, params, kinds, sortFilterSelect
+      isFirstPage, period, startTime, paramsData = params, kinds = kinds, column = sortFilterSelect
     )
   }
   /** 显示布局  */

@@ -5,12 +5,12 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 /**
  * Stores the chosen filters, then reloads the list with them.
  */
-class FilterSelectListener(private val groupFragment: GroupStoreFragment): Function1<Map<String, Any?>, Unit> {
-    override fun invoke(selectMap: Map<String, Any?>) {
+class FilterSelectListener(private val groupFragment: GroupStoreFragment): Function1<Map<String, Any>, Unit> {
+    override fun invoke(selectMap: Map<String, Any>) {
         LoadingDialog.getInstance().show()
-        groupFragment.filterSelect = selectMap
+        groupFragment.filterSelect = selectMap.toMutableMap()
         // Must follow the assignment above; an absent key gives "null".
-        groupFragment.column = groupFragment.filterSelect["column"].toString()
+        groupFragment.column = groupFragment.filterSelect!!["column"].toString()
         // The filter counts as default only when none of the enum filters is set
         if (
             selectMap["collect_enum"].toString().isEmpty()

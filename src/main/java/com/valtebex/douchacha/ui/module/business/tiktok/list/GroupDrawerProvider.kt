@@ -16,6 +16,6 @@ class GroupDrawerProvider(private val groupFragment: GroupStoreFragment): Functi
         this.groupFragment.filterdefBoolean = true
         this.groupFragment.refresh(true)
         // Same instance just stored on the fragment.
-        return this.groupFragment.drawer
+        return this.groupFragment.drawer!!
     }
 }

@@ -305,7 +305,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
             val substring1 = x1[0].substring(0, 4)
             val substring2 = x1[0].substring(4, 6)
             val substring3 = x1[0].substring(6, 8)
-            val substring = "$substring2月${substring3}日"
+            val substring = "${substring2}月${substring3}日"
             binding.tvTimeClassify.text = substring
             setPullBtVisi(View.VISIBLE)
             calenTimePopupView.setCheckDay(substring1.toInt(), substring2.toInt(), substring3.toInt())
@@ -605,9 +605,9 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
         cityPopupView.setOnClickListener {
             LoadingDialog.getInstance().show()
             citydefBoolean = false
-            val selectProvincName = cityPopupView.selectProvincName
-            val selectCityName = cityPopupView.selectCityName
-            val selectFloor = cityPopupView.selectFloor
+            val selectProvincName = cityPopupView.getSelectProvincName()
+            val selectCityName = cityPopupView.getSelectCityName()
+            val selectFloor = cityPopupView.getSelectFloor()
             binding.tvArea.text = selectCityName
             classifyPopupView.setList(classify, selectCityName, selectFloor)
             selectfloorCityFloor = selectFloor
@@ -615,20 +615,20 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
             selectcity = selectCityName
             selectClassFloor = 1
 
-            this.setQuarData(cityPopupView.selectList)
+            this.setQuarData(cityPopupView.getSelectList())
         }
 
 
         classifyPopupView.setOnClickListener {
             LoadingDialog.getInstance().show()
-            val firstName = classifyPopupView.selectFirstClassName
-            val secondName = classifyPopupView.selectSecondClassName
-            val floor = classifyPopupView.selectFloor
+            val firstName = classifyPopupView.getSelectFirstClassName()
+            val secondName = classifyPopupView.getSelectSecondClassName()
+            val floor = classifyPopupView.getSelectFloor()
             binding.tvClassification.text = secondName
             selectClassFloor = floor
             selectClassFirstname = firstName
             selectClassSecondname = secondName
-            val list = classifyPopupView.selectList
+            val list = classifyPopupView.getSelectList()
             classdefBoolean = false
 
             this.setQuarData(list)
@@ -641,8 +641,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
 
         binding.tvFilterclassify.setListener {
             if (Constant.login("81")) {
-                // Header rows of the drawer are recorded by index for the dialog. The list is
-                // cleared when a filter result comes back.
+                // Header rows of the drawer are recorded by index for the dialog.
                 for (i in drawer!!.indices) if (drawer!![i].isHeader) tPosition.add(i)
                 DialogManage.drawerNewSearchActivityDialog(
                     mContext,
@@ -655,29 +654,8 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
                     "p_group_store",
                     "c_group_store_class_element_update",
                     false,
-                    { filter ->
-                        if (Constant.isLogin()) {
-                            tPosition.clear()
-                            filterSelect = LinkedHashMap()
-                            // A reload happens only when the dialog returns at least one filter
-                            // map. An empty result leaves filterSelect empty and keeps the current
-                            // rows. The reload is posted to the main looper 500 ms later.
-                            if (filter != null && filter.size > 0) {
-                                filterSelect = filter[0]
-
-                                mHandler.postDelayed({
-                                    refresh(true)
-                                }, 500)
-                            }
-                        }
-                    },
-                    {
-                        // The reset callback clears all drawer filters and reloads page one.
-                        if (Constant.isLogin()) {
-                            filterSelect = LinkedHashMap()
-                            refresh(true)
-                        }
-                    })
+                    FilterSelectListener(this),
+                    GroupDrawerProvider(this))
             }
         }
         binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, _ ->

@@ -210,7 +210,7 @@ class TikTokStoreLibFragment :
         // first-page request.
         classifyPopupView.setOnClickListener {
             binding.tvTikTokStoreLibraryClassify.text = classifyPopupView.selectStr
-            kinds = classifyPopupView.selectStrList
+            kinds = ArrayList(classifyPopupView.selectStrList)
             LoadingDialog.getInstance().show()
             refresh(true)
         }

@@ -380,7 +380,8 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         binding.srlTikTokStoreRankRefresh.setOnRefreshListener {
             refresh(true)
 
-        }.setOnLoadMoreListener {
+        }
+        binding.srlTikTokStoreRankRefresh.setOnLoadMoreListener {
             refresh(false)
         }
 

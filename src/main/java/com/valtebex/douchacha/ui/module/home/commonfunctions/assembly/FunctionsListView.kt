@@ -48,13 +48,18 @@ class FunctionsListView @JvmOverloads constructor(
     }
 
     var onCurrencyCallBack: OnCurrencyCallBack<FunctionModel>? = null
+        @JvmName("onCurrencyCallBackSet") set
+
+    fun setOnCurrencyCallBack(callBack: OnCurrencyCallBack<FunctionModel>?) {
+        onCurrencyCallBack = callBack
+    }
 
     private fun initView() {
         // Five columns, matching the screen-width/5 cell width set in convert.
         binding.rlHomeFunction.layoutManager = GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false)
         binding.rlHomeFunction.adapter = funcationsListAdapter
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
                 onCurrencyCallBack?.callBack(t)
             }
 
@@ -198,7 +203,7 @@ class FunctionsListView @JvmOverloads constructor(
             holder.itemView.tag = item.id
             // isEdit()==0 loads the remote icon with a placeholder and uses the tinted URL in dark
             // mode. Other items use a local drawable.
-            if (item.isEdit() == 0) {
+            if (item.isEdit == 0) {
                 val isDarkPattern = SPUtils.getBoolean("DarkPattern")
                 GlideUtils.setFunctionImage(
                     holder.getView(R.id.iv_function), R.drawable.ic_no_head, if (isDarkPattern) {
@@ -239,7 +244,7 @@ class FunctionsListView @JvmOverloads constructor(
                 1 -> {
                     // State 1 marks home items for delete and others for add. State 2 marks every
                     // item for delete.
-                    if (item.isHome()) {
+                    if (item.isHome) {
                         holder.setVisible(R.id.iv_function_edit, true)
                         holder.setImageResource(
                             R.id.iv_function_edit,

@@ -97,7 +97,7 @@ class HomeFunctionsListView @JvmOverloads constructor(
         binding.rlHomeFunction.layoutManager = GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false)
         binding.rlHomeFunction.adapter = funcationsListAdapter
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(data: FunctionModel) {
+            override fun callBack(data: FunctionModel?) {
                 onCurrencyCallBack?.callBack(data)
             }
 

@@ -13,6 +13,10 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper.DOWN
+import androidx.recyclerview.widget.ItemTouchHelper.END
+import androidx.recyclerview.widget.ItemTouchHelper.START
+import androidx.recyclerview.widget.ItemTouchHelper.UP
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.OnCurrencyCallBack
@@ -79,7 +83,7 @@ class NewFunctionsListView @JvmOverloads constructor(
             GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false)
         binding.rlHomeFunction.adapter = funcationsListAdapter
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
                 onCurrencyCallBack?.callBack(t)
             }
 

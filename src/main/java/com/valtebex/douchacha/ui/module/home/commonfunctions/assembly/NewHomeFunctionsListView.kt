@@ -117,7 +117,7 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
 
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
             override fun resfesh() {}
-            override fun callBack(t: FunctionModel) {
+            override fun callBack(t: FunctionModel?) {
                 if (this@NewHomeFunctionsListView.onCurrencyCallBack != null) {
                     this@NewHomeFunctionsListView.onCurrencyCallBack?.callBack(t)
                 }

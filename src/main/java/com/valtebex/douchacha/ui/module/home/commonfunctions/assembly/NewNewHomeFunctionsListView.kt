@@ -219,7 +219,7 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
         // Forwards adapter callbacks to whatever owner is set when the callback fires, so
         // onCurrencyCallBack may be assigned after init.
         funcationsListAdapter.onCallBack = object : OnCurrencyCallBack<FunctionModel> {
-            override fun callBack(datas: FunctionModel) {
+            override fun callBack(datas: FunctionModel?) {
                 onCurrencyCallBack?.callBack(datas)
             }
 

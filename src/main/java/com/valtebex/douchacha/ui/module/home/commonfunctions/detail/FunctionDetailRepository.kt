@@ -23,7 +23,7 @@ class FunctionDetailRepository : BaseRepository() {
     /**
      * 更改常用功能列表
      */
-    suspend fun changeHomeFunctionList(functions:List<FunctionModel>): BaseResult<Objects?> {
+    suspend fun changeHomeFunctionList(functions:List<FunctionModel>): BaseResult<Objects> {
         // The list is wrapped in PostChangeHomeFunction and passed through getBody, so the request
         // body is that wrapper, not a bare array.
         return RetrofitFactory.getInstance().createRetrofit(HomeApi::class.java).changeHomeFunctionList(getBody(PostChangeHomeFunction(functions)))

@@ -290,12 +290,12 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
             if (!Constant.login()) return@clickDelay
             //筛选框
             DialogManage.drawerDialog(mContext, drawer, "SEARCH_GOODS",
-                "p_tiktokSaleRank","c_shopsearch_select_element_update", onComplete = {
+                "p_tiktokSaleRank","c_shopsearch_select_element_update", confirmListener = {
                     //获取筛选参数
                     filterSelect = it
                     //重新搜索
                     search(keyword)
-                }, reset = {
+                }, resetListener = {
                     //获取重置后的默认值
                     drawer = PeriodUtils.getSearchGoodsDrawer()
                     //重置

@@ -126,7 +126,7 @@ class SearchLiveFragment :
                 searchLiveAdapter.setList(it.data.result)
                 if (it.data.total_record == "0") showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
             } else searchLiveAdapter.addData(it.data.result)
-            MemberUtils.loadButton(binding.srlSearchUserRefresh, searchLiveAdapter, it, "p_searchlivedetail", "c_livesearch_list_update")
+            MemberUtils.loadButton2(binding.srlSearchUserRefresh, searchLiveAdapter, it, "p_searchlivedetail", "c_livesearch_list_update")
         },{
             // On failure, load-more is stopped and the footer removed, so the list does not keep
             // asking for the next page.
@@ -137,7 +137,7 @@ class SearchLiveFragment :
         })
         //全部分类弹窗数据
         mViewModel.getAllLabels()
-        mViewModel.getAllLabelsLiveData.observe(this, {
+        mViewModel.allLabelsLiveData.observe(this, {
             // This puts "全部" at index 0 of the response list itself, and it starts selected.
             it.data.add(0, UserClassifyModel("0", "全部", true))
             allFilterPopupView.setList(it.data)
@@ -228,7 +228,7 @@ class SearchLiveFragment :
                 "p_searchlivedetail",
                 "c_livesearch_select_element_update",
                 {
-                    filterSelect = it
+                    filterSelect = it.toMutableMap()
                     search(keyword)
                 },
                 {
@@ -255,10 +255,10 @@ class SearchLiveFragment :
             // This assumes the "开播时间" group holds at least two ItemDrawerModel items: the start
             // bound first and the end bound second.
             if (it.title == "开播时间") {
-                (it.contents[0] as ItemDrawerModel).select = true
+                (it.contents[0] as ItemDrawerModel).isSelect = true
                 (it.contents[0] as ItemDrawerModel).content = DateUtil.somedayDate(-7).format("yyyy-MM-dd")
                 (it.contents[0] as ItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (it.contents[1] as ItemDrawerModel).select = true
+                (it.contents[1] as ItemDrawerModel).isSelect = true
                 (it.contents[1] as ItemDrawerModel).content = DateUtil.somedayDate(0).format("yyyy-MM-dd")
                 (it.contents[1] as ItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()
                 // The value sent is Date.time as a string, in milliseconds. The formatted content

@@ -57,7 +57,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
     fun checkHasDate() {
         // Exactly one period entry must be selected, since taking the first match throws when none
         // is.
-        val item = periodPopupView.data.filter { it.isSelect }[0]
+        val item = periodPopupView.getData().filter { it.isSelect }[0]
         val list = when (item.value) {
             "MONTH" -> DataSourceUtils.getMonthValue()
             "WEEK"  -> DataSourceUtils.getWeekValue()
@@ -79,7 +79,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
             return
         }
         //分类
-        for (value in classifyValuePopupView.data) {
+        for (value in classifyValuePopupView.getData()) {
             if (value.isSelect) {
                 classifyValue = value.label_name
             }

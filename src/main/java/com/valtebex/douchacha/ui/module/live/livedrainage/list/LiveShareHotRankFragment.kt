@@ -260,8 +260,7 @@ class LiveShareHotRankFragment : BaseFragment<LiveDrainageViewModel, LiveShareHo
 
     }
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {

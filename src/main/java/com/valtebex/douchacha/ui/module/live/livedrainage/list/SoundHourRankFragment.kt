@@ -81,9 +81,9 @@ class SoundHourRankFragment() :
         hourValue = PeriodUtils.getHourValue(dayValue[0].startDate)
         binding.spIncreaseFansSpinnerView.setFirstLevelData(dayValue)
         binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
-        binding.spIncreaseFansSpinnerView.setPeriodAlias("LIVE_GIFT_HOUR_CATEGORY")
-        binding.spIncreaseFansSpinnerView.setPe("p_soundByte")
-        binding.spIncreaseFansSpinnerView.setCeDate("c_soundhour_date_hour_element_update")
+        binding.spIncreaseFansSpinnerView.periodAlias = "LIVE_GIFT_HOUR_CATEGORY"
+        binding.spIncreaseFansSpinnerView.pe = "p_soundByte"
+        binding.spIncreaseFansSpinnerView.ceDate = "c_soundhour_date_hour_element_update"
         initPop()
     }
 

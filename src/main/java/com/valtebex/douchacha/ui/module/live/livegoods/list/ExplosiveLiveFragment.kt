@@ -568,7 +568,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
         return true
     }
 
-    override fun onReceiveStickyEvent(event: EventMessage<out Any>) {
+    override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
                 if (event.code == 1000) {

@@ -48,6 +48,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvatec.recoups.common.util.format
 
 class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
     override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): UserRankFragmentBinding {
         return UserRankFragmentBinding.inflate(inflater, container, false)
     }

@@ -46,6 +46,7 @@ import com.ralvatec.recoups.common.util.DateUtil
 import com.ralvatec.recoups.common.util.format
 
 class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
 
 
     override fun getBindingRoot(
@@ -318,7 +319,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
                     "p_windmill",
                     "c_windmill-screen",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.instance.show()
                         // This undoes an earlier finishLoadMoreWithNoMoreData so paging works
                         // again after the filters change.
@@ -494,7 +495,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
                 if (Constant.login("65") && !item.es_live_app_ad_data.web_url.isNullOrEmpty()) {
                     CommonHtmlActivity.start(
                         item.es_live_app_ad_data.web_url,
-                        item.es_live_app_ad_data.web_title, isShare = false
+                        item.es_live_app_ad_data.web_title
                     )
                 } else {
                     ToastUtils.showShortToast("链接为空或有误,暂时无法打开")
@@ -578,7 +579,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
         getBinding().rvIncreaseFansRecyclerView.visibility = recycler
     }
 
-    override val isRegisteredEventBus = true
+    override fun isRegisteredEventBus() = true
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These events reset paging and show the loading view. When logged out, filters and labels
         // go back to defaults and liveCheckHasDate runs again; its observer then reloads the list.

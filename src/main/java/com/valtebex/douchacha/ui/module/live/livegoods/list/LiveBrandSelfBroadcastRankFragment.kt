@@ -45,6 +45,7 @@ import com.ralvatec.recoups.common.util.format
  * 爆款榜
  */
 class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
     /**
      * Holds "DAY" from initView and later the period chosen in the time popup. It is sent with
      * every rank request and every share request.
@@ -126,7 +127,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         period_value = format(dayValue[0].startDate, "yyyyMMdd")
         period_value_name = format(dayValue[0].startDate, "yyyy.MM.dd")
         arguments?.run {
-            setSecondPage(this.getBoolean("IS_SECOND_PAGE", false))
+            isSecondPage = this.getBoolean("IS_SECOND_PAGE", false)
         }
 
         initPop()

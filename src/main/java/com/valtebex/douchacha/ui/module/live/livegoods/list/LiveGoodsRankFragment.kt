@@ -51,6 +51,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 
 class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
 
     override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): UserRankFragmentBinding =
         UserRankFragmentBinding.inflate(inflater, container, false)
@@ -355,7 +356,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             }
         }
 
-        binding.tvFilterclassify.listener = {
+        binding.tvFilterclassify.setListener {
             if (Constant.login("57")) {
                 DialogManage.drawerNewDialog(
                     mContext, drawerLeftData, drawer, tPosition,
@@ -363,7 +364,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     "p_livegoods",
                     "c_livegoods_select_element_update",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap<String, Any?>()
                         LoadingDialog.instance.show()
                         // The no-more-data state is cleared so load-more works again after a
                         // filter change ended paging.

@@ -45,6 +45,7 @@ import kotlin.math.abs
  *
  */
 class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
 
     private val tikTokSalesAdapter: TikTokSalesAdapter by lazy {
         TikTokSalesAdapter()
@@ -134,7 +135,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         // entry's startDate for both value and name. WEEK uses the first entry's endDate as the
         // value and "start-end" as the name. The list loads on success and on error, so a failed
         // check falls back to the defaults set in initView.
-        mViewModel.liveCheckHasDateLiveData.observe(this, success = {
+        mViewModel.liveCheckHasDateLiveData.observe(this, {
             it.data.period.let { periodType ->
                 when (periodType) {
                     "DAY" -> {
@@ -160,12 +161,12 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 }
             }
             refresh(true)
-        }, error = {
+        }, {
             refresh(true)
         })
 
         mViewModel.liveGoodsRankShareLiveData.observe(this,
-            success = {
+            {
                 LoadingDialog.getInstance().dismiss()
                 DialogManage.shareListImageDialog(
                     mContext,
@@ -175,11 +176,11 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     mViewModel.shareList()
                 }
             },
-            error = {
+            {
                 LoadingDialog.getInstance().dismiss()
             })
 
-        mViewModel.liveHorseRankLiveData.observe(this, success = {
+        mViewModel.liveHorseRankLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
@@ -198,7 +199,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     tikTokSalesAdapter, it, "p_darkhorse", "c_darkhorse_list_update"
                 )
             }
-        }, error = {
+        }, {
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
@@ -506,7 +507,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             // total_fix_after_platform_sales_price, total_business_sales_price,
             // total_coupon_after_sales_price, total_platform_sales_price. It then divides by 100,
             // so 0, 0, 12345 gives "123.45". If none is positive the result is "0.0".
-            return if (item.last_sales_price > 0) {
+            return (if (item.last_sales_price > 0) {
                 item.last_sales_price
             } else if (item.total_fix_after_platform_sales_price > 0) {
                 item.total_fix_after_platform_sales_price
@@ -518,7 +519,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 item.total_platform_sales_price
             } else {
                 0.0
-            }.div(100).toString()
+            }).div(100).toString()
         }
     }
 }

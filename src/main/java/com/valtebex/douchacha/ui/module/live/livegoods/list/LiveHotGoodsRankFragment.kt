@@ -92,11 +92,11 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
         monthValue = PeriodUtils.getMonthValue()
         binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
         binding.spTikTokSalesSpinnerView.setSecondLevelData(dayValue)
-        binding.spTikTokSalesSpinnerView.setPeriodAlias("LIVE_GOODS_RANK_TYPE")
-        binding.spTikTokSalesSpinnerView.setClassifyPeriodAlias("LIVE_GOODS_RANK_CATEGORY")
-        binding.spTikTokSalesSpinnerView.setPe("p_hotSaleGoods")
-        binding.spTikTokSalesSpinnerView.setCeDate("c_livehot_date_element_update")
-        binding.spTikTokSalesSpinnerView.setCeClassify("c_livehot_class_element_update")
+        binding.spTikTokSalesSpinnerView.periodAlias = "LIVE_GOODS_RANK_TYPE"
+        binding.spTikTokSalesSpinnerView.classifyPeriodAlias = "LIVE_GOODS_RANK_CATEGORY"
+        binding.spTikTokSalesSpinnerView.pe = "p_hotSaleGoods"
+        binding.spTikTokSalesSpinnerView.ceDate = "c_livehot_date_element_update"
+        binding.spTikTokSalesSpinnerView.ceClassify = "c_livehot_class_element_update"
         period = "DAY"
         // The day key is formatted as yyyyMMdd from the first entry of dayValue.
         period_value = dayValue[0].startDate.format("yyyyMMdd")
@@ -255,7 +255,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
         // An empty cid means no choice at that level, so it is left out. A later model of the same
         // level overwrites an earlier one. The whole map is replaced, so cleared levels drop out
         // of the next request.
-        binding.spTikTokSalesSpinnerView.setClassifyListener { models ->
+        binding.spTikTokSalesSpinnerView.classifyListener = { models ->
             // keep one selected category id per level
             val classifyMap = mutableMapOf<String, Any>()
             models.forEach {
@@ -313,7 +313,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
                     "p_hotSaleGoods",
                     "c_livehot_select_element_update",
                     {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         refresh(true)
                     },

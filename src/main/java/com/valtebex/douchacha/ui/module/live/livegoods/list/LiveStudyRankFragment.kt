@@ -49,6 +49,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * rank and "1" shows the lecturer sales rank. Login checks pass "78" or "79" to match the type.
  */
 class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentBinding>() {
+    var isSecondPage = false
     private val courseRankAdapter: CourseRankAdapter by lazy { CourseRankAdapter() }
     private val lecturerRankAdapter: LecturerRankAdapter by lazy { LecturerRankAdapter() }
     private var filterSelect: Map<String, Any>? = null
@@ -129,7 +130,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
     private fun resumeData() {
         checkRefresh()
         mViewModel.run {
-            getCourseRankHasDateData().observe(this@LiveStudyRankFragment, {
+            courseRankHasDateData.observe(this@LiveStudyRankFragment, {
                 val databaseData1 = DataSourceUtils.getNewDayValue1()
                 PeriodUtils.goodsEffectiveDate3(it, databaseData1)
                 // The guard only checks that the list is non-empty. Indexes 0 and 3 are read, so
@@ -151,7 +152,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
             }, {
                 refresh(true)
             })
-            getLecturerRankHasDateData().observe(this@LiveStudyRankFragment, {
+            lecturerRankHasDateData.observe(this@LiveStudyRankFragment, {
                 val databaseData1 = DataSourceUtils.getNewDayValue1()
                 PeriodUtils.goodsEffectiveDate3(it, databaseData1)
                 if (databaseData1.size > 0) {
@@ -169,7 +170,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
             }, {
                 refresh(true)
             })
-            getLecturerSaleRankData().observe(this@LiveStudyRankFragment, {
+            lecturerSaleRankData.observe(this@LiveStudyRankFragment, {
                 // The loading dialog and refresh/load-more indicators are stopped before
                 // branching, so they end for empty, non-empty and failed responses alike.
                 LoadingDialog.getInstance().dismiss()
@@ -208,7 +209,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
 
                 binding.srlLiveStudyRankRefresh.finishLoadMoreWithNoMoreData()
             })
-            getCourseSaleRankData().observe(this@LiveStudyRankFragment, {
+            courseSaleRankData.observe(this@LiveStudyRankFragment, {
                 LoadingDialog.getInstance().dismiss()
                 binding.srlLiveStudyRankRefresh.finishRefresh()
                 binding.srlLiveStudyRankRefresh.finishLoadMore()

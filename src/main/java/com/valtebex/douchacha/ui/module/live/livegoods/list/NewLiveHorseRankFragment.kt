@@ -51,6 +51,7 @@ import com.ralvatec.recoups.common.util.format
 import kotlin.Pair
 
 class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>() {
+    var isSecondPage = false
 
     lateinit var dayValue: ArrayList<SecondLevelFiltrateModel>
     lateinit var weekValue: ArrayList<SecondLevelFiltrateModel>
@@ -488,7 +489,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
                 // The first lambda applies the confirmed filter map. The second rebuilds the
                 // drawer as a reset and returns it to the dialog.
                 DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer, tPosition, "LIVE_DARK_HORSE_RANK_CATEGORY", "p_livegoods", "c_livegoods_select_element_update", {
-                    filterSelect = it
+                    filterSelect = it.toMutableMap()
                     LoadingDialog.getInstance().show()
                     // Re-opens load-more in case an earlier query had reached its last page.
                     binding.srlIncreaseFansRefresh.setNoMoreData(false)
@@ -769,7 +770,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         }
 
         private fun getPrice(item: LiveGoodsRankModel): String {
-            return if (item.last_sales_price > 0) {
+            return (if (item.last_sales_price > 0) {
                 item.last_sales_price
             } else if (item.total_fix_after_platform_sales_price > 0) {
                 item.total_fix_after_platform_sales_price
@@ -781,7 +782,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
                 item.total_platform_sales_price
             } else {
                 0.00
-            }.div(100).toString()
+            }).div(100).toString()
         }
 
         init {

@@ -449,8 +449,8 @@ citySubList= ArrayList()
                         0
                     )
 
-                    setText(R.id.tvItemBrandStoreRankTitle, this.nickname ?: "--")
-                    setText(R.id.tvArea, this.rank_city_name ?:"--")
+                    setText(R.id.tvItemBrandStoreRankTitle, nickname ?: "--")
+                    setText(R.id.tvArea, rank_city_name ?:"--")
 
                     setText(
                         R.id.tvItemBrandStoreRankVideo,

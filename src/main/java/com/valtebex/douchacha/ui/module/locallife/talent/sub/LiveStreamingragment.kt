@@ -312,7 +312,7 @@ class LiveStreamingragment :
                 }
                 // The flat list is turned into a tree before the popup gets it. An empty timeList
                 // gives an empty popup.
-                val treeNodes: MutableList<SecondLevelFiltrateReclassifyModel> =
+                val treeNodes: List<SecondLevelFiltrateReclassifyModel> =
                     TwoUtils.tree(timeList)
                 twoLevelPopupView.setList(treeNodes, 0, true)
                 // pt and period decide which regions and categories exist, so the city tree is
@@ -490,7 +490,7 @@ class LiveStreamingragment :
                 // else gets the default upgrade. The list area stays visible.
                 if (it.code == 700) {
                     MemberUtils.getVipTypeGrade(
-                        Constant.memberInfoModel!!.user_grade_packages as ArrayList<MemberInfoModel.Module>,
+                        Constant.memberInfoModel!!.user_grade_packages,
                         "SVIP"
                     )
                     if (Constant.userInfo!!.grade == "SVIP") {
@@ -581,9 +581,9 @@ class LiveStreamingragment :
                 classify.forEach {
                     it.city.forEach {
                         it.firstName.forEach {
-                            it.select = false
+                            it.isSelect = false
                             it.secondName.forEach {
-                                it.select = false
+                                it.isSelect = false
                             }
                         }
                     }

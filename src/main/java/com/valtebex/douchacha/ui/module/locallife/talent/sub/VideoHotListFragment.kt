@@ -254,46 +254,46 @@ class VideoHotListFragment :
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
 
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        binding.tvTimeClassify.isClickEnabled {}
+        binding.tvTimeClassify.isClickEnabled { true }
 
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(
                 mContext,
                 it.period,
-                pageId = "LOCAL_LIFE_HOT_ACTIVE_RANK",
-                groupId = "p_livegoods",
-                eventId = "c_livegoods_date_element_update"
+                alias = "LOCAL_LIFE_HOT_ACTIVE_RANK",
+                pe = "p_livegoods",
+                ce = "c_livegoods_date_element_update"
             )
         }
 
         binding.tvArea.createPopupView(cityPopupView)
-        binding.tvArea.isClickEnabled {}
+        binding.tvArea.isClickEnabled { true }
         cityPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
                 mContext,
-                pageId = "LOCAL_USER_SEARCH",
-                groupId = "p_group_store",
-                eventId = "c_group_store_class_element_update"
+                p = "LOCAL_USER_SEARCH",
+                pe = "p_group_store",
+                ce = "c_group_store_class_element_update"
             )
         }
 
 
         binding.tvClassification.createPopupView(classifyPopupView)
-        binding.tvClassification.isClickEnabled {}
+        binding.tvClassification.isClickEnabled { true }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
                 mContext,
-                pageId = "LOCAL_USER_SEARCH",
-                groupId = "p_group_store",
-                eventId = "c_group_store_class_element_update"
+                p = "LOCAL_USER_SEARCH",
+                pe = "p_group_store",
+                ce = "c_group_store_class_element_update"
             )
         }
 
         binding.tvSpinnerSort.text = "按总点赞数排序"
         binding.tvSpinnerSort.createPopupView(sortPopupView)
-        binding.tvSpinnerSort.isClickEnabled {}
+        binding.tvSpinnerSort.isClickEnabled { true }
         sortPopupView.isClickEnabled {
-
+            true
         }
     }
 
@@ -477,7 +477,7 @@ class VideoHotListFragment :
 
                 // reset = false is passed so the popup keeps its current state while the class
                 // list is swapped for the chosen city.
-                classifyPopupView.setList(classify, cityName, selectFloor, reset = false)
+                classifyPopupView.setList(classify, cityName, selectFloor, false)
                 binding.tvClassification.text = "全部"
                 this.firstName = ""
                 this.secondName = ""
@@ -590,7 +590,7 @@ class VideoHotListFragment :
                             "c1",
                             sub.parseDate("MMdd"),
                             timeDayType,
-                            period = String.format(it, "yyyyMMdd")
+                            value = String.format(it, "yyyyMMdd")
                         )
                     )
                 }
@@ -624,7 +624,7 @@ class VideoHotListFragment :
                             "c2",
                             sub.parseDate("MMdd"),
                             timeWeekType,
-                            period = it
+                            value = it
                         )
                     )
                 }
@@ -652,7 +652,7 @@ class VideoHotListFragment :
                             "c3",
                             it.parseDate("yyyyMM"),
                             timeMonthType,
-                            period = String.format(it, "yyyyMM")
+                            value = String.format(it, "yyyyMM")
                         )
                     )
                 }
@@ -707,7 +707,7 @@ class VideoHotListFragment :
             //获取树形的数据
             twoLevelPopupView.setList(
                 TwoUtils.tree(timeList),
-                isReset = true
+                isLeftClick = true
             )
             //获取分类--城市数据
             mViewModel.localLifeUserVideoHotRankCity(period, pt)

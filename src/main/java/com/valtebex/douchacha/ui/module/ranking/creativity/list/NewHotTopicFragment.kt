@@ -97,9 +97,9 @@ class NewHotTopicFragment :
 
         binding.spIncreaseFansSpinnerView.setFirstLevelData(dayValue)
         binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
-        binding.spIncreaseFansSpinnerView.setPeriodAlias("SEARCH_HOT_TOPIC")
-        binding.spIncreaseFansSpinnerView.setPe("p_soundByte")
-        binding.spIncreaseFansSpinnerView.setCeDate("c_soundhour_date_hour_element_update")
+        binding.spIncreaseFansSpinnerView.periodAlias = "SEARCH_HOT_TOPIC"
+        binding.spIncreaseFansSpinnerView.pe = "p_soundByte"
+        binding.spIncreaseFansSpinnerView.ceDate = "c_soundhour_date_hour_element_update"
         // The day value sent to the hour request is the first day entry in yyyyMMdd form.
         selectDayTime = format(dayValue.get(0).startDate, "yyyyMMdd")
 
@@ -201,7 +201,7 @@ class NewHotTopicFragment :
         /**
          * 所选日期的小时列表
          */
-        mViewModel.getDouhotRankHourData().observe(
+        mViewModel.douhotRankHourData.observe(
             this,
             {
                 // The list is rebuilt on every reply, so an empty or missing hour_list leaves the
@@ -220,7 +220,7 @@ class NewHotTopicFragment :
                 }else{
                     binding.tvHoursTime.text = "00:00"
                 }
-                hoursTimeView.list = arrayHorusListOf
+                hoursTimeView.setList(arrayHorusListOf)
 
                 // The tag observer resets labelName and calls getRankData, so this call is what
                 // loads the list after a day change.
@@ -232,7 +232,7 @@ class NewHotTopicFragment :
                 getRankData()
             })
 
-        mViewModel.getDouhotRankTypeData().observe(
+        mViewModel.douhotRankTypeData.observe(
             this,
             {
                 val data = it.data
@@ -253,7 +253,7 @@ class NewHotTopicFragment :
                     binding.tvCarryGoods.setTextColorSteta(true)
                     binding.tvCarryGoods.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))
                     binding.tvCarryGoods.setIndicator2Img(R.drawable.icon_dso_dwto)
-                    classifyPopupView.list = tempDataList
+                    classifyPopupView.setList(tempDataList)
                     binding.tvCarryGoods.visibility = View.VISIBLE
                 }else{
                     labelName = ""
@@ -267,7 +267,7 @@ class NewHotTopicFragment :
         /**
          * 热门话题列表
          */
-        mViewModel.getDouhotRankData()
+        mViewModel.douhotRankData
             .observe(this,
                 { model: BaseResult<ListModel<NewHotTipocListModel>> ->
                     LoadingDialog.getInstance().dismiss()
@@ -308,7 +308,7 @@ class NewHotTopicFragment :
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                 })
 
-        mViewModel.getMyCancelUserModelData()
+        mViewModel.myCancelUserModelData
             .observe(this, { myCancelUserModelBaseResult ->
                 if (myCancelUserModelBaseResult.code == 200) {
                     ToastUtils.showShortToast("话题关注取消成功")
@@ -320,7 +320,7 @@ class NewHotTopicFragment :
                 ToastUtils.showShortToast("取消关注失败,请重试")
             })
 
-        mViewModel.getCancelUserAddData()
+        mViewModel.cancelUserAddData
             .observe(this, { myCancelUserModelBaseResult ->
                 if (myCancelUserModelBaseResult.code == 200) {
                     ToastUtils.showShortToast("话题关注成功")

@@ -58,7 +58,7 @@ class PunchListFragment :
         refresh(true)
 
         val punchSiteListLiveData = mViewModel.punchSiteListLiveData
-        punchSiteListLiveData.observe(this, success = {
+        punchSiteListLiveData.observe(this, {
             binding.srlCreativityItemRefresh.finishRefresh()
             binding.srlCreativityItemRefresh.finishLoadMore()
 
@@ -79,7 +79,7 @@ class PunchListFragment :
                 "p_location",
                 "c_location_list_update"
             )
-        }, failure = {
+        }, {
             binding.srlCreativityItemRefresh.finishRefresh()
             binding.srlCreativityItemRefresh.finishLoadMore()
             hotTopicAdapter.removeAllFooterView()

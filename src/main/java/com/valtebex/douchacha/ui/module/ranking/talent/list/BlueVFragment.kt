@@ -153,7 +153,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
     }
 
     override fun initView() {
-      StatisticsUtils.addBrowFunction(pageName = "USER_BLUE_V_RANK")
+      StatisticsUtils.addBrowFunction(name = "USER_BLUE_V_RANK")
         binding.rvIncreaseFansRecyclerView.adapter = increaseFansAdapter
         showEmpty(0, 8, 8, 8)
         dayValue = PeriodUtils.getDayValue()
@@ -202,8 +202,8 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
         mViewModel.userCheckHasDate(
             "DAY",
             PeriodUtils.periodValue(dayValue),
-            userType = "Gain",
-            model = "Bluev"
+            list_type = "Gain",
+            type = "Bluev"
         )
         mViewModel.userCheckHasDateLiveData.observe(this,
             {
@@ -372,8 +372,8 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
                 mViewModel.userCheckHasDate(
                     "DAY",
                     PeriodUtils.periodValue(dayValue),
-                    userType = "Gain",
-                    model = "Bluev"
+                    list_type = "Gain",
+                    type = "Bluev"
                 )
 
             } else {

@@ -406,7 +406,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
             holder.setText(
                 R.id.tv_item_PureServant_proportion,
                 SpannableStringUtils.getBuilder().appendStr(
-                    item.commission_start + "%-" + item.commission_end + "%"
+                    item.commission_start.toString() + "%-" + item.commission_end + "%"
                 )
                     .setTextTypeFace(customTypefaceSpan)
                     .create()

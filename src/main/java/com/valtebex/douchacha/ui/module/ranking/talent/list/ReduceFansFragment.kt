@@ -140,7 +140,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
         }, {
             mViewModel.userListDrop(period, period_value, labelName, true)
         })
-        mViewModel.getUserListDropLiveData.observe(this, {
+        mViewModel.userListDropLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()

@@ -199,7 +199,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
          // Both the success and the error branch below call refresh(true), so the first list load
          // happens even when the date check fails.
          mViewModel.goodsCheckHasDate("DAY", PeriodUtils.periodValue(dayValue),"GoodsWord")
-         mViewModel.goodsCheckHasDateLiveData.observe(this, successBlock =  {
+         mViewModel.goodsCheckHasDateLiveData.observe(this, {
              val newDayValue = DataSourceUtils.getNewDayValue1()
              PeriodUtils.goodsEffectiveDate3(it, newDayValue)
              if (newDayValue.size > 0) {
@@ -210,7 +210,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                  val twoLevelList = TwoUtils.tree(newDayValue)
                  twoLevelPopupView.setList(twoLevelList)
                  binding.tvTimeClassify.setText(newDayValue[3].name)
-                 period_value = newDayValue[3].getValue()
+                 period_value = newDayValue[3].value
                  // An empty period falls back to "DAY" so the request never goes out without one.
                  if (period.isEmpty())period = "DAY"
              }

@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.ranking.video.list
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -104,11 +105,11 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         weekValue = PeriodUtils.getWeekValue()
         binding.spTakeGoodsVideoSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekValue())
         binding.spTakeGoodsVideoSpinnerView.setSecondLevelData(dayValue)
-        binding.spTakeGoodsVideoSpinnerView.setPeriodAlias("VIDEORANK_FILTER")
-        binding.spTakeGoodsVideoSpinnerView.setClassifyPeriodAlias("VIDEORANK_SEARCH_EXPORT")
-        binding.spTakeGoodsVideoSpinnerView.setPe("p_soar")
-        binding.spTakeGoodsVideoSpinnerView.setCeDate("c_goodvideosurge_date_element_update")
-        binding.spTakeGoodsVideoSpinnerView.setCeClassify("c_goodvideosurge_class_element_update")
+        binding.spTakeGoodsVideoSpinnerView.periodAlias = "VIDEORANK_FILTER"
+        binding.spTakeGoodsVideoSpinnerView.classifyPeriodAlias = "VIDEORANK_SEARCH_EXPORT"
+        binding.spTakeGoodsVideoSpinnerView.pe = "p_soar"
+        binding.spTakeGoodsVideoSpinnerView.ceDate = "c_goodvideosurge_date_element_update"
+        binding.spTakeGoodsVideoSpinnerView.ceClassify = "c_goodvideosurge_class_element_update"
         period = "DAY"
         // The default period_value is the first day entry, formatted as eight digits (yyyyMMdd).
         period_value = dayValue[0].startDate.format("yyyyMMdd")
@@ -126,7 +127,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         // can be chosen.
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(
-                mContext, it.getPeriod(),
+                mContext, it.period,
                 "VIDEORANK_FILTER",
                 "p_soar",
                 "c_goodvideosurge_date_element_update"
@@ -183,17 +184,17 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
             // handlers read.
             it.data.forEach { it ->       //拼三级数据
                 val reclassifyModel = ReclassifyModel(
-                    null, it.id,
+                    "", it.id,
                     "ONE",
                     it.label_name,
                     null,
                     0.0,
                     false
                 )
-                val threeLevelList: MutableList<ReclassifyModel> = mutableListOf()
+                val threeLevelList: MutableList<BaseNode> = mutableListOf()
                 it.child?.forEach { it1 ->
                     val three = ReclassifyModel(
-                        null, it1.id,
+                        "", it1.id,
                         "THREE",
                         it1.label_name,
                         null,
@@ -213,7 +214,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         }, { })
         mViewModel.goodsCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "Goods")
         mViewModel.goodsCheckHasDateLiveData.observe(this, { it ->
-            val timeWeekValue: MutableList<SecondLevelFiltrateReclassifyModel> =
+            val timeWeekValue: ArrayList<SecondLevelFiltrateReclassifyModel> =
                 DataSourceUtils.getNewTimeWeekValue1()
             PeriodUtils.goodsEffectiveDate3(
                 it,
@@ -299,7 +300,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
                 binding.rvSpinnerAll.visibility = View.GONE
             }
         }
-        binding.rvSpinnerAll.setConfirmListener {
+        binding.rvSpinnerAll.confirmListener = {
             allClassify(it)
         }
         // Choosing a time closes the open category panel. Label, value and period are all taken
@@ -384,7 +385,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         }
         // This handler sets labels the same way allClassify() does, but it leaves the category
         // button text unchanged.
-        binding.spTakeGoodsVideoSpinnerView.setClassifyListener {
+        binding.spTakeGoodsVideoSpinnerView.classifyListener = {
             val classifySelect: MutableMap<String, Any?> = LinkedHashMap()
             it.forEach { it1 ->
                 if (it1 != null) {

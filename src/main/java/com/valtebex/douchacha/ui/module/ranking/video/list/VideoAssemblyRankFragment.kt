@@ -46,7 +46,7 @@ import com.ralvatec.recoups.common.util.DateUtil
 import java.net.URLDecoder
 
 class VideoAssemblyRankFragment :
-    BaseFragment<RankingViewModel, VideoAssemblyRankFragmentBinding?>() {
+    BaseFragment<RankingViewModel, VideoAssemblyRankFragmentBinding>() {
     /**
      * 抽屉返回的数据
      */
@@ -179,7 +179,7 @@ class VideoAssemblyRankFragment :
         //检索当前能否获取到榜单
         checkRefresh()
 
-        mViewModel.getVideoAssemblyRankListData().observe(this, {
+        mViewModel.videoAssemblyRankListData.observe(this, {
             // Every result, success or failure, closes the loading dialog and ends both the
             // refresh and load-more animations.
             LoadingDialog.getInstance().dismiss()
@@ -221,7 +221,7 @@ class VideoAssemblyRankFragment :
             }
             binding!!.srlVideoAssemblyRankRefresh.finishLoadMoreWithNoMoreData()
         })
-        mViewModel.getCheckVideoAssemblyRankHasDateData().observe(this, {
+        mViewModel.checkVideoAssemblyRankHasDateData.observe(this, {
             if (it.data.period_value != null &&
                 it.data.period_value.isNotEmpty() &&
                 it.data.period_value.size > 0
@@ -406,7 +406,7 @@ class VideoAssemblyRankFragment :
                 DialogManage.drawerNewDialog(
                     mContext, drawerLeftData, drawer, tPosition, "VIDEO_PENDANT_RANK_SEARCH",
                     "p_subassembly", "c_subassembly_screen_element_update", {
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         // Clears the no-more-data state left by an earlier empty or failed load,
                         // so paging works again for the new filter.
@@ -659,7 +659,6 @@ class VideoAssemblyRankFragment :
         }
     }
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 
 }

@@ -100,9 +100,9 @@ class VideoIncreaseFragment :
         // first response picks the final view.
         showEmpty(0, View.GONE, View.GONE, View.GONE)
         binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
-        binding.spVideoIncreaseSpinnerView.setPeriodAlias("SOARING_GIDD_GROW_TIME")
-        binding.spVideoIncreaseSpinnerView.setPe("p_surge")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_surge_date_element_update")
+        binding.spVideoIncreaseSpinnerView.periodAlias = "SOARING_GIDD_GROW_TIME"
+        binding.spVideoIncreaseSpinnerView.pe = "p_surge"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_surge_date_element_update"
         // Default cycle; onReceiveEvent resets to the same value when logged out.
         digg_cycle = "H24"
         binding.spVideoIncreaseSpinnerView.showDrawer()
@@ -241,15 +241,14 @@ class VideoIncreaseFragment :
 
         // Clears no-more-data first, because an earlier error or empty result may have ended
         // paging.
-        binding.spVideoIncreaseSpinnerView.onTimeSpinnerListener = {
+        binding.spVideoIncreaseSpinnerView.setOnTimeSpinnerListener {
             binding.srlVideoIncreaseRefresh.setNoMoreData(false)
             digg_cycle = it.diggCycle
             LoadingDialog.getInstance().show()
             refresh(true)
         }
 
-        binding.spVideoIncreaseSpinnerView.onAllSpinnerListener =
-            {
+        binding.spVideoIncreaseSpinnerView.setOnAllSpinnerListener {
                 binding.srlVideoIncreaseRefresh.setNoMoreData(false)
                 label_kind = if (it.label_name == "全部") {
                     ""
@@ -300,7 +299,7 @@ class VideoIncreaseFragment :
             }
 
         }
-        binding.spVideoIncreaseSpinnerView.setFiltrateListener {
+        binding.spVideoIncreaseSpinnerView.filtrateListener = {
             if (Constant.login("68")) {
                 DialogManage.drawerNewDialog(mContext,
                     drawerLeftData,

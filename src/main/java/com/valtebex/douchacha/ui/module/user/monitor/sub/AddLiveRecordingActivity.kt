@@ -95,7 +95,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 mViewModel.monitorSearchLiveUserList(searchKeyWord, true)
             }, 500)
         }
-        mViewModel.getMonitorLiveRecordingQuotaModelData.observe(this, success = {
+        mViewModel.getMonitorLiveRecordingQuotaModelData.observe(this, onSucceed = {
             it.data?.let { checkTele = it
                 binding.lineaCishu.visibility = View.VISIBLE
                 // Remaining count = data_max - data_now + surplus_count, e.g. 10 - 4 + 3 = 9. The
@@ -107,7 +107,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 binding.lineaCishu.visibility = View.GONE
             }
 
-        }, failed = { data ->
+        }, onError = { data ->
             LoadingDialog.getInstance().dismiss()
             if (!data.msg.isNullOrEmpty()) {
                 data.msg?.let { ToastUtils.showShortToast(it) }
@@ -115,7 +115,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 ToastUtils.showShortToast("请稍后再试")
             }
         })
-        mViewModel.monitorLiveSearUserModelData.observe(this, success = {
+        mViewModel.monitorLiveSearUserModelData.observe(this, onSucceed = {
             if (searchKeyWord.isNullOrEmpty() || searchKeyWord == "null") {
                 if (it.data.result != null && it.data.result.size > 0) {
                     // monitorLiveSearUserDialog is lateinit and is only assigned when llNotBeenAdd
@@ -153,7 +153,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 }
 
             }
-        }, failed = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             if (!it.msg.isNullOrEmpty()) {
                 it.msg?.let { ToastUtils.showShortToast(it) }
@@ -167,7 +167,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 ToastUtils.showShortToast("请稍后再试")
             }
         })
-        mViewModel.monitorbackAddLiveData.observe(this, success = {
+        mViewModel.monitorbackAddLiveData.observe(this, onSucceed = {
             if (it.data != null && it.data!!.ok) {
                 // Event 1055 is posted before finish(), so receivers get it while this screen
                 // closes. Without ok, only the message is shown and the screen stays open.
@@ -177,7 +177,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
             } else {
                 ToastUtils.showShortToast(it.msg)
             }
-        }, failed = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             if (it.code == 300) {
                 ToastUtils.showLongToast("您已经监测此播主，无法继续添加监测。")

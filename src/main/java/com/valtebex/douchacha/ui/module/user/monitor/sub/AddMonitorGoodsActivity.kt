@@ -271,8 +271,7 @@ class AddMonitorGoodsActivity :
     /**
      * Opts this screen into EventBus registration.
      */
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 
     inner class IncreaseFansAdapter :
         BaseQuickAdapter<SearchMonitorGoodsListModelItem, BaseViewHolder>(R.layout.item_search_montiro_goods_layout) {

@@ -123,7 +123,7 @@ class AddMonitorUserActivity :
             }
         })
 
-        mViewModel.getMyListGroupModelData.observe(this, { t ->
+        mViewModel.myListGroupModelData.observe(this, { t ->
             arrayTypeListOf=ArrayList<SortModel>()
             arrayTypeListOf.add(SortModel("", "", "全部", true))
             if (t.data!=null&&t.data.size>0){
@@ -157,7 +157,7 @@ class AddMonitorUserActivity :
             showEmpty(8, 8,0, 8)
         }
 
-        mViewModel.getAddMonitorUserGroupModelData.observe(this, { t ->
+        mViewModel.addMonitorUserGroupModelData.observe(this, { t ->
             if (t.code==200){
                 // The name is captured before the field is cleared. The list refresh below uses it
                 // to select the new group.
@@ -175,10 +175,10 @@ class AddMonitorUserActivity :
             }
         }
 
-        mViewModel.getMonitorSearchUserListModelData.observe(this, { t ->
+        mViewModel.monitorSearchUserListModelData.observe(this, { t ->
             LoadingDialog.getInstance().dismiss()
             if (t.data.result!=null&&t.data.result.size>0){
-                monitorLiveSearUserDialog.setData(t.data.result)
+                monitorLiveSearUserDialog.setData(t.data.result.toMutableList())
             }else{
                 if (t.msg.isNullOrEmpty()){
                     monitorLiveSearUserDialog.noData()
@@ -196,7 +196,7 @@ class AddMonitorUserActivity :
             }
         }
 
-        mViewModel.getMonitorAddUserData.observe(this, { t ->
+        mViewModel.monitorAddUserData.observe(this, { t ->
             if (t.data!=null&&t.data.ok){
                 // The notice switch is saved only after a successful add. It is read back at
                 // startup with a default of true.
@@ -416,7 +416,7 @@ class AddMonitorUserActivity :
                 ToastUtils.showLongToast("您的监测次数已达上限,请您前往PC端充值次数")
             }else {
                 DialogManage.universalDialog(mContext, "提示", "您的剩余次数不足，请升级会员继续使用.", "升级会员") {
-                    MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages as ArrayList<MemberInfoModel.UserGradePackages>,"CVIP")
+                    MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages,"CVIP")
                     // Sub-accounts are told they cannot buy rather than being sent to the upgrade
                     // dialog.
                     if (Constant.userInfo!!.sub_account) {

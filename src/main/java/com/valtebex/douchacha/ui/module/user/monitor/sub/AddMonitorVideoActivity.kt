@@ -142,7 +142,7 @@ class AddMonitorVideoActivity :
                 ToastUtils.showShortToast("请稍后再试")
             }
         })
-        mViewModel.getGetAwemeLinkData.observe(this, {
+        mViewModel.getAwemeLinkData.observe(this, {
 
             if (it.data != null) {
                 videoId = it.data.video_id
@@ -181,7 +181,7 @@ class AddMonitorVideoActivity :
             binding.noContent.tvEmptyRankNoContent.text = "您输入的视频地址有误，请您重新输入"
         }
         )
-        mViewModel.getMonitorAddVideoData.observe(this, { bean ->
+        mViewModel.monitorAddVideoData.observe(this, { bean ->
             if (bean.code == 200 && bean.msg.contains("添加成功")) {
                 // Posts 1051 through EventBus before finish() so subscribers can react to the new
                 // monitor.

@@ -96,7 +96,7 @@ class MonitorGoodsFragment :
 
     override fun initData() {
         //监测商品列表监听
-        mViewModel.monitorGoodsListModelData.observe(this, {
+        mViewModel.MonitorGoodsListModelData.observe(this, {
             // The same observer serves both pull-to-refresh and load-more, so both animations are
             // ended.
             binding.srlIncreaseFansRefresh.finishRefresh() //刷新动画

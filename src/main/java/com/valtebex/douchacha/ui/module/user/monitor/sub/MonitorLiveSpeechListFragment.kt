@@ -520,7 +520,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
                         holder.setText(R.id.tvSnippet, "--")
                     }
 
-                    holder.setGone(R.id.iv_item_search_live_sell_goods, !item.monitor_trick.live_base_data_list[0].is_sell_goods())
+                    holder.setGone(R.id.iv_item_search_live_sell_goods, !item.monitor_trick.live_base_data_list[0].is_sell_goods)
                     // A status of 0 hides the badge and any other value shows it. The next line
                     // follows the same rule.
                     holder.setGone(R.id.tv_item_search_live_sell_adv, item.monitor_trick.live_base_data_list[0].live_ad_status == 0)

@@ -799,7 +799,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
         }
     }
 
-    private val increaseFansAdapter by lazy { IncreaseFansAdapter() }
+    val increaseFansAdapter by lazy { IncreaseFansAdapter() }
 
     //基础数据
     inner class IncreaseFansAdapter :
@@ -1018,7 +1018,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
 
     }
 
-    private val increaseLiveFansAdapter by lazy { IncreaseLiveFansAdapter() }
+    val increaseLiveFansAdapter by lazy { IncreaseLiveFansAdapter() }
 
     //直播数据
     inner class IncreaseLiveFansAdapter :

@@ -372,7 +372,7 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
                binding.tvSpinnerSort.setText("正在监测")
                binding.tvSpinnerSort.setTextColorSteta(true)
                binding.tvSpinnerSort.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))
-               sortPopupView.select = 0
+               sortPopupView.setSelect(0)
                sortFilterSelect =  sortPopupView.selectData.value
                refresh(true)
             }

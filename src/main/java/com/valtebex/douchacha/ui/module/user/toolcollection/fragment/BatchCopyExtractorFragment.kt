@@ -116,10 +116,8 @@ class BatchCopyExtractorFragment :
             .appendStr("更多资料尽在抖查查专业问答")
             .setTextTypeFace(customTypefaceSpan)
             .create()
-        binding.tvDcc.clickDelay {
-        }
-        binding.ivStudyHint.clickDelay {
-        }
+        binding.tvDcc.clickDelay(function = BatchCopyFunctionDetailOpener)
+        binding.ivStudyHint.clickDelay(function = BatchCopyTipToast)
             // On success, the remaining count is shown in all three tabs' counters. The second
             // callback hides all three counters instead.
             mViewModel.checkTeleprompterListData.observe(this, {
@@ -664,7 +662,7 @@ class BatchCopyExtractorFragment :
             // always refreshed.
             mViewModel.checkTeleprompter("EXTRACTION") //更新左下角次数
 
-        }, { })
+        }, BatchCopyMessageHandler)
 
         mViewModel.getVideoTextTaskListData.observe(this, {
 
@@ -688,7 +686,7 @@ class BatchCopyExtractorFragment :
                 }
             }
 
-        }, { })
+        }, BatchCopyVideoTaskHandler)
 
         mViewModel.delCopyExtotorHistoryData.observe(this, {
             if (it.code == 200) {
@@ -714,11 +712,8 @@ class BatchCopyExtractorFragment :
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-                )
-            ) {
-
-                ToastUtils.showShortToast("开始下载的视频地址请前往tiktok个人下载")
-            }
+                ), BatchCopySaveVideoAction(this)
+            )
         }
         binding.btWord.clickDelay {
             val string = binding.edcontent.text.toString()
@@ -1195,8 +1190,7 @@ class BatchCopyExtractorFragment :
     inner class CommunityListAdapter : BaseQuickAdapter<CommunityQuestionModel, BaseViewHolder>(R.layout.item_telem_commun_layout) {
         override fun convert(holder: BaseViewHolder, item: CommunityQuestionModel) {
             holder.setText(R.id.tv_item_community_title, SpannableStringUtils.getBuilder().appendStr(item.title).setTextTypeFace(customTypefaceSpan).create())
-            holder.getView<View>(R.id.linearComm).clickDelay {
-            }
+            holder.getView<View>(R.id.linearComm).clickDelay(function = CommunityListItemClickListener(item))
         }
 
     }
@@ -1566,9 +1560,7 @@ class BatchCopyExtractorFragment :
                         item.goods_data_list[0].big_title ?: "--"
                 )
 
-                // Empty handler; its only effect is applying clickDelay to the view.
-                holder.getView<TextView>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                }
+                holder.getView<TextView>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay(function = IncreaseFansGoodsClickListener(item))
             } else {
                 holder.setGone(R.id.tv_item_TakeGoodsVideo_goods, true)
 
@@ -1593,11 +1585,9 @@ class BatchCopyExtractorFragment :
                 holder.setText(R.id.tv_item_LiveGoodsRank_name, "--")
             }
 
-            holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-            }
+            holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay(function = IncreaseFansUserClickListener(item))
 
-            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-            }
+            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = IncreaseFansUserClickListener2(item))
 
 
         }
@@ -1754,8 +1744,7 @@ class BatchCopyExtractorFragment :
                         R.id.tv_item_TakeGoodsVideo_goods,
                         item.goods_data_list[0].big_title ?: "--"
                 )
-                holder.getView<TextView>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                }
+                holder.getView<TextView>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay(function = TalentVideoGoodsClickListener(item))
             } else {
                 holder.setGone(R.id.tv_item_TakeGoodsVideo_goods, true)
 
@@ -1779,11 +1768,9 @@ class BatchCopyExtractorFragment :
                 holder.setText(R.id.tv_item_LiveGoodsRank_name, "--")
             }
 
-            holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-            }
+            holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay(function = TalentVideoUserClickListener(item))
 
-            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-            }
+            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = TalentVideoUserClickListener2(item))
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 
-private object BatchCopyFunctionDetailOpener : (View) -> Unit {
+internal object BatchCopyFunctionDetailOpener : (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the function detail screen with the fixed id "33"; the view is ignored.
         FunctionDetailActivity.start("33")

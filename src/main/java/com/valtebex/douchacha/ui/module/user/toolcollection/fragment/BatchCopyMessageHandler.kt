@@ -6,7 +6,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Shows only the result message and leaves any loading dialog open.
  */
-private object BatchCopyMessageHandler : (BaseResult<String>) -> Unit {
+internal object BatchCopyMessageHandler : (BaseResult<String>) -> Unit {
     override fun invoke(it: BaseResult<String>) {
         ToastUtils.showShortToast(it.msg)
     }

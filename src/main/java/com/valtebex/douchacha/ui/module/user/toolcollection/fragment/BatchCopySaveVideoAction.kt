@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 import com.valtebex.library_base.util.DensityUtils
 import com.valtebex.library_base.util.ToastUtils
 
-private class BatchCopySaveVideoAction(
+internal class BatchCopySaveVideoAction(
         private val fragment: BatchCopyExtractorFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -219,7 +219,7 @@ class CopyExtractorFragment : BaseFragment<ToolViewModel, FragmentCopyExtractorB
 
             }
         }
-        binding.video.drawingCacheEnabled = true
+        binding.video.isDrawingCacheEnabled = true
         binding.video.buildDrawingCache()
         binding.video.fullscreenButton.visibility = GONE
     }

@@ -272,7 +272,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
                 "充值") {
                 //充值
                 if (checkTele!=null){
-                    UpgradeToolUseNumDialog.start(9,
+                    UpgradeToolUseNumDialog.start(8,
                         checkTele!!.surplus_count,userInfo.sub_account ,"p_tools_Android_tele","c_Android_buyNum_tele")
                 }
             }
@@ -286,8 +286,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
 
     fun dialogCheck() {
         DialogManage.promptSettingsDialog(mContext, true,
-            {
-            },
+            TeleprompterFragmentDialogCheckPromptSettingsDialog1,
             {
             },
             {
@@ -752,15 +751,8 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
         override fun convert(holder: BaseViewHolder, item: HistoryBean.HotLiveBusines) {
             holder.setText(R.id.tvHistoryContent,item.historyContent)
             holder.setText(R.id.tvTime,item.time)
-            holder.getView<View>(R.id.ivDeleHistory).clickDelay {
-               // Deletion matches on content, so every history row with the same text is removed
-               // together.
-               db.delete("history","historyContent = ?", arrayOf(item.historyContent))
-                getDBData()
-            }
-            holder.getView<View>(R.id.linearHistoryConten).clickDelay {
-                binding.edoral.setText(item.historyContent)
-            }
+            holder.getView<View>(R.id.ivDeleHistory).clickDelay(function = TeleprompterFragmentOnlineSalesAdapterConvert1(this@TeleprompterFragment, item))
+            holder.getView<View>(R.id.linearHistoryConten).clickDelay(function = TeleprompterFragmentOnlineSalesAdapterConvert2(this@TeleprompterFragment, item))
 
         }
     }

@@ -311,6 +311,5 @@ class TripleCoverFragment : BaseFragment<ToolViewModel, FragmentTripleCoverBindi
         }
     }
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 }

@@ -255,8 +255,8 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
                     DialogManage.universalDialog(mContext, "提示",
                         "您本月的次数已用尽，您可充值增加提取次数。", "充值") {
                         if (checkTele != null) {
-                            //字词审核充值，9
-                            UpgradeToolUseNumDialog.start(9,checkTele!!.surplus_count,userInfo.sub_account,
+                            //字词审核充值，11
+                            UpgradeToolUseNumDialog.start(11,checkTele!!.surplus_count,userInfo.sub_account,
                                 "p_tools_Android_word", "c_Android_buyNum_word")
                         }
                     }

@@ -48,7 +48,7 @@ public class ImageSplitter {
                 //创建Bitmap小块图像
                 bitmaps[j + i * 2] = Bitmap.createBitmap(bitmap, j * pieceWidth, i * pieceHeight, pieceWidth, pieceHeight,matrix,true);
                 // 保存到相册
-                DensityUtils.saveBitmapFile(bitmaps[j + i * 2]);
+                DensityUtils.INSTANCE.saveBitmapFile(bitmaps[j + i * 2]);
             }
         }
         return bitmaps;

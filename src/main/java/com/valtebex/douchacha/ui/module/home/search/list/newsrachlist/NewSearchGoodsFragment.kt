@@ -587,7 +587,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
       LogUtils.e("规格"+it.data)
       // The price observer below writes into the dialog instance assigned here.
       goodsSpecificationDialog = DialogManage.goodsSpecificationDialog(mContext,goodsName,goodsImage,it.data,{
-
+        mViewModel.getGoodsChoseSpecificationPrice(goodsId, it)
       })
     },{
     })

@@ -361,7 +361,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             }
             binding.tvCarryGoods.text =
                 if (classifyPopupView.selectStr == "全部") "带货分类" else classifyPopupView.selectStr
-            kinds = classifyPopupView.selectStrList
+            kinds = classifyPopupView.selectStrList.toMutableList()
             search(keyword)
         }
         // 删除历史搜索

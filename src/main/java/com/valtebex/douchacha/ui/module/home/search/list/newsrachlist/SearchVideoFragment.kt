@@ -84,9 +84,9 @@ class SearchVideoFragment :
             PeriodUtils.getHotVideoValue(),
             0
         )
-        binding.spVideoIncreaseSpinnerView.setPeriodAlias("HOT_VIDEO_RELEASE_TIME_FILTER")
-        binding.spVideoIncreaseSpinnerView.setPe("p_video")
-        binding.spVideoIncreaseSpinnerView.setCeDate("c_video_date_element_update")
+        binding.spVideoIncreaseSpinnerView.periodAlias = "HOT_VIDEO_RELEASE_TIME_FILTER"
+        binding.spVideoIncreaseSpinnerView.pe = "p_video"
+        binding.spVideoIncreaseSpinnerView.ceDate = "c_video_date_element_update"
 
         // These defaults and the "24小时" / "点赞最多" labels must match the values onReceiveEvent
         // restores for a logged-out user.
@@ -499,7 +499,7 @@ class SearchVideoFragment :
                     if (!item?.user_id.isNullOrEmpty()) {
                         CommonHtmlActivity.start(
                             Constant.rankUserDetail(
-                                item?.user_id
+                                item?.user_id!!
                             )
                         ,"人物详情")
                     } else {
@@ -512,7 +512,7 @@ class SearchVideoFragment :
                     if (!item?.user_id.isNullOrEmpty()) {
                         CommonHtmlActivity.start(
                             Constant.rankUserDetail(
-                                item?.user_id
+                                item?.user_id!!
                             )
                         ,"人物详情")
                     } else {

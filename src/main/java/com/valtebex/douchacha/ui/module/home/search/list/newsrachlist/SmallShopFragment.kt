@@ -576,8 +576,8 @@ class SmallShopFragment :
             }
         }
         binding.llSpinnerFiltrate.setListener {
-            // The filter drawer opens only for a logged-in user. Both of its callbacks re-run the
-            // query from the first page with the current filters.
+            // The filter drawer opens only for a logged-in user. Confirm takes the drawer's filters,
+            // reset clears them; both re-run the query from the first page.
             if (!Constant.login()) return@setListener
             DialogManage.drawerNewSearchActivityDialog(
                 mContext,
@@ -590,7 +590,8 @@ class SmallShopFragment :
                 "p_storeLibrary",
                 "c_storeLibrary_filtrate_element_update",
                 false,
-                { _ ->
+                { map ->
+                    filterSelect = map.toMutableMap()
                     mViewModel.searchtikTokStoreLib(
                         sales_price30,
                         deliveryFilterSelect, merchantFilterSelect, sortFilterSelect,
@@ -598,11 +599,14 @@ class SmallShopFragment :
                     )
                 },
                 {
+                    drawer = PeriodUtils.getNewNewSearchShopDrawer()
+                    filterSelect = mutableMapOf()
                     mViewModel.searchtikTokStoreLib(
                         sales_price30,
                         deliveryFilterSelect, merchantFilterSelect, sortFilterSelect,
                         keyword, kinds, filterSelect, true
                     )
+                    drawer
                 })
         }
         binding.tvHotLiveMore.clickDelay {

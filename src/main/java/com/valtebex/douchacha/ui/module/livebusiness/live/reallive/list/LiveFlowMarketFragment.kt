@@ -456,7 +456,7 @@ class LiveFlowMarketFragment : BaseFragment<LiveBusinessViewModel, LiveFlowMarke
                 UpgradeMemberDialog.start("p_live_flow_market",vipTypeGrade)
             }
         }
-        newMarkerView!!.setMCallBack(object : NewMarkerView.CallBack {
+        newMarkerView!!.mCallBack = object : NewMarkerView.CallBack {
             override fun onCallBack(x: Float, value: String, index: Any) {
                 //index是点击到第几个点
                 val model=lcLiveFlowdata[index as Int]
@@ -472,7 +472,7 @@ class LiveFlowMarketFragment : BaseFragment<LiveBusinessViewModel, LiveFlowMarke
                 newMarkerView!!.setList(list)
                 newMarkerView!!.tvContent!!.setText(DateUtil.format11(model.timestamp.toLong()))
             }
-        })
+        }
 
         //指标
         liveFlowMarketAdapter.setOnItemClickListener { _, _, position ->

@@ -100,7 +100,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
     }
 
     override fun initData() {
-        mViewModel.getLiveHotRankData().observe(this,{
+        mViewModel.liveHotRankData.observe(this,{
             realLiveRankAdapter.setList(it.data)
             // Headers are cleared so that layoutPosition + 1 in convert() equals the rank number.
             realLiveRankAdapter.removeAllHeaderView()
@@ -131,7 +131,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
         })
 
-        mViewModel.getLiveGoodsHotRankData().observe(this,{
+        mViewModel.liveGoodsHotRankData.observe(this,{
             realGoodsRankAdapter.setList(it.data)
             realGoodsRankAdapter.removeAllHeaderView()
             realLiveRankAdapter.removeAllHeaderView()

@@ -282,7 +282,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                     {
                         // The selected filters are kept for every later refresh, including
                         // auto-refresh and the return button.
-                        filterSelect = it
+                        filterSelect = it.toMutableMap()
                         LoadingDialog.getInstance().show()
                         refresh()
                     },
@@ -300,7 +300,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
         }
         // This goes back to the live ranking. Its success handler hides this button again and
         // restarts the countdown.
-        binding.llRealLiveReturnRefresh.clickDelay(block = {
+        binding.llRealLiveReturnRefresh.clickDelay(function = {
             LoadingDialog.getInstance().show()
             val map = mutableMapOf<String, Any>()
             filterSelect?.let {
@@ -309,10 +309,10 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
             requestReal(map)
         })
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(block = {
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = {
             Constant.login(if (rankType == "LiveGoodsSalesPrice") "61" else "62")
         })
-        binding.llRealLiveRefreshContainer.clickDelay(block = {
+        binding.llRealLiveRefreshContainer.clickDelay(function = {
             showEmpty(0, 8, 8, 8, 8)
             refresh()
         })

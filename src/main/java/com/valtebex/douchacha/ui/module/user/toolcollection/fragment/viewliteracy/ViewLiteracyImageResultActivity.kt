@@ -68,7 +68,7 @@ class ViewLiteracyImageResultActivity : BaseActivity<ToolViewModel, ActivityView
                 }
             }
             // The caret is moved to the end after every click, even when the text is empty.
-            binding.edContent.setSelection(binding.edContent.text.length)
+            binding.edContent.setSelection(binding.edContent.text!!.length)
         }
     }
     fun setSaveIcon(drawa: Int) {

@@ -61,8 +61,7 @@ class ViewLiteracyVideoSelectionActivity :
     var isShow = false
     var maxVip = false
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus(): Boolean = true
 
     override fun initView() {
         instan = this

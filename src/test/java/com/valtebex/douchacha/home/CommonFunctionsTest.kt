@@ -1,0 +1,32 @@
+package com.valtebex.douchacha.home
+
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * HM2: the all-functions screen reads the function list from the server (GET /api/v2/app/functions)
+ * through CommonFunctionsViewModel and shows the home functions, each group, and the edit tile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommonFunctionsTest {
+
+    @Test
+    fun allFunctionsScreenShowsTheServersHomeFunctionsAndGroups() {
+        AppTestSupport.pointAppAtServer()
+        val activity = Robolectric.buildActivity(NewCommonFunctionsActivity::class.java).setup().get()
+        val home = activity.binding.functionHomeView
+
+        assertTrue(AppTestSupport.idleUntil { home.getListData().any { it.function_name == "编辑" } })
+        // Logged out, the server's home list is its first 7 functions; the edit tile comes last.
+        assertEquals(8, home.getListData().size)
+        assertEquals("编辑", home.getListData().last().function_name)
+        assertTrue(activity.binding.functionLIVEView.getListData().all { it.function_group == "LIVE" })
+        assertTrue(activity.binding.functionLIVEView.getListData().isNotEmpty())
+    }
+}

@@ -1,0 +1,105 @@
+package com.valtebex.douchacha.search
+
+import android.widget.TextView
+import com.google.android.flexbox.FlexboxLayout
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.model.SearchUserModel
+import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemLiveFragment
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchBrandFragment
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVideoFragment
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SmallShopFragment
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Q1-Q9: the search screen's tabs, each typed keyword answered by the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    @Before
+    fun signIn() = SearchTestSupport.logIn()
+
+    @Test
+    fun q1_creatorKeywordListsTheMatchingCreatorAndOpensItsDetail() {
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        val list = SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        @Suppress("UNCHECKED_CAST")
+        val rows = (list.adapter as BaseQuickAdapter<SearchUserModel, *>).data
+        assertTrue(rows.all { it.nickname!!.contains("小满") })
+
+        list.adapter!!.let { (it as BaseQuickAdapter<*, *>).getOnItemClickListener()?.onItemClick(it, list, 0) }
+        SearchTestSupport.advance(1000)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonHtmlActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("url")!!.contains("rankUserDetail?uid=" + rows[0].user_id))
+    }
+
+    @Test
+    fun q2_includeScreenFindsTheCreatorToInclude() {
+        val activity = Robolectric.buildActivity(UserInsertionActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.etDialogUserInsertionEdit).text = "小满"
+        activity.search()
+        val found = activity.findViewById<TextView>(R.id.ivDialogUserInsertionTitle)
+        assertTrue(AppTestSupport.idleUntil { found.text.toString().contains("小满") })
+    }
+
+    @Test
+    fun q3_goodsKeywordListsGoods() {
+        val activity = SearchTestSupport.openSearch(1, "防晒")
+        val fragment = SearchTestSupport.fragment<NewSearchGoodsFragment>(activity)
+        assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    @Test
+    fun q4_liveKeywordListsLiveSessions() {
+        val activity = SearchTestSupport.openSearch(2, "小满")
+        val fragment = SearchTestSupport.fragment<HomeItemLiveFragment>(activity)
+        assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    @Test
+    fun q5_shopKeywordListsShops() {
+        val activity = SearchTestSupport.openSearch(3, "店铺")
+        val fragment = SearchTestSupport.fragment<SmallShopFragment>(activity)
+        assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    @Test
+    fun q6_brandKeywordListsBrands() {
+        val activity = SearchTestSupport.openSearch(4, "品牌")
+        val fragment = SearchTestSupport.fragment<SearchBrandFragment>(activity)
+        assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    @Test
+    fun q7_videoKeywordListsVideos() {
+        val activity = SearchTestSupport.openSearch(5, "防晒")
+        val fragment = SearchTestSupport.fragment<SearchVideoFragment>(activity)
+        assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)))
+    }
+
+    @Test
+    fun q9_aSearchedKeywordComesBackAsAHistoryChip() {
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        val history = fragment.requireView().findViewById<FlexboxLayout>(R.id.fl_search_user_history_flex_box)
+        assertTrue(AppTestSupport.idleUntil {
+            (0 until history.childCount).any {
+                history.getChildAt(it).findViewById<TextView>(R.id.tv_flex_text).text.toString() == "小满"
+            }
+        })
+    }
+}
