@@ -23,7 +23,7 @@ interface StatisticsApi {
     suspend fun statisticsBuriedSome(
         @Query("attrId") androidId: String,
         @Query("pe") pe: String,
-        @Query("ce") ce: String = "",
+        @Query("ce") ce: String? = "",
         @Query("uid") uid: String,
         @Query("equipmentId") equipmentId: String
     ): BaseResult<Any>

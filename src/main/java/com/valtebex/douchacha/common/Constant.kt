@@ -162,12 +162,7 @@ object Constant {
     var calssHotGoodsNname: String = ""
     var smallShopSalesMin: String = ""
     var smallShopSalesMax: String = ""
-    @get:JvmName("isStartIntentValue")
     var isStartIntent: String = ""
-    fun isStartIntent() = isStartIntent
-    fun setStartIntent(value: String) {
-        isStartIntent = value
-    }
     var liveToolVIPCode = 10004.0
     /**
      * 3000 ms with a 1000 ms interval gives three one-second steps.

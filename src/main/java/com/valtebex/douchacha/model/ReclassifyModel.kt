@@ -24,7 +24,7 @@ data class ReclassifyModel(
     // select is another name for isSelect.
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("selectSet") set(value) {
             isSelect = value
         }
 

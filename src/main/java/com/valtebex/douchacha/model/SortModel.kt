@@ -18,7 +18,7 @@ data class SortModel(
 
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("selectSet") set(value) {
             isSelect = value
         }
 

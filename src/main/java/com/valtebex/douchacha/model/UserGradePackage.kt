@@ -17,7 +17,7 @@ data class UserGradePackage (val alias : String,
     // select is another name for isSelect.
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("selectSet") set(value) {
             isSelect = value
         }
 }

@@ -30,7 +30,7 @@ data class VIP(
     // select is another name for isSelect.
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("selectSet") set(value) {
             isSelect = value
         }
 }

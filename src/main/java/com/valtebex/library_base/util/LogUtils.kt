@@ -9,6 +9,7 @@ object LogUtils {
 
     private const val TAG = "LogUtils"
 
+    @JvmStatic
     fun e(msg: Any?) {
         Log.e(TAG, msg.toString())
     }

@@ -22,6 +22,14 @@ object Utils {
     }
 
     /**
+     * True when an installed app answers the short-video app's profile links.
+     */
+    fun isDouYin(): Boolean {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("snssdk1128://user/profile/"))
+        return intent.resolveActivity(AppUtils.getApplication().packageManager) != null
+    }
+
+    /**
      * True for an http or https web address.
      */
     fun isValidUrl(url: String?): Boolean {

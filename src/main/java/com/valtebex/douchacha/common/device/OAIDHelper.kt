@@ -19,6 +19,7 @@ class OAIDHelper private constructor() : IIdentifierListener {
 
     companion object {
         // 懒加载的单例对象
+        @get:JvmName("lazyInstance")
         private val instance: OAIDHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             OAIDHelper()
         }

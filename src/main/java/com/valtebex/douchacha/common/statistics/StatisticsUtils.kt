@@ -552,7 +552,7 @@ object StatisticsUtils {
         // A Retrofit service proxy is requested from the factory on every event. Nothing here
         // caches it.
         val api = RetrofitFactory.instance.createRetrofit(StatisticsApi::class.java)
-        val appAndroidID = AppApplication.instance.getAppAndroidID()
+        val appAndroidID = AppApplication.instance.appAndroidID
         return api.statisticsBuriedSome(
             appAndroidID,
             pe,
@@ -568,7 +568,7 @@ object StatisticsUtils {
         // becomes the four-character string "null", not a null value, so on this path an absent ce
         // reaches the API as that literal text. The Android id is still sent first.
         val api = RetrofitFactory.instance.createRetrofit(StatisticsApi::class.java)
-        val appAndroidID = AppApplication.instance.getAppAndroidID()
+        val appAndroidID = AppApplication.instance.appAndroidID
         return api.statisticsBuriedSome(
             appAndroidID,
             pe,
@@ -606,7 +606,7 @@ object StatisticsUtils {
             // statisticsBuriedSome. The two values are read at different moments within one
             // report.
             val aylDeviceID = DeviceUtil.getAYLDeviceID()
-            val oaid = OAIDHelper.instance.getOaid()
+            val oaid = OAIDHelper.getInstance().oaid
             // isNullOrEmpty treats null and "" alike, so an empty id from either source is skipped
             // rather than leaving a stray comma.
             if (!aylDeviceID.isNullOrEmpty() && !oaid.isNullOrEmpty()) {

@@ -55,7 +55,7 @@ data class SecondLevelFiltrateReclassifyModel(
     // select is another name for isSelect.
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("selectSet") set(value) {
             isSelect = value
         }
 

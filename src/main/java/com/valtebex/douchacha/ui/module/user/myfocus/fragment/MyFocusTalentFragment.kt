@@ -273,13 +273,13 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
 
     override fun initListener() {
         binding.btCalculate.clickDelay {
-            Constant.setStartIntent("talent")
+            Constant.isStartIntent = "talent"
             ToastUtils.showSingletonLongToast("即将跳转至搜索页，可以在详情页中添加关注")
             // The 2000 ms delay lets the toast be read first. The start-intent flag is checked
             // again because it may have changed while waiting. The screen is not opened again when
             // SearchActivity is already on top.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (Constant.isStartIntent() == "talent") {
+                if (Constant.isStartIntent == "talent") {
                     val activity = AppManager.getTopActivity()
                     if (activity != null && activity.javaClass.simpleName != "SearchActivity") {
                         SearchActivity.start()

@@ -1,0 +1,62 @@
+package com.valtebex.douchacha.home
+
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.model.HomeBottomFeaterListModel
+import com.valtebex.douchacha.ui.module.home.HomeFragment
+import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
+import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home page's recommended tab, against the server stand-in: HM1 (function grid from
+ * GET /api/v2/app/functions, a tap opens the function router) and HM7 (quick-feature strip, a tap on
+ * "搜索流量" opens keyword traffic analysis).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private fun startHome(): HomeFragment {
+        AppTestSupport.pointAppAtServer()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun nextStartedClass(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    @Test
+    fun functionGridShowsTheServersFunctionsAndATapOpensTheFunction() {
+        val fragment = startHome()
+        val grid = fragment.binding.rlHomeFunction
+        // Logged out, the server's home list is its first 7 functions; the "全部" tile comes last.
+        assertTrue(AppTestSupport.idleUntil { (grid.adapter?.itemCount ?: 0) == 8 })
+
+        val adapter = grid.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, grid, 0)
+        assertEquals(FunctionDetailActivity::class.java.name, nextStartedClass())
+    }
+
+    @Test
+    fun quickFeatureStripOpensKeywordTrafficAnalysis() {
+        val fragment = startHome()
+        val strip = fragment.binding.rvHomeBottomFeature
+        @Suppress("UNCHECKED_CAST")
+        val adapter = strip.adapter as BaseQuickAdapter<HomeBottomFeaterListModel, *>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.any { it.functionName == "搜索流量" } })
+
+        val position = adapter.data.indexOfFirst { it.functionName == "搜索流量" }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, position)
+        assertEquals(DccDSOHomeActivity::class.java.name, nextStartedClass())
+    }
+}
