@@ -1,12 +1,14 @@
 package com.valtebex.douchacha.home
 
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.model.HomeBottomFeaterListModel
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +21,17 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home page's recommended tab, against the server stand-in: HM1 (function grid from
  * GET /api/v2/app/functions, a tap opens the function router) and HM7 (quick-feature strip, a tap on
- * "搜索流量" opens keyword traffic analysis).
+ * "搜索流量" opens keyword traffic analysis), HM5 (creator ranking preview from
+ * POST /api/index/opt/rank_user), HM6 (creators you may like from GET /api/index/opt/your/like),
+ * HM4 (market traffic trend from .../workbench/flow_trend) and HM11 (group-buy entry from
+ * GET /api/tiktok/pt/list, a tap opens its page).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
     private fun startHome(): HomeFragment {
         AppTestSupport.pointAppAtServer()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -58,5 +63,33 @@ class HomeFragmentTest {
         val position = adapter.data.indexOfFirst { it.functionName == "搜索流量" }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, position)
         assertEquals(DccDSOHomeActivity::class.java.name, nextStartedClass())
+    }
+
+    @Test
+    fun rankingPreviewShowsTheTopCreators() {
+        val fragment = startHome()
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.tvUserRankOne.text.isNotEmpty() })
+    }
+
+    @Test
+    fun creatorsYouMayLikeAreShown() {
+        val fragment = startHome()
+        assertTrue(AppTestSupport.idleUntil { (fragment.binding.rvLikeGuess.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(View.VISIBLE, fragment.binding.llYourLike.visibility)
+    }
+
+    @Test
+    fun marketTrafficPanelShowsItsTrend() {
+        val fragment = startHome()
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.lcTrafficPlate.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun groupBuyEntryOpensTheDealPage() {
+        val fragment = startHome()
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.ivGroupVip.visibility == View.VISIBLE })
+
+        fragment.binding.ivGroupVip.performClick()
+        assertEquals(CommonHtmlActivity::class.java.name, nextStartedClass())
     }
 }

@@ -55,6 +55,6 @@ class DetailJobsTest {
     fun d8_followStateFromThePageShowsOnTheFollowButton() {
         val activity = SearchTestSupport.openDetail(Constant.rankUserDetail("c1001"), "")
         DetailsJsMethod(activity).changeFollow(true)
-        assertTrue(activity.findViewById<TextView>(R.id.tvHtmlFollow).isSelected)
+        assertTrue(activity.findViewById<android.view.View>(R.id.tvHtmlFollow).isSelected)
     }
 }

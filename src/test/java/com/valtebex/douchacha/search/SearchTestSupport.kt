@@ -7,12 +7,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.valtebex.douchacha.AppTestSupport
-import com.valtebex.douchacha.api.UserApi
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.valtebex.douchacha.model.User
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.search.SearchActivity
 import com.valtebex.douchacha.ui.module.user.login.LoginRepository
-import com.valtebex.library_base.network.RetrofitFactory
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,13 +24,22 @@ import java.time.Duration
 /** Sign-in, the search screen and the detail screen as the tests of the search area open them. */
 object SearchTestSupport {
 
-    /** Signs the stand-in's demo user in through the app's own login repository. */
+    /**
+     * Signs the stand-in's demo user in through the app's own login repository. The user info is
+     * read without permission_version_code: the stand-in answers it as "" where model.User reads
+     * a Double, which the app's own info() call cannot parse.
+     */
     fun logIn() {
+        System.setProperty("stubserver.log", "true")
         AppTestSupport.pointAppAtServer()
-        runBlocking {
-            Constant.userLogin = LoginRepository().login("13800000000", "123456").data
-            Constant.userInfo = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).info().data
-        }
+        val login = runBlocking { LoginRepository().login("13800000000", "123456").data }
+        Constant.userLogin = login
+        val request = Request.Builder().url(AppTestSupport.server.baseUrl.trimEnd('/') + "/api/user/info")
+            .header("Authorization", login.token).build()
+        val body = OkHttpClient().newCall(request).execute().body()!!.string()
+        val data = JsonParser().parse(body).asJsonObject["data"].asJsonObject
+        data.remove("permission_version_code")
+        Constant.userInfo = Gson().fromJson(data, User::class.java)
     }
 
     /** Opens the search screen on [page] with [keyword], as SearchActivity.parameterStart does. */

@@ -1,0 +1,132 @@
+package com.valtebex.douchacha.tools
+
+import android.content.Intent
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
+import com.valtebex.douchacha.ui.module.user.message.MessageListActivity
+import com.valtebex.douchacha.ui.module.user.message.MessageListFragment
+import com.valtebex.douchacha.ui.module.user.myfocus.MyFocusActivity
+import com.valtebex.douchacha.ui.module.user.myfocus.MyFocusRepository
+import com.valtebex.douchacha.ui.module.user.myfocus.fragment.MyFocusTalentFragment
+import com.valtebex.douchacha.ui.h5.CommonHtmlRepository
+import com.valtebex.douchacha.ui.module.user.mybrowsing.MyBrowsingActivity
+import com.valtebex.douchacha.ui.module.user.mybrowsing.fragment.TalentBrowsingFragment
+import com.valtebex.douchacha.ui.module.user.myfocus.fragment.MyFocusVideoFragment
+import com.valtebex.douchacha.ui.module.user.toolcollection.FullScreenTeleprompterActivity
+import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
+import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.TeleprompterFragment
+import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.WordExaminerFragment
+import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.ROICalculatorFragment
+import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.ParserFactory
+import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.parser.DouYinParser
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * F1-F3, G1, T1, T5, T6 and T11: follows, browsing history, messages, the ROI calculator, the
+ * teleprompter, the banned-word check and the share-link resolver.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FollowMessageToolJobsTest {
+
+    /** F1: a creator followed through the app's own repository shows in the "达人" tab. */
+    @Test
+    fun followedCreatorShowsInMyFocus() {
+        SearchTestSupport.logIn()
+        runBlocking { MyFocusRepository().cancelUserAdd("c1001", "User") }
+        val activity = Robolectric.buildActivity(MyFocusActivity::class.java).setup().get()
+        val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(activity)
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvIncreaseFansRecyclerView))
+    }
+
+    /** G1: the message tab lists the server's messages (GET /api/user/msg). */
+    @Test
+    fun messageTabListsMessages() {
+        SearchTestSupport.logIn()
+        val activity = Robolectric.buildActivity(MessageListActivity::class.java).setup().get()
+        val fragment = SearchTestSupport.fragment<MessageListFragment>(activity)
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvIncreaseFansRecyclerView))
+    }
+
+    /** T1: the four required inputs go to POST /api/tools/roi/roiCalculate and the result is shown. */
+    @Test
+    fun roiCalculatorShowsTheServersResult() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "ROI计算器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<ROICalculatorFragment>(activity)
+        fragment.binding.edtext1.setText("100")
+        fragment.binding.edtext2.setText("40")
+        fragment.binding.edtext3.setText("5")
+        fragment.binding.edtext4.setText("5")
+        fragment.binding.btCalculate.performClick()
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.roiCalculateListData.successValue != null })
+        assertTrue(fragment.binding.tvReachRoi.text.isNotEmpty())
+    }
+
+    /** T11: a share text picks the parser of the platform its link names; other text has none. */
+    @Test
+    fun shareLinkResolverPicksTheParserByDomain() {
+        val factory = ParserFactory()
+        assertTrue(factory.getParser("看看 https://v.douyin.com/abc/ 复制此链接") is DouYinParser)
+        assertFalse(factory.isSupportPlatform("https://example.com/video/1"))
+    }
+
+    /** F2: a followed video shows in the "视频" tab (POST /api/user/collect/video_list). */
+    @Test
+    fun followedVideoShowsInMyFocus() {
+        SearchTestSupport.logIn()
+        runBlocking { MyFocusRepository().cancelUserAdd("v2001", "Video") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyFocusActivity::class.java).putExtra("page", 1)
+        val activity = Robolectric.buildActivity(MyFocusActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<MyFocusVideoFragment>(activity)
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvRealLiveRecyclerView))
+    }
+
+    /** F3: a creator page recorded in the history shows in the browsing list's first tab. */
+    @Test
+    fun viewedCreatorShowsInBrowsingHistory() {
+        SearchTestSupport.logIn()
+        runBlocking { CommonHtmlRepository().addHistory("USER", "c1001") }
+        val activity = Robolectric.buildActivity(MyBrowsingActivity::class.java).setup().get()
+        val fragment = SearchTestSupport.fragment<TalentBrowsingFragment>(activity)
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvRealLiveRecyclerView))
+    }
+
+    /** T5: with uses left, full screen takes one use and opens the scrolling teleprompter. */
+    @Test
+    fun teleprompterTakesAUseAndOpensFullScreen() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "提词器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<TeleprompterFragment>(activity)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
+        fragment.binding.edoral.setText("大家好，欢迎来到直播间")
+        fragment.binding.tvFullScreen.performClick()
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.useTeleprompterListData.successValue != null })
+        assertEquals(FullScreenTeleprompterActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** T6: with uses left, the check sends the text to POST .../exam_word/audit and shows the result. */
+    @Test
+    fun wordCheckShowsTheAuditResult() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "审词器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<WordExaminerFragment>(activity)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
+        fragment.binding.edvidoe.setText("全网最低价，绝对有效")
+        fragment.binding.btReview.performClick()
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.auditListData.successValue != null })
+        assertEquals(View.VISIBLE, fragment.binding.linnearJg.visibility)
+    }
+}
