@@ -31,6 +31,7 @@ object SearchTestSupport {
      */
     fun logIn() {
         System.setProperty("stubserver.log", "true")
+        org.robolectric.shadows.ShadowLog.stream = System.out
         AppTestSupport.pointAppAtServer()
         val login = runBlocking { LoginRepository().login("13800000000", "123456").data }
         Constant.userLogin = login

@@ -52,7 +52,7 @@ class StartLoginJobsTest {
         AppTestSupport.pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), NewNewCodeLoginActivity::class.java)
-            .putExtra("ischeck", true)
+            .putExtra("page", -1).putExtra("route", "").putExtra("searchKeyWord", "").putExtra("ischeck", true)
         val activity = Robolectric.buildActivity(NewNewCodeLoginActivity::class.java, intent).setup().get()
 
         activity.findViewById<android.view.View>(R.id.tvPhoneLogin).performClick()

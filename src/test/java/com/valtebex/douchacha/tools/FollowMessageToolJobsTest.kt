@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F1-F3, G1, T1, T5, T6 and T11: follows, browsing history, messages, the ROI calculator, the
- * teleprompter, the banned-word check and the share-link resolver.
+ * F1-F3, G1, T1, T5, T6, T10 and T11: follows, browsing history, messages, the ROI calculator, the
+ * teleprompter, the banned-word check, the tool Q&A and the share-link resolver.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowMessageToolJobsTest {
@@ -128,5 +128,15 @@ class FollowMessageToolJobsTest {
         fragment.binding.btReview.performClick()
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.auditListData.successValue != null })
         assertEquals(View.VISIBLE, fragment.binding.linnearJg.visibility)
+    }
+
+    /** T10: the tool page lists the related questions (POST /api/community/question/list). */
+    @Test
+    fun toolPageListsRelatedQuestions() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "审词器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<WordExaminerFragment>(activity)
+        assertTrue(SearchTestSupport.rows(fragment.binding.recycQA))
     }
 }
