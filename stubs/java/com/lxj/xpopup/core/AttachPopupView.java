@@ -3,6 +3,7 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,11 @@ public class AttachPopupView extends BasePopupView {
     protected FrameLayout attachPopupContainer;
 
     public AttachPopupView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public AttachPopupView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         attachPopupContainer = newContainer(new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
     }

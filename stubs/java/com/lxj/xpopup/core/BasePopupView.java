@@ -8,6 +8,7 @@ package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,7 +36,12 @@ public class BasePopupView extends FrameLayout {
     private Runnable afterDismiss;
 
     public BasePopupView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    /** For a popup view that a layout holds in place (its id and size come from the layout). */
+    public BasePopupView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOnClickListener(v -> {
             if (info().dismissOnTouchOutside) {
                 dismiss();

@@ -57,7 +57,7 @@ interface SearchApi {
      * types that converter can write.
      */
     @POST("/api/tiktok/search/user")
-    suspend fun searchUser(@Body body: Map<String, Any>): BaseResult<ListModel<SearchUserModel>>
+    suspend fun searchUser(@Body body: @JvmSuppressWildcards Map<String, Any>): BaseResult<ListModel<SearchUserModel>>
 
     //输入提示词包含词
     @POST("/api/tiktok/search/user_include")

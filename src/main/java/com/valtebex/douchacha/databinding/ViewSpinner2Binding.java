@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valtebex.douchacha.R;
-import com.valtebex.douchacha.widget.classify.SecondClassifyView;
+import com.valtebex.douchacha.widget.classify.ClassifyView;
 
 /**
  * Holds a reference to every view with an id in R.layout.view_spinner2,
@@ -43,7 +43,7 @@ public final class ViewSpinner2Binding implements ViewBinding {
   public final RecyclerView rvSpinnerAllClassify2;
 
   @NonNull
-  public final SecondClassifyView rvSpinnerAllClassify3;
+  public final ClassifyView rvSpinnerAllClassify3;
 
   @NonNull
   public final TextView tvSpinner1SecondLevel;
@@ -58,7 +58,7 @@ public final class ViewSpinner2Binding implements ViewBinding {
       @NonNull FrameLayout flSpinnerListContainer, @NonNull LinearLayout llSpinner1SecondLevel,
       @NonNull LinearLayout llSpinnerAllClassify1, @NonNull LinearLayout llSpinnerAllClassify2,
       @NonNull RecyclerView rvSpinnerAllClassify1, @NonNull RecyclerView rvSpinnerAllClassify2,
-      @NonNull SecondClassifyView rvSpinnerAllClassify3, @NonNull TextView tvSpinner1SecondLevel,
+      @NonNull ClassifyView rvSpinnerAllClassify3, @NonNull TextView tvSpinner1SecondLevel,
       @NonNull TextView tvSpinnerAllClassify1, @NonNull TextView tvSpinnerAllClassify2) {
     this.rootView = rootView;
     this.flSpinnerListContainer = flSpinnerListContainer;
@@ -135,7 +135,7 @@ public final class ViewSpinner2Binding implements ViewBinding {
       }
 
       id = R.id.rvSpinnerAllClassify3;
-      SecondClassifyView rvSpinnerAllClassify3 = ViewBindings.findChildViewById(rootView, id);
+      ClassifyView rvSpinnerAllClassify3 = ViewBindings.findChildViewById(rootView, id);
       if (rvSpinnerAllClassify3 == null) {
         break missingId;
       }

@@ -35,8 +35,7 @@ class SearchJobsTest {
         val activity = SearchTestSupport.openSearch(0, "小满")
         val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
         val list = SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)
-        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " top: " + shadowOf(activity).nextStartedActivity,
-            SearchTestSupport.rows(list))
+        assertTrue(SearchTestSupport.rows(list))
         @Suppress("UNCHECKED_CAST")
         val rows = (list.adapter as BaseQuickAdapter<SearchUserModel, *>).data
         assertTrue(rows.all { it.nickname!!.contains("小满") })

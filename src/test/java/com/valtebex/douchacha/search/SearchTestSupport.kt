@@ -16,6 +16,7 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.search.SearchActivity
 import com.valtebex.douchacha.ui.module.user.login.LoginRepository
+import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +31,9 @@ object SearchTestSupport {
      * a Double, which the app's own info() call cannot parse.
      */
     fun logIn() {
-        System.setProperty("stubserver.log", "true")
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppTestSupport.pointAppAtServer()
+        // A signed-in user has accepted the privacy agreement (S1); Constant.login asks for it first.
+        SPUtils.put("isFirstStartApp", true)
         val login = runBlocking { LoginRepository().login("13800000000", "123456").data }
         Constant.userLogin = login
         val request = Request.Builder().url(AppTestSupport.server.baseUrl.trimEnd('/') + "/api/user/info")

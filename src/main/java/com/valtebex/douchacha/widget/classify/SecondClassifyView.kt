@@ -19,7 +19,7 @@ class SecondClassifyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : PartShadowPopupView(context) {
+) : PartShadowPopupView(context, attrs) {
     private val classifyLeftAdapter by lazy { ClassifyLeftAdapter() }
     private val classifyRightAdapter by lazy { ClassifyRightAdapter() }
     private val binding = ClassifyViewBinding.inflate(LayoutInflater.from(context), this, true)
