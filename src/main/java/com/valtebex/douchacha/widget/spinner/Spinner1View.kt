@@ -125,7 +125,7 @@ class Spinner1View @JvmOverloads constructor(
             secondLevelListener?.invoke(secondLevelFiltrateAdapter.getItem(position))
         }
         binding.rvSpinnerAllClassify3.confirmListener = {
-            allClassify(it)
+            allClassify(it.toMutableList())
         }
     }
 
