@@ -409,6 +409,8 @@ final class Shaper {
         }
         if (any(f, "time", "date", "_at", "birthday")) {
             if (any(f, "timestamp", "milli")) return String.valueOf(System.currentTimeMillis() - idx * 3_600_000L);
+            // The app parses create_time as a number of seconds.
+            if (f.equals("create_time")) return String.valueOf(System.currentTimeMillis() / 1000 - idx * 3_600L);
             if (f.contains("during") || f.contains("duration")) return String.valueOf(1800 + heat(rec) * 30);
             return java.time.LocalDate.now().minusDays(Math.max(idx, 0) % 28 + 1) + " 20:00:00";
         }
