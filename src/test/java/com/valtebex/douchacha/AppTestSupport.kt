@@ -1,7 +1,12 @@
 package com.valtebex.douchacha
 
 import android.os.Looper
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ui.app.AppRepository
+import com.valtebex.douchacha.ui.module.user.login.LoginRepository
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
 import com.valtebex.library_base.util.SPUtils
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -17,6 +22,22 @@ object AppTestSupport {
         SPUtils.put("IP_ARRAY", server.baseUrl)
         SPUtils.put("IP_ARRAY_H5", server.baseUrl)
         SPUtils.put("IP_ARRAY_NAME", "stand-in")
+    }
+
+    /**
+     * Signs the stand-in's demo user in through the app's own repositories, after the privacy agreement (S1) that
+     * Constant.login asks for first, and keeps what the app keeps for a signed-in user.
+     */
+    fun logIn() {
+        pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        runBlocking {
+            Constant.userLogin = LoginRepository().login("13800000000", "123456").data
+            Constant.userInfo = UpgradeMemberRepository().info().data
+            Constant.permissions = AppRepository().permissionList().data?.filterNotNull()
+            Constant.vipPermissions = AppRepository().vipPermissionList().data?.filterNotNull()
+            Constant.memberInfoModel = UpgradeMemberRepository().getVipInfo().data
+        }
     }
 
     /** Runs the main looper until [done] holds, while background requests answer. */

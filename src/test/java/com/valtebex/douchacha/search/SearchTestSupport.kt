@@ -7,17 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.valtebex.douchacha.AppTestSupport
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.valtebex.douchacha.model.User
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.search.SearchActivity
-import com.valtebex.douchacha.ui.module.user.login.LoginRepository
-import com.valtebex.library_base.util.SPUtils
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -25,24 +16,8 @@ import java.time.Duration
 /** Sign-in, the search screen and the detail screen as the tests of the search area open them. */
 object SearchTestSupport {
 
-    /**
-     * Signs the stand-in's demo user in through the app's own login repository. The user info is
-     * read without permission_version_code: the stand-in answers it as "" where model.User reads
-     * a Double, which the app's own info() call cannot parse.
-     */
-    fun logIn() {
-        AppTestSupport.pointAppAtServer()
-        // A signed-in user has accepted the privacy agreement (S1); Constant.login asks for it first.
-        SPUtils.put("isFirstStartApp", true)
-        val login = runBlocking { LoginRepository().login("13800000000", "123456").data }
-        Constant.userLogin = login
-        val request = Request.Builder().url(AppTestSupport.server.baseUrl.trimEnd('/') + "/api/user/info")
-            .header("Authorization", login.token).build()
-        val body = OkHttpClient().newCall(request).execute().body()!!.string()
-        val data = JsonParser().parse(body).asJsonObject["data"].asJsonObject
-        data.remove("permission_version_code")
-        Constant.userInfo = Gson().fromJson(data, User::class.java)
-    }
+    /** Signs the stand-in's demo user in (AppTestSupport.logIn). */
+    fun logIn() = AppTestSupport.logIn()
 
     /** Opens the search screen on [page] with [keyword], as SearchActivity.parameterStart does. */
     fun openSearch(page: Int, keyword: String): SearchActivity {

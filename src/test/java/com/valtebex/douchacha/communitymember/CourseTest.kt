@@ -1,0 +1,50 @@
+package com.valtebex.douchacha.communitymember
+
+import com.valtebex.douchacha.AppTestSupport
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
+import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
+import com.valtebex.douchacha.ui.music.MusicConstants
+import com.valtebex.douchacha.ui.music.MusicUtils
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTest {
+
+    @Before
+    fun logIn() = AppTestSupport.logIn()
+
+    /** C1: the course list shows the stand-in's courses. */
+    @Test
+    fun courseListLoads() {
+        val activity = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+    }
+
+    /** C2: a course opens, its audio address is fetched and the player service is asked to play it. */
+    @Test
+    fun courseDetailStartsThePlayer() {
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { list.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val course = list.mViewModel.mCourseListData.successValue!!.data.result.first()
+
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra(CourseDetailActivity.ID, course.id)
+            .putExtra(CourseDetailActivity.IS_RESET, true)
+        val activity = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.mViewModel.mVideoModelData.successValue != null })
+        assertTrue(MusicUtils.instances.playMusicInfo != null)
+        assertEquals(MusicConstants.MUSIC_ACTION_START_PLAY, shadowOf(app).nextStartedService?.action)
+    }
+}

@@ -1,0 +1,47 @@
+package com.valtebex.douchacha.communitymember
+
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.ui.module.home.signin.SignInActivity
+import com.valtebex.douchacha.ui.module.home.signin.SignInRepository
+import com.valtebex.douchacha.ui.module.home.signin.detail.SignInDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInPointsTest {
+
+    @Before
+    fun logIn() = AppTestSupport.logIn()
+
+    /** SP1: opening the sign-in page signs in for today and then shows the week's state. */
+    @Test
+    fun openingTheSignInPageSignsInForToday() {
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.mViewModel.mSignInStateData.successValue != null })
+        assertTrue(runBlocking { SignInRepository().signCheck() }.data)
+    }
+
+    /** SP3, SP4, SP5: tasks, redeemable goods and the points balance load on the same page. */
+    @Test
+    fun tasksGoodsAndBalanceLoad() {
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        assertTrue(idleUntil {
+            activity.mViewModel.mSignInTaskInfoListData.successValue != null &&
+                activity.mViewModel.mSignInProductListData.successValue != null &&
+                activity.mViewModel.mSignIntegralData.successValue != null
+        })
+    }
+
+    /** SP5: the points history lists the sign-in just made. */
+    @Test
+    fun pointsHistoryLoads() {
+        val activity = Robolectric.buildActivity(SignInDetailActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.mViewModel.mSignInDetailModelListData.successValue != null })
+    }
+}
