@@ -409,9 +409,11 @@ final class Shaper {
         }
         if (any(f, "time", "date", "_at", "birthday")) {
             if (any(f, "timestamp", "milli")) return String.valueOf(System.currentTimeMillis() - idx * 3_600_000L);
-            // The app parses create_time as a number of seconds.
-            if (f.equals("create_time")) return String.valueOf(System.currentTimeMillis() / 1000 - idx * 3_600L);
             if (f.contains("during") || f.contains("duration")) return String.valueOf(1800 + heat(rec) * 30);
+            // The app parses these as numbers of seconds.
+            if (f.equals("create_time") || f.equals("start_time") || f.equals("end_time") || f.endsWith("expire_time")) {
+                return String.valueOf(System.currentTimeMillis() / 1000 - idx * 3_600L);
+            }
             return java.time.LocalDate.now().minusDays(Math.max(idx, 0) % 28 + 1) + " 20:00:00";
         }
         if (f.contains("province")) return nz(s(rec, "province"), "北京");
