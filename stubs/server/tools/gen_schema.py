@@ -47,7 +47,7 @@ def split_top(s, sep=','):
 
 
 def clean_type(t):
-    t = t.strip()
+    t = re.sub(r'@\w+\s*', '', t.strip())
     t = re.sub(r'\s+', '', t)
     t = t.rstrip(",")
     return t
@@ -129,12 +129,55 @@ def parse_classes(text, outer=None):
             models[name] = [[sn or n, clean_type(t)] for sn, n, t in props]
 
 
+def nested_classes(text):
+    """(outer, inner, inner's own text) for each class declared directly in another class's body."""
+    spans = []
+    for m in re.finditer(r'\bclass\s+(\w+)', text):
+        i = m.end()
+        pm = re.match(r'\s*(<[^>]*>)?\s*(?:(?:private|internal|public)?\s*constructor\s*)?\(', text[i:])
+        if pm:
+            i = matching(text, i + pm.end() - 1) + 1
+        bm = re.match(r'\s*(?::[^{\n]*)?\{', text[i:])
+        end = matching(text, i + bm.end() - 1, '{', '}') if bm else i
+        spans.append((m.group(1), m.start(), i + bm.end() - 1 if bm else i, end))
+    out = []
+    for name, start, bstart, end in spans:
+        outers = [o for o in spans if o[2] < start < o[3]]
+        if len(outers) == 1:
+            out.append((outers[0][0], name, text[start:end + 1]))
+    return out
+
+
+def qualify_nested(text):
+    """A nested class is also kept as Outer.Inner, and its outer's fields name it so (simple names collide)."""
+    global models
+    found = nested_classes(text)
+    inner = {}
+    for outer, name, own in found:
+        kept = models
+        models = {}
+        parse_classes(own)
+        fields = models.get(name)
+        models = kept
+        if fields is not None:
+            inner.setdefault(outer, {})[name] = fields
+    for outer, byname in inner.items():
+        def q(t):
+            return re.sub(r'\b(' + '|'.join(byname) + r')\b', lambda mm: outer + '.' + mm.group(1), t)
+        for name, fields in byname.items():
+            models[outer + '.' + name] = [[f, q(t)] for f, t in fields]
+        if outer in models:
+            models[outer] = [[f, q(t)] for f, t in models[outer]]
+
+
 for dp, dn, fn in os.walk(SRC):
     if '/api' in dp and dp.endswith('api'):
         continue
     for f in fn:
         if f.endswith('.kt') and ('/model' in dp or 'Model' in f or 'Bean' in f or 'Vo' in f or 'model' in f.lower()):
-            parse_classes(strip_comments(open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()))
+            text = strip_comments(open(os.path.join(dp, f), encoding='utf-8', errors='replace').read())
+            parse_classes(text)
+            qualify_nested(text)
 
 routes = []
 for f in sorted(os.listdir(API)):

@@ -83,7 +83,9 @@ final class Shaper {
             case "Short":
             case "Byte":
             case "Integer":
-                return new JsonPrimitive((long) Math.round(num(field, rec, idx, true)));
+                long whole = Math.round(num(field, rec, idx, true));
+                // a time in an Int field is in seconds
+                return new JsonPrimitive(!t.equals("Long") && whole > Integer.MAX_VALUE ? whole / 1000 : whole);
             case "Double":
             case "Float":
             case "BigDecimal":
@@ -102,7 +104,11 @@ final class Shaper {
             if (e.equals("String")) {
                 String f = field == null ? "" : field.toLowerCase();
                 if (any(f, "period", "date", "day", "time") || f.equals("pt")) {
-                    for (int i = 0; i < 7; i++) arr.add(java.time.LocalDate.now().minusDays(i + 1).toString());
+                    for (int i = 0; i < 7; i++) {
+                        String day = java.time.LocalDate.now().minusDays(i + 1).toString();
+                        // the days of a ranking's date check are yyyyMMdd, as the app's period values
+                        arr.add(f.equals("period_value") ? day.replace("-", "") : day);
+                    }
                 } else {
                     arr.add(str(field, rec, idx));
                 }
@@ -357,7 +363,7 @@ final class Shaper {
     static final String[] FIGURES = {"count", "num", "sales", "sell", "price", "fans", "follower", "favorit", "grow",
             "score", "gmv", "uv", "pv", "rate", "ratio", "radio", "percent", "scale", "index", "total", "avg", "sum",
             "amount", "money", "duration", "value", "cnt", "users", "increase", "increment", "points", "max", "min",
-            "gpm", "digg", "like", "play", "share", "comment", "forward", "collect_stat", "day", "month", "level", "times"};
+            "gpm", "digg", "like", "play", "share", "comment", "forward", "collect_stat", "day", "month", "level", "times", "cost"};
 
     String str(String field, JsonObject rec, int idx) {
         String f = field == null ? "" : field.toLowerCase();
@@ -409,9 +415,10 @@ final class Shaper {
         }
         if (any(f, "time", "date", "_at", "birthday")) {
             if (any(f, "timestamp", "milli")) return String.valueOf(System.currentTimeMillis() - idx * 3_600_000L);
-            if (f.contains("during") || f.contains("duration")) return String.valueOf(1800 + heat(rec) * 30);
+            if (f.contains("during") || f.contains("duration") || f.equals("avg_current_user_time")) return String.valueOf(1800 + heat(rec) * 30);
             // The app parses these as numbers of seconds.
-            if (f.equals("create_time") || f.equals("start_time") || f.equals("end_time") || f.endsWith("expire_time")) {
+            if (f.equals("create_time") || f.equals("start_time") || f.equals("end_time") || f.endsWith("expire_time")
+                    || f.equals("finish_time") || f.equals("live_create_time")) {
                 return String.valueOf(System.currentTimeMillis() / 1000 - idx * 3_600L);
             }
             return java.time.LocalDate.now().minusDays(Math.max(idx, 0) % 28 + 1) + " 20:00:00";

@@ -1,12 +1,16 @@
 package com.valtebex.douchacha
 
+import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.app.AppRepository
 import com.valtebex.douchacha.ui.module.user.login.LoginRepository
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
+import com.valtebex.library_base.event.EventBusUtils
 import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -17,8 +21,13 @@ object AppTestSupport {
 
     val server: StubServer by lazy { StubServer(0).start() }
 
-    /** Saves the stand-in's address as the app's chosen server, as the server switch does. */
+    /**
+     * Saves the stand-in's address as the app's chosen server, as the server switch does; first lets the answers
+     * to an earlier test's requests arrive, so none of them lands in this test.
+     */
     fun pointAppAtServer() {
+        settle()
+        forgetEarlierScreens()
         SPUtils.put("IP_ARRAY", server.baseUrl)
         SPUtils.put("IP_ARRAY_H5", server.baseUrl)
         SPUtils.put("IP_ARRAY_NAME", "stand-in")
@@ -37,6 +46,27 @@ object AppTestSupport {
             Constant.permissions = AppRepository().permissionList().data?.filterNotNull()
             Constant.vipPermissions = AppRepository().vipPermissionList().data?.filterNotNull()
             Constant.memberInfoModel = UpgradeMemberRepository().getVipInfo().data
+        }
+    }
+
+    /** Lets the answers to requests still on their way arrive and runs what they post to the main looper. */
+    fun settle() {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Earlier tests' screens are never destroyed; their event receivers go, so that they no longer answer this test's
+     * events (a login or logout) with requests and screens of their own.
+     */
+    private fun forgetEarlierScreens() {
+        val field = EventBusUtils::class.java.getDeclaredField("receivers").apply { isAccessible = true }
+        val app = RuntimeEnvironment.getApplication()
+        synchronized(EventBusUtils) {
+            (field.get(EventBusUtils) as MutableMap<*, *>).keys.removeAll {
+                val activity = (it as? Activity) ?: (it as? Fragment)?.activity
+                activity != null && activity.application !== app
+            }
         }
     }
 

@@ -99,6 +99,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
+    public ImageView getStartButton() {
+        return startButton;
+    }
+
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }

@@ -930,11 +930,11 @@ interface UserApi {
 
     //视频搜索
     @POST("/api/tiktok/tools/video/search")
-    suspend fun searchCopyExtrator(@Body body: Map<String, Any?>): BaseResult<ListModelStr<SearchCopyExtractorModel?>?>
+    suspend fun searchCopyExtrator(@Body body: @JvmSuppressWildcards Map<String, Any?>): BaseResult<ListModelStr<SearchCopyExtractorModel?>?>
 
     //达人视频链接解析
     @POST("/api/tiktok/tools/video/search")
-    suspend fun searchCopyExtratorTalentVideo(@Body body: Map<String, Any?>): BaseResult<ListModelStr<SearchCopyExtractorModel?>?>
+    suspend fun searchCopyExtratorTalentVideo(@Body body: @JvmSuppressWildcards Map<String, Any?>): BaseResult<ListModelStr<SearchCopyExtractorModel?>?>
 
 
     //达人视频链接解析辅助加认证

@@ -6,6 +6,7 @@ import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivi
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.MyCommunityActivity
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,10 @@ class CommunityTest {
 
     @Before
     fun logIn() = AppTestSupport.logIn()
+
+    /** The question lists of the community screens may still be loading when a test ends. */
+    @After
+    fun settle() = AppTestSupport.settle()
 
     /** C5: the community opens with its question categories as tabs. */
     @Test

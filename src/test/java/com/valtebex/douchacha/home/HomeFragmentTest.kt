@@ -3,6 +3,7 @@ package com.valtebex.douchacha.home
 import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.HomeBottomFeaterListModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.HomeFragment
@@ -81,7 +82,9 @@ class HomeFragmentTest {
     @Test
     fun marketTrafficPanelShowsItsTrend() {
         val fragment = startHome()
-        assertTrue(AppTestSupport.idleUntil { fragment.binding.lcTrafficPlate.visibility == View.VISIBLE })
+        // The chart is visible from the layout on; the result is its points and the live count from the server.
+        assertTrue(AppTestSupport.idleUntil { (fragment.binding.lcTrafficPlate.data?.entryCount ?: 0) > 0 })
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.tvPopularity.text.isNotEmpty() })
     }
 
     @Test
@@ -90,6 +93,8 @@ class HomeFragmentTest {
         assertTrue(AppTestSupport.idleUntil { fragment.binding.ivGroupVip.visibility == View.VISIBLE })
 
         fragment.binding.ivGroupVip.performClick()
-        assertEquals(CommonHtmlActivity::class.java.name, nextStartedClass())
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CommonHtmlActivity::class.java.name, next?.component?.className)
+        assertEquals(Constant.groupVip(), next.getStringExtra("url"))
     }
 }

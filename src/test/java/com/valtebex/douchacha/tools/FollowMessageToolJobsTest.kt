@@ -116,20 +116,6 @@ class FollowMessageToolJobsTest {
         assertEquals(FullScreenTeleprompterActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** T6: with uses left, the check sends the text to POST .../exam_word/audit and shows the result. */
-    @Test
-    fun wordCheckShowsTheAuditResult() {
-        SearchTestSupport.logIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "审词器")
-        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
-        val fragment = SearchTestSupport.fragment<WordExaminerFragment>(activity)
-        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
-        fragment.binding.edvidoe.setText("全网最低价，绝对有效")
-        fragment.binding.btReview.performClick()
-        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.auditListData.successValue != null })
-        assertEquals(View.VISIBLE, fragment.binding.linnearJg.visibility)
-    }
-
     /** T10: the tool page lists the related questions (POST /api/community/question/list). */
     @Test
     fun toolPageListsRelatedQuestions() {

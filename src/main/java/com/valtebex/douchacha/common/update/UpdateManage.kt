@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.dialog.CommonDialog
+import com.valtebex.douchacha.ui.app.AppApplication
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.ToastUtils
 import okhttp3.Call
@@ -96,9 +97,17 @@ object UpdateManage {
 
     private fun showResult(context: Context, version: VersionModel?, manual: Boolean, hasUpdate: Boolean) {
         val current = AppUtils.getAppVersionCode().toString().toLongOrNull() ?: 0L
-        if (version == null || version.version_code <= current || version.download_url.isNullOrEmpty()) {
+        if (version == null) {
+            if (manual) ToastUtils.showShortToast("检查更新失败，请稍后再试")
+            else AppApplication.instance.mainActivity?.onReceive("com.xuexiang.xupdate.widget.main")
+            return
+        }
+        if (version.version_code <= current || version.download_url.isNullOrEmpty()) {
             if (manual) {
                 ToastUtils.showShortToast(if (hasUpdate) "检查更新失败，请稍后再试" else "当前已是最新版本")
+            } else {
+                // the check at start is over: the main screen goes on to its activity pop-up
+                AppApplication.instance.mainActivity?.onReceive("com.xuexiang.xupdate.widget.main")
             }
             return
         }

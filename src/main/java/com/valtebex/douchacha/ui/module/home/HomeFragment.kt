@@ -385,6 +385,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     }
 
     override fun initView() {
+        homeUserRankClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
+        homeHotLiveClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
+        homeHotGoodsClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
+        homeHotVideoClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
         // An exception in any step is only logged, and every later setup step is skipped.
         try {
             StatusBarUtils.setTextDark(mContext, true)
@@ -738,10 +742,6 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     override fun initData() {
         LoadHomeActivityBtn()
-        homeUserRankClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
-        homeHotLiveClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
-        homeHotGoodsClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
-        homeHotVideoClassTypeDialog = DialogManage.homeListClassTypeDialog(mContext)
         try {
             // The first run comes 60 s after scheduling and then every 60 s. The initial data is
             // not loaded by this timer. The try keeps a scheduling failure from ending initData

@@ -1,0 +1,104 @@
+package com.valtebex.douchacha.communitymember
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
+import com.valtebex.douchacha.ui.main.MainActivity
+import com.valtebex.douchacha.ui.module.home.article.ArticleListActivity
+import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
+import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
+import com.valtebex.douchacha.ui.music.MusicConstants
+import com.valtebex.douchacha.ui.music.MusicPlayService
+import com.valtebex.douchacha.ui.music.MusicUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class CoursePlayerArticlesTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = AppTestSupport.logIn()
+
+    /** C3: a playing course shows the floating player on the main page; a tap or the notification opens the course, close hides it. */
+    @Test
+    fun floatingPlayerFollowsThePlayingCourse() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val player = main.binding.musicNotification
+        assertEquals(View.INVISIBLE, player.llRoot.visibility)
+
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { list.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val course = list.mViewModel.mCourseListData.successValue!!.data.result.first()
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra(CourseDetailActivity.ID, course.id).putExtra(CourseDetailActivity.IS_RESET, true)
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { detail.mViewModel.mVideoModelData.successValue != null })
+        val play = shadowOf(app).nextStartedService
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MusicUtils.instances.playMusicInfo!!.url),
+            ShadowMediaPlayer.MediaInfo(600_000, 0))
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildService(MusicPlayService::class.java, play).create().startCommand(0, 1)
+
+        assertTrue(idleUntil { player.llRoot.visibility == View.VISIBLE })
+        assertEquals(MusicUtils.instances.playMusicInfo!!.title, player.tvName.text.toString())
+        player.llRoot.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(course.id, opened.getStringExtra(CourseDetailActivity.ID))
+
+        player.ivMusicClose.performClick()
+        assertTrue(idleUntil { player.llRoot.visibility == View.INVISIBLE })
+
+        // The playback notification's tap reaches the main page with the music marker and opens the course.
+        val fromNotification = Intent(app, MainActivity::class.java)
+            .putExtra("notificationExtras", MusicConstants.MUSIC_ACTION_OPEN_DETAIL)
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(MainActivity::class.java, fromNotification).setup()
+        val reopened = shadowOf(app).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, reopened.component!!.className)
+        assertEquals(course.id, reopened.getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /** C2: a members-only course is refused to a FREE member with the server's message, and nothing plays. */
+    @Test
+    fun membersOnlyCourseIsRefusedToAFreeMember() {
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { list.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val course = list.mViewModel.mCourseListData.successValue!!.data.result.last()
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra(CourseDetailActivity.ID, course.id).putExtra(CourseDetailActivity.IS_RESET, true)
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { detail.mViewModel.mVideoModelData.errorValue != null })
+        assertEquals("该课程为会员专享，开通会员后即可收听", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    /** C8: the curated articles list shows the stand-in's articles; a tap opens the article page. */
+    @Test
+    fun articlesLoadAndOpen() {
+        val activity = Robolectric.buildActivity(ArticleListActivity::class.java).setup().get()
+        val list = activity.binding.rvArticleListRecyclerView
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(View.VISIBLE, list.visibility)
+
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        assertEquals(CommonHtmlActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+}

@@ -1,0 +1,107 @@
+package com.valtebex.douchacha.communitymember
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.dialog.OrdinaryUsersTimeLimitPurchaseDialog
+import com.valtebex.douchacha.common.dialog.PayRetrieveActiveDialog
+import com.valtebex.douchacha.ui.main.MainActivity
+import com.valtebex.douchacha.ui.module.user.member.MemberExchangeActivity
+import com.valtebex.douchacha.ui.module.user.member.NewUpgradeMemberActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
+import com.valtebex.library_sdk.PayManage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MemberOffersTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = AppTestSupport.logIn()
+
+    private fun shownPopup(): View? =
+        ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+
+    private fun grade() = runBlocking { UpgradeMemberRepository().info() }.data.grade
+
+    private fun openUpgradePage(): NewUpgradeMemberActivity {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        val intent = Intent(app, NewUpgradeMemberActivity::class.java).putExtra("source", "test")
+        val activity = Robolectric.buildActivity(NewUpgradeMemberActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.mViewModel.orderPreviewLiveData.successValue != null })
+        return activity
+    }
+
+    /** P4: cancelling the WeChat payment brings up the retention offer; taking it grants nothing (unpaid). */
+    @Test
+    fun cancelledPaymentShowsTheRetentionOffer() {
+        val activity = openUpgradePage()
+        activity.binding.btnMemberCenterDetailUpgrade.performClick()
+        assertTrue(idleUntil { activity.mViewModel.wxOrderPayLiveData.successValue != null })
+
+        PayManage.completeListener(-2) // WeChat's answer: the user cancelled
+        assertTrue(idleUntil { shownPopup() is PayRetrieveActiveDialog })
+        shownPopup()!!.findViewById<View>(R.id.tv_dialog_pay_retrieve_active_pay).performClick()
+        assertTrue(idleUntil { activity.mViewModel.giveMemberVipData.errorValue != null })
+        assertEquals("FREE", grade())
+    }
+
+    /** P5: when the invite lookup finds no pending invitation, the main page offers the returning-user discount. */
+    @Test
+    fun mainPageShowsThePurchaseOffer() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewModel.inviteInfo()
+        assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
+    }
+
+    /** P6: a paid membership that ends within 7 days shows the expiry bar; a tap opens the renewal page. */
+    @Test
+    fun expiringMembershipShowsTheRenewBar() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertTrue(idleUntil { main.binding.reVipDq.visibility == View.VISIBLE })
+            assertTrue(main.binding.tvVipEndday.text.endsWith("天"))
+            main.binding.reVipDq.performClick()
+            assertEquals(NewUpgradeMemberActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
+    /** P7: the membership page opens card redeem; a known card is refused while its sale is unpaid. */
+    @Test
+    fun cardRedeemIsRefusedWhileUnpaid() {
+        openUpgradePage().binding.tvMemberCenterConvertibility.performClick()
+        assertEquals(MemberExchangeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        val activity = Robolectric.buildActivity(MemberExchangeActivity::class.java).setup().get()
+        activity.binding.etMemberExchangeNumber.setText("DCC-CARD-0001")
+        activity.binding.btnMemberExchangeConfirm.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换码未激活，暂不可兑换" })
+        assertTrue(!activity.isFinishing)
+        assertEquals("FREE", grade())
+    }
+}

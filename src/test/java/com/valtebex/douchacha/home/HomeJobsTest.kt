@@ -1,0 +1,142 @@
+package com.valtebex.douchacha.home
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.model.UserClassifyModel
+import com.valtebex.douchacha.ui.module.home.HomeFragment
+import com.valtebex.douchacha.ui.module.home.MyHomeFragment
+import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
+import com.valtebex.douchacha.ui.module.home.commonfunctions.assembly.FunctionsListView
+import com.valtebex.douchacha.ui.module.home.search.insertion.NewUserInsertionActivity
+import com.valtebex.douchacha.ui.module.user.login.LoginRepository
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
+import com.valtebex.douchacha.ui.module.user.myfocus.MyFocusRepository
+import com.valtebex.library_base.util.SPUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The home tab's jobs HM2 (editing), HM3, HM5 (category sheet), HM8 and HM9 against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Signs in a new user by SMS code (after the agreement, as AppTestSupport.logIn): what the test changes is its own. */
+    private fun signInNewUser(phone: String) {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        runBlocking {
+            LoginRepository().sendLoginReg(phone, "", "")
+            Constant.userLogin = LoginRepository().codeLogin(phone, AppTestSupport.server.lastCode(phone)).data
+            Constant.userInfo = UpgradeMemberRepository().info().data
+        }
+    }
+
+    /** Taps [name] in one section of the all-functions screen, as its list's item click does. */
+    private fun tap(view: FunctionsListView, name: String) {
+        val list = view.binding.rlHomeFunction
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val position = view.getListData().indexOfFirst { it.function_name == name }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
+    }
+
+    /** HM2: in edit mode a tool is added to my home functions; "finish" saves it and the server keeps it. */
+    @Test
+    fun hm2_addedFunctionIsSavedAsMyHomeFunction() {
+        signInNewUser("13977000002")
+        val activity = Robolectric.buildActivity(NewCommonFunctionsActivity::class.java).setup().get()
+        val home = activity.binding.functionHomeView
+        assertTrue(AppTestSupport.idleUntil { home.getListData().any { it.function_name == "编辑" } })
+        assertTrue(home.getListData().none { it.function_name == "提词器" })
+        Thread.sleep(1100) // the list ignores taps in its first second (wall-clock time)
+
+        tap(home, "编辑")
+        tap(activity.binding.functionTOOLSView, "提词器")
+        assertTrue(home.getListData().none { it.function_name == "编辑" })
+        activity.binding.tvFunctionEditFinish.performClick()
+        // The edit tile comes back only when the server has taken the list.
+        assertTrue(AppTestSupport.idleUntil { home.getListData().any { it.function_name == "编辑" } })
+
+        val again = Robolectric.buildActivity(NewCommonFunctionsActivity::class.java).setup().get()
+        assertTrue(AppTestSupport.idleUntil { again.binding.functionHomeView.getListData().any { it.function_name == "编辑" } })
+        assertTrue(again.binding.functionHomeView.getListData().any { it.function_name == "提词器" })
+    }
+
+    /** HM3: a banner whose server link (android_params) names a screen opens that screen when tapped. */
+    @Test
+    fun hm3_bannerOpensThePageItsLinkNames() {
+        AppTestSupport.logIn()
+        val banner = host(HomeFragment()).binding.brHomeBanner
+        assertTrue(AppTestSupport.idleUntil { (banner.adapter?.realCount ?: 0) > 0 && banner.visibility == View.VISIBLE })
+
+        val pager = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(AppTestSupport.idleUntil { pager.findViewHolderForAdapterPosition(banner.viewPager2.currentItem) != null })
+        pager.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(NewUserInsertionActivity::class.java.name, next?.component?.className)
+    }
+
+    /** HM5: a category picked in the creator ranking's sheet (categories from the server) labels the preview. */
+    @Test
+    fun hm5_categoryPickedForTheCreatorRankingIsApplied() {
+        AppTestSupport.logIn()
+        val home = host(HomeFragment())
+        home.binding.tvUserRankTypeCargo.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.spinner_recycler) }
+        assertTrue(AppTestSupport.idleUntil { (sheet()?.adapter?.itemCount ?: 0) > 1 })
+
+        val list = sheet()!!
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val picked = (adapter.getItem(1) as UserClassifyModel).label_name
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        assertEquals(picked, home.binding.tvUserRankTypeCargo.text.toString())
+    }
+
+    /** HM8: "satisfied" with a comment is sent; the survey closes and stays closed on the next visit. */
+    @Test
+    fun hm8_satisfiedRatingIsSentAndTheSurveyCloses() {
+        signInNewUser("13977000008")
+        val home = host(HomeFragment())
+        assertTrue(AppTestSupport.idleUntil { home.mViewModel.indexScoreExistsData.value != null })
+        assertEquals(View.VISIBLE, home.binding.llSatisfaction.visibility)
+        home.binding.etIdea.setText("很好用")
+        home.binding.tvSatisfaction.performClick()
+        home.binding.tvSubmitIdea.performClick()
+        assertTrue(AppTestSupport.idleUntil { home.binding.llSatisfaction.visibility == View.GONE })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+
+        val again = host(HomeFragment())
+        assertTrue(AppTestSupport.idleUntil { again.binding.llSatisfaction.visibility == View.GONE })
+    }
+
+    /** HM9: "my data" shows the followed creator's figures in its header. */
+    @Test
+    fun hm9_myDataShowsMyFollowedCreator() {
+        signInNewUser("13977000009")
+        runBlocking { MyFocusRepository().cancelUserAdd("c1001", "USER") }
+        val myHome = host(MyHomeFragment())
+        assertTrue(AppTestSupport.idleUntil { myHome.userId == "c1001" })
+        assertEquals(1, myHome.binding.rvFollowTrant.adapter!!.itemCount)
+        assertEquals("小满美妆", myHome.binding.tvName.text.toString())
+        assertEquals(View.VISIBLE, myHome.binding.lineaData.visibility)
+    }
+}

@@ -1,0 +1,159 @@
+package com.valtebex.douchacha.livetools
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.search.SearchTestSupport
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
+import com.valtebex.douchacha.ui.module.live.liveFlowSquare.NewLiveFlowSquareFragment
+import com.valtebex.douchacha.ui.module.live.livespeech.LiveSpeechFragment
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastAddActivity
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastDetailActivity
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastGroupActivity
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastGroupRepository
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastListFragment
+import com.valtebex.douchacha.ui.module.user.livebroadcast.MyLiveBroadcastRealRankItemFragment
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.ui.module.user.myvocabulary.MyVocabularyListActivity
+import com.valtebex.douchacha.ui.module.user.myvocabulary.VocaBularyDetailsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** LT1-LT6: the live traffic square, the script library, my anchor group and my recorded scripts. */
+@RunWith(RobolectricTestRunner::class)
+class LiveToolJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val anchors = MyLiveBroadcastGroupRepository()
+
+    @Before
+    fun signIn() {
+        // answers still on their way from the screens of an earlier test land before the sign-in
+        Thread.sleep(300)
+        SearchTestSupport.advance(300)
+        SearchTestSupport.logIn()
+        runBlocking { anchors.deleteAnchor("c1001,c1002,c1003,c1004,c1005") }
+    }
+
+    fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+
+    private inline fun <reified F : Fragment> find(activity: FragmentActivity): F {
+        lateinit var hit: F
+        assertTrue(AppTestSupport.idleUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()?.also { hit = it } != null })
+        return hit
+    }
+
+    private fun openLiveList(page: String): HomeLiveListActivity {
+        val intent = Intent(app, HomeLiveListActivity::class.java).putExtra("page", page).putExtra("TwoPage", "0")
+        return Robolectric.buildActivity(HomeLiveListActivity::class.java, intent).setup().get()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
+    }
+
+    private fun nextStarted(): Intent? {
+        var started: Intent? = null
+        AppTestSupport.idleUntil(3000) { started = shadowOf(app).nextStartedActivity; started != null }
+        return started
+    }
+
+    /** LT1: the FREE member sees the traffic levels with the sample banner; the upgrade button opens the upgrade screen. */
+    @Test
+    fun lt1_trafficSquareShowsSampleAndUpgrade() {
+        val fragment = find<NewLiveFlowSquareFragment>(openLiveList("9"))
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvLiveFlowSquareRecyclerView))
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.tvLiveFlowSquareDataNull.text.contains("示例图") })
+        fragment.binding.iVLiveStream.performClick()
+        assertEquals(UpgradeMemberDialog::class.java.name, nextStarted()?.component?.className)
+    }
+
+    /** LT2: the script library tab lists transcribed scripts. */
+    @Test
+    fun lt2_scriptLibraryListsScripts() {
+        val fragment = find<LiveSpeechFragment>(openLiveList("8"))
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvSearchUserRecyclerView))
+    }
+
+    /** LT3: an anchor found by nickname is added and then shows in "主播列表". */
+    @Test
+    fun lt3_anchorFoundByNameIsAddedToMyGroup() {
+        val add = Robolectric.buildActivity(MyLiveBroadcastAddActivity::class.java).setup().get()
+        add.binding.etMyLiveBroadcastListSearchEdit.setText("小满")
+        add.binding.etMyLiveBroadcastListSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(SearchTestSupport.rows(add.binding.rvMyLiveBroadcastAddRecyclerView))
+        clickRow(add.binding.rvMyLiveBroadcastAddRecyclerView, 0)
+        add.binding.tvMyLiveBroadcastAddSubmit.performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "添加成功" })
+
+        val group = Robolectric.buildActivity(MyLiveBroadcastGroupActivity::class.java).setup().get()
+        assertTrue(SearchTestSupport.rows(find<MyLiveBroadcastListFragment>(group).binding.rvMyLiveBroadcastListRecyclerView))
+    }
+
+    /** LT3 gate: with the FREE member's anchor quota used up, adding ends at the upgrade prompt. */
+    @Test
+    fun lt3_fullAnchorQuotaEndsAtTheUpgradePrompt() {
+        runBlocking { for (id in listOf("c1002", "c1003", "c1004")) anchors.addAnchor(id) }
+        val add = Robolectric.buildActivity(MyLiveBroadcastAddActivity::class.java).setup().get()
+        add.binding.etMyLiveBroadcastListSearchEdit.setText("小满")
+        add.binding.etMyLiveBroadcastListSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(SearchTestSupport.rows(add.binding.rvMyLiveBroadcastAddRecyclerView))
+        clickRow(add.binding.rvMyLiveBroadcastAddRecyclerView, 0)
+        add.binding.tvMyLiveBroadcastAddSubmit.performClick()
+        assertTrue(AppTestSupport.idleUntil {
+            ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView)
+                .any { it is TextView && it.text.contains("当前版本会员已无添加数量") }
+        })
+    }
+
+    /** LT4: a grouped anchor's sessions are listed; the FREE member sees the audience figures' upgrade hint. */
+    @Test
+    fun lt4_anchorSessionsListedWithUpgradeHint() {
+        val intent = Intent(app, MyLiveBroadcastDetailActivity::class.java).putExtra("userId", "c1001").putExtra("startTime", 0L)
+        val activity = Robolectric.buildActivity(MyLiveBroadcastDetailActivity::class.java, intent).setup().get()
+        val list = activity.binding.rvMyLiveBroadcastDetailRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_my_live_broadcast_data_update).visibility)
+    }
+
+    /** LT5: the "实时热门直播间" tab ranks the group's rooms. */
+    @Test
+    fun lt5_realTimeHotRoomsAreRanked() {
+        runBlocking { anchors.addAnchor("c1001") }
+        val group = Robolectric.buildActivity(MyLiveBroadcastGroupActivity::class.java).setup().get()
+        group.binding.vpMyLiveBroadcastGroupViewpager.currentItem = 1
+        assertTrue(SearchTestSupport.rows(find<MyLiveBroadcastRealRankItemFragment>(group).binding.rvRealLiveRecyclerView))
+    }
+
+    /** LT6: my recorded scripts are listed and one opens its full transcript. */
+    @Test
+    fun lt6_myScriptsListAndOpenTheTranscript() {
+        val activity = Robolectric.buildActivity(MyVocabularyListActivity::class.java).setup().get()
+        val list = activity.binding.listRecyc
+        assertTrue(SearchTestSupport.rows(list))
+        clickRow(list, 0)
+        assertEquals(VocaBularyDetailsActivity::class.java.name, nextStarted()?.component?.className)
+    }
+}

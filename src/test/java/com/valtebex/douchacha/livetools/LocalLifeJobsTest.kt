@@ -1,0 +1,100 @@
+package com.valtebex.douchacha.livetools
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
+import com.valtebex.douchacha.ui.module.business.tiktok.TikTokStoreFragment
+import com.valtebex.douchacha.ui.module.business.tiktok.list.GroupStoreFragment
+import com.valtebex.douchacha.ui.module.homeelectricity.HomeLocalLifeActivity
+import com.valtebex.douchacha.ui.module.homeelectricity.HomeLocalLifeFragment
+import com.valtebex.douchacha.ui.module.livebusiness.LocalGroupFragment
+import com.valtebex.douchacha.ui.module.locallife.goods.GroupGoodsFragment
+import com.valtebex.douchacha.ui.module.locallife.store.LocalLifeGroupStoreFragment
+import com.valtebex.douchacha.ui.module.locallife.talent.sub.VideoInventoryFragment
+import com.valtebex.douchacha.ui.module.locallife.video.GroupPurchaseVideoFragment
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** LL1-LL6: local group-buy deals and stores by city, the local-life library and its rankings. */
+@RunWith(RobolectricTestRunner::class)
+class LocalLifeJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        // answers still on their way from the screens of an earlier test land before the sign-in
+        Thread.sleep(300)
+        SearchTestSupport.advance(300)
+        SearchTestSupport.logIn()
+    }
+
+    fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+
+    private inline fun <reified F : Fragment> find(activity: FragmentActivity): F {
+        lateinit var hit: F
+        assertTrue(AppTestSupport.idleUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()?.also { hit = it } != null })
+        return hit
+    }
+
+    /** Shows [fragment] in a plain activity, as its host tab does. */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** LL1: the "本地团购榜" tab ranks group-buy deals of the city. */
+    @Test
+    fun ll1_localDealsAreRanked() {
+        val fragment = host(LocalGroupFragment())
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
+    }
+
+    /** LL2: the "团购门店榜" tab (route "groupStore") ranks group-buy stores. */
+    @Test
+    fun ll2_groupBuyStoresAreRanked() {
+        val store = host(TikTokStoreFragment())
+        store.route("groupStore")
+        assertTrue(SearchTestSupport.rows(find<GroupStoreFragment>(store.requireActivity()).binding.rvRecyclerView))
+    }
+
+    /** LL3: the local-life library lists results. */
+    @Test
+    fun ll3_localLifeLibraryListsResults() {
+        val fragment = host(HomeLocalLifeFragment())
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvSearchUserRecyclerView))
+    }
+
+    /** LL4: the rankings hub opened by a server link lists stores, and its talent tab lists creators. */
+    @Test
+    fun ll4_rankingsHubListsStoresAndCreators() {
+        val intent = Intent(app, HomeLocalLifeActivity::class.java).putExtra("page", "0").putExtra("TwoPage", "0")
+        val activity = Robolectric.buildActivity(HomeLocalLifeActivity::class.java, intent).setup().get()
+        assertTrue(SearchTestSupport.rows(find<LocalLifeGroupStoreFragment>(activity).binding.rvRecyclerView))
+        activity.binding.vpRealLiveViewpager.currentItem = 1
+        assertTrue(SearchTestSupport.rows(find<VideoInventoryFragment>(activity).binding.rvBrandStoreRankRecyclerView))
+    }
+
+    /** LL5: the group-buy goods ranking lists goods. */
+    @Test
+    fun ll5_groupBuyGoodsAreRanked() {
+        val fragment = host(GroupGoodsFragment())
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
+    }
+
+    /** LL6: the group-buy video ranking lists videos. */
+    @Test
+    fun ll6_groupBuyVideosAreRanked() {
+        val fragment = host(GroupPurchaseVideoFragment())
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
+    }
+}

@@ -1,0 +1,99 @@
+package com.valtebex.douchacha.ranking
+
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
+import com.valtebex.douchacha.model.PersonRankModel
+import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
+import com.valtebex.douchacha.ui.module.business.commodityuser.CommodityUserFragment
+import com.valtebex.douchacha.ui.module.business.hotcommodity.HotCommodityFragment
+import com.valtebex.douchacha.ui.module.ranking.mcn.MCNFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.BlueVFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.DarkHorseFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.IncreaseFansFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.ReduceFansFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.StarSubclassFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+
+/** R1-R7: the creator rankings of HomeTalentListActivity and the official e-commerce creators' list. */
+@RunWith(RobolectricTestRunner::class)
+class CreatorRankingJobsTest {
+
+    @Before
+    fun signIn() = AppTestSupport.logIn()
+
+    /**
+     * R1: the fans-gain list loads; a category picked in its picker reaches the request and narrows the rows; a row
+     * opens the creator's detail page.
+     */
+    @Test
+    fun r1_fansGainListFollowsTheCategoryPicker() {
+        val activity = RankTestSupport.openTalentList(0)
+        val fragment = RankTestSupport.fragment<IncreaseFansFragment>(activity)
+        val list = fragment.binding.rvIncreaseFansRecyclerView
+        val all = RankTestSupport.rows(list)
+        val before = RankTestSupport.data(list)
+        val picker = RankTestSupport.open(fragment.binding.tvBrandStoreRankClassify)
+        RankTestSupport.tap(picker[0], 1)
+        assertEquals("美妆", fragment.binding.tvBrandStoreRankClassify.text)
+        assertTrue(RankTestSupport.changed(list, before))
+        val rows = RankTestSupport.data(list).map { it as PersonRankModel }
+        assertTrue(rows.isNotEmpty() && rows.size < all)
+        RankTestSupport.tap(list, 0)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonHtmlActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.getStringExtra("url")!!.contains("rankUserDetail?uid=" + rows[0].user_id))
+    }
+
+    /** R2: the dark-horse creators' list shows rows. */
+    @Test
+    fun r2_darkHorseListShowsRows() {
+        val fragment = RankTestSupport.fragment<DarkHorseFragment>(RankTestSupport.openTalentList(1))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R3: the fans-drop list shows rows. */
+    @Test
+    fun r3_fansDropListShowsRows() {
+        val fragment = RankTestSupport.fragment<ReduceFansFragment>(RankTestSupport.openTalentList(2))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R4: the blue-V accounts' list shows rows. */
+    @Test
+    fun r4_blueVListShowsRows() {
+        val fragment = RankTestSupport.fragment<BlueVFragment>(RankTestSupport.openTalentList(3))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R5: the marketplace creators' tab shows its first index list. */
+    @Test
+    fun r5_starIndexListShowsRows() {
+        val activity = RankTestSupport.openTalentList(4)
+        val fragment = RankTestSupport.all<StarSubclassFragment>(activity).first { it.isResumed }
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R6: the MCN agencies' list shows rows. */
+    @Test
+    fun r6_mcnListShowsRows() {
+        val fragment = RankTestSupport.fragment<MCNFragment>(RankTestSupport.openTalentList(5))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R7: the official e-commerce creators' tab of the goods container shows rows. */
+    @Test
+    fun r7_officialCommerceCreatorsShowRows() {
+        val container = HotCommodityFragment()
+        val activity = RankTestSupport.host(container)
+        container.binding.vpBusinessViewpager.currentItem = 4
+        SearchTestSupport.advance(600)
+        val fragment = RankTestSupport.fragment<CommodityUserFragment>(activity)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+}

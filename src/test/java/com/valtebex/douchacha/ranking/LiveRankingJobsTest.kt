@@ -1,0 +1,112 @@
+package com.valtebex.douchacha.ranking
+
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
+import com.valtebex.douchacha.ui.module.homelivevideo.NewNewSoundHourRankFragment
+import com.valtebex.douchacha.ui.module.homelivevideo.OfficialHoursFragment
+import com.valtebex.douchacha.ui.module.live.livedrainage.LiveDrainageFragment
+import com.valtebex.douchacha.ui.module.live.livedrainage.list.LiveDrainageRankFragment
+import com.valtebex.douchacha.ui.module.live.livedrainage.list.LiveShareHotRankFragment
+import com.valtebex.douchacha.ui.module.live.livedrainage.list.SoundHourRankFragment
+import com.valtebex.douchacha.ui.module.live.livegoods.list.GoodsUserRankFragment
+import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveAdRankFragment
+import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveBrandSelfBroadcastRankFragment
+import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveGoodsRankFragment
+import com.valtebex.douchacha.ui.module.live.livegoods.list.NewLiveHorseRankFragment
+import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealLiveHotRankFragment
+import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealRankItemFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** R8-R16: the live rankings of HomeLiveListActivity and the older live container. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRankingJobsTest {
+
+    @Before
+    fun signIn() = AppTestSupport.logIn()
+
+    /** R8: the best live-selling rooms' list shows rows. */
+    @Test
+    fun r8_liveGoodsRankShowsRows() {
+        val fragment = RankTestSupport.fragment<LiveGoodsRankFragment>(RankTestSupport.openLiveList(0))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R9: the best live-selling creators load; a category from the picker reaches the request and narrows the rows. */
+    @Test
+    fun r9_goodsUserRankFollowsTheCategoryPicker() {
+        val fragment = RankTestSupport.fragment<GoodsUserRankFragment>(RankTestSupport.openLiveList(1))
+        val list = RankTestSupport.list(fragment)
+        val all = RankTestSupport.rows(list)
+        val before = RankTestSupport.data(list)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvBrandStoreRankClassify)[0], 1)
+        assertEquals("美妆", fragment.binding.tvBrandStoreRankClassify.text)
+        assertTrue(RankTestSupport.changed(list, before))
+        assertTrue(RankTestSupport.data(list).size in 1 until all)
+    }
+
+    /** R10: the brand self-broadcast rooms' list shows rows. */
+    @Test
+    fun r10_brandSelfBroadcastRankShowsRows() {
+        val fragment = RankTestSupport.fragment<LiveBrandSelfBroadcastRankFragment>(RankTestSupport.openLiveList(2))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R11: the live dark-horse rooms' list shows rows. */
+    @Test
+    fun r11_liveDarkHorseRankShowsRows() {
+        val fragment = RankTestSupport.fragment<NewLiveHorseRankFragment>(RankTestSupport.openLiveList(3))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R12: the rooms drawing traffic from short videos show rows. */
+    @Test
+    fun r12_videoDrainageRankShowsRows() {
+        val fragment = RankTestSupport.fragment<LiveDrainageRankFragment>(RankTestSupport.openLiveList(4))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R13: the real-time rooms' list (selling-heat tab) shows rows. */
+    @Test
+    fun r13_realTimeRoomsShowRows() {
+        val activity = RankTestSupport.openLiveList(5)
+        val fragment = RankTestSupport.all<RealRankItemFragment>(activity).first { it.isResumed }
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R14: the official hourly ranking and, on the second tab, the popularity hot ranking show rows. */
+    @Test
+    fun r14_officialHourlyRanksShowRows() {
+        val activity = RankTestSupport.openLiveList(6)
+        val hourly = RankTestSupport.fragment<NewNewSoundHourRankFragment>(activity)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(hourly)) > 0)
+        RankTestSupport.fragment<OfficialHoursFragment>(activity).binding.vpRealLiveViewpager.currentItem = 1
+        SearchTestSupport.advance(600)
+        val hot = RankTestSupport.fragment<RealLiveHotRankFragment>(activity)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(hot)) > 0)
+    }
+
+    /** R15: the live advertising rank shows rows. */
+    @Test
+    fun r15_liveAdRankShowsRows() {
+        val fragment = RankTestSupport.fragment<LiveAdRankFragment>(RankTestSupport.openLiveList(7))
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+    }
+
+    /** R16: the older live container's share-hot and classic hourly tabs show rows. */
+    @Test
+    fun r16_shareHotAndClassicHourlyRanksShowRows() {
+        val container = LiveDrainageFragment()
+        val activity = RankTestSupport.host(container)
+        container.binding.vpLiveDrainageViewpager.currentItem = 2
+        SearchTestSupport.advance(600)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(RankTestSupport.fragment<LiveShareHotRankFragment>(activity))) > 0)
+        container.binding.vpLiveDrainageViewpager.currentItem = 3
+        SearchTestSupport.advance(600)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(RankTestSupport.fragment<SoundHourRankFragment>(activity))) > 0)
+    }
+}

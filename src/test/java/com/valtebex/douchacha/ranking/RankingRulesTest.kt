@@ -1,0 +1,146 @@
+package com.valtebex.douchacha.ranking
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ranking.RankingTestSupport.open
+import com.valtebex.douchacha.ranking.RankingTestSupport.page
+import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
+import com.valtebex.douchacha.ui.module.business.tiktok.list.TikTokStoreRankFragment
+import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
+import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
+import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
+import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.library_base.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** The rules the rankings of R17-R32 rest on: grade gates, pickers reaching the request, login, a failed request. */
+@RunWith(RobolectricTestRunner::class)
+class RankingRulesTest {
+
+    /** The next started Activity of [name], skipping others. */
+    private fun started(name: String): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        AppTestSupport.idleUntil {
+            while (found == null) found = (app.nextStartedActivity ?: break).takeIf { it.component?.className == name }
+            found != null
+        }
+        return found
+    }
+
+    /** Opens the soaring-video category picker and picks the entry at [pos] (0 is "全部"). */
+    private fun pickCategory(f: VideoIncreaseFragment, pos: Int) {
+        assertTrue(AppTestSupport.idleUntil { f.mViewModel.getVideoAllLabelsLiveData.successValue != null })
+        f.binding.tvVideoRankClassify4.getChildAt(0).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.spinner_recycler)
+        val a = list.adapter as BaseQuickAdapter<*, *>
+        a.getOnItemClickListener()!!.onItemClick(a, list, pos)
+    }
+
+    /** R17 gate: the FREE member picking a video category (VIEW_SOARING_VIDEO_AUDIENCE_PORTRAIT) gets the upgrade prompt. */
+    @Test
+    fun freeMemberPickingACategoryIsAskedToUpgrade() {
+        AppTestSupport.logIn()
+        val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView))
+        pickCategory(f, 1)
+        assertEquals("VIP", started(UpgradeMemberDialog::class.java.name)?.getStringExtra("grade"))
+    }
+
+    /** R31 gate: the FREE member picking the weekly shop ranking (STORE_INFO_LIST_DATE) gets the upgrade prompt. */
+    @Test
+    fun freeMemberPickingAWeeklyPeriodIsAskedToUpgrade() {
+        AppTestSupport.logIn()
+        val f = page<TikTokStoreRankFragment>(open(HomeElectrictyShopListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvTikTokStoreRankRecyclerView))
+        f.binding.tvTikTokStoreRankPeriod.getChildAt(0).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.spinner_recycler)
+        val a = list.adapter as BaseQuickAdapter<*, *>
+        a.getOnItemClickListener()!!.onItemClick(a, list, 1)
+        assertEquals("VIP", started(UpgradeMemberDialog::class.java.name)?.getStringExtra("grade"))
+        assertEquals("日榜", f.binding.tvTikTokStoreRankPeriod.text)
+    }
+
+    /** R17 picker: a VIP member's category choice goes to the request (label_kind) and the list keeps that category only. */
+    @Test
+    fun pickedCategoryNarrowsTheList() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+            val list = f.binding.rvVideoIncreaseRecyclerView
+            assertTrue(rows(list))
+            val all = list.adapter!!.itemCount
+            pickCategory(f, 1)
+            assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount in 1 until all })
+            assertEquals("美妆", f.binding.tvVideoRankClassify4.text)
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
+    /** R22 keyword: a VIP member's search (SEARCH_HOT_MUSIC) goes to the music search and lists the matching music only. */
+    @Test
+    fun searchedKeywordNarrowsTheMusicList() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            val f = page<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
+            val list = f.binding.rvCreativityItemRecyclerView
+            assertTrue(rows(list))
+            val all = list.adapter!!.itemCount
+            f.binding.etCreativityItemSearchEdit.setText("晴天")
+            f.binding.etCreativityItemSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount in 1 until all })
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
+    /** R25 login: logged out, the goods ranking still lists rows, and opening one asks to log in with the list's route. */
+    @Test
+    fun loggedOutRowTapAsksToLogIn() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        Constant.userLogin = null
+        Constant.setIsPreVerify(false)
+        val f = page<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        val list = f.binding.rvTiktokSalesRecyclerView
+        assertTrue(rows(list))
+        val a = list.adapter as BaseQuickAdapter<*, *>
+        a.getOnItemClickListener()!!.onItemClick(a, list, 0)
+        assertEquals("74", started(NewNewCodeLoginActivity::class.java.name)?.getStringExtra("route"))
+    }
+
+    /** R18 error: when the server can't be reached, the empty ranking shows the no-network view instead of rows. */
+    @Test
+    fun unreachableServerShowsTheNoNetworkView() {
+        AppTestSupport.logIn()
+        val gone = StubServer(0).start()
+        gone.stop()
+        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        val f = page<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
+        assertTrue(AppTestSupport.idleUntil { f.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
+        assertEquals(0, f.binding.rvVideoRankRecyclerView.adapter!!.itemCount)
+        AppTestSupport.pointAppAtServer()
+    }
+}

@@ -1,0 +1,85 @@
+package com.valtebex.douchacha.ranking
+
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.ranking.RankingTestSupport.open
+import com.valtebex.douchacha.ranking.RankingTestSupport.page
+import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
+import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
+import com.valtebex.douchacha.ui.module.ranking.creativity.list.NewHotTopicFragment
+import com.valtebex.douchacha.ui.module.ranking.creativity.list.VideoRelatedSearchFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.GraphicTaskGoodFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.NewTakeGoodsVideoFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.VideoAssemblyRankFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
+import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** R17-R24: the video and content rankings of HomeVideoListActivity and HomeImageTextActivity. */
+@RunWith(RobolectricTestRunner::class)
+class VideoRankingJobsTest {
+
+    @Before
+    fun signIn() = AppTestSupport.logIn()
+
+    /** R17: soaring videos (POST /api/tiktok/ranking/video_list). */
+    @Test
+    fun r17_soaringVideosListed() {
+        val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView))
+    }
+
+    /** R18: hot video ranking (POST /api/tiktok/ranking/videos). */
+    @Test
+    fun r18_hotVideosListed() {
+        val f = page<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
+        assertTrue(rows(f.binding.rvVideoRankRecyclerView))
+    }
+
+    /** R19: best goods-selling videos (POST /api/tiktok/ranking/goods_video_rank). */
+    @Test
+    fun r19_goodsVideosListed() {
+        val f = page<NewTakeGoodsVideoFragment>(open(HomeVideoListActivity::class.java, "2"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+    }
+
+    /** R20: video component ranking (POST /api/tiktok/ranking/pendant_videos). */
+    @Test
+    fun r20_componentVideosListed() {
+        val f = page<VideoAssemblyRankFragment>(open(HomeVideoListActivity::class.java, "3"))
+        assertTrue(rows(f.binding!!.rvVideoAssemblyRankRecyclerView))
+    }
+
+    /** R21: search words related to videos (POST /api/tiktok/word/rank). */
+    @Test
+    fun r21_relatedSearchWordsListed() {
+        val f = page<VideoRelatedSearchFragment>(open(HomeVideoListActivity::class.java, "4"))
+        assertTrue(rows(f.binding.rvCreativityItemRecyclerView))
+    }
+
+    /** R22: hot music (POST /api/tiktok/music/music_hot_rank). */
+    @Test
+    fun r22_hotMusicListed() {
+        val f = page<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
+        assertTrue(rows(f.binding.rvCreativityItemRecyclerView))
+    }
+
+    /** R23: hot topics (POST /api/tiktok/hot/v2/douhot/rank). */
+    @Test
+    fun r23_hotTopicsListed() {
+        val f = page<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+    }
+
+    /** R24: best image-text selling content (POST /api/tiktok/ranking/goods_video_word_rank). */
+    @Test
+    fun r24_imageTextPostsListed() {
+        val f = page<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+    }
+}

@@ -1,0 +1,78 @@
+package com.valtebex.douchacha.search
+
+import android.content.Intent
+import android.view.View
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
+import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.library_base.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The rules the creator search (Q1) rests on: the login gate, an empty result, the grade gate. */
+@RunWith(RobolectricTestRunner::class)
+class SearchRulesTest {
+
+    /** The next started Activity of [name], skipping others, as the app starts them. */
+    private fun started(name: String): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        AppTestSupport.idleUntil {
+            while (found == null) found = (app.nextStartedActivity ?: break).takeIf { it.component?.className == name }
+            found != null
+        }
+        return found
+    }
+
+    /** Q1 rule: logged out, the server answers a search with 810; the app opens the login with the keyword. */
+    @Test
+    fun loggedOutSearchOpensTheLoginWithTheKeyword() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        Constant.userLogin = null
+        Constant.setIsPreVerify(false) // what the main screen's one-tap pre-check reports here
+        val activity = SearchTestSupport.openSearch(0, "小满")
+
+        val login = started(NewNewCodeLoginActivity::class.java.name)
+        assertEquals("83", login?.getStringExtra("route"))
+        assertEquals("小满", login?.getStringExtra("searchKeyWord"))
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.llHistoryDefaultContainer.visibility == View.VISIBLE })
+    }
+
+    /** Q1 rule: a keyword nothing matches gets 609 and the no-result view, with an empty list. */
+    @Test
+    fun keywordWithoutMatchShowsNoResult() {
+        SearchTestSupport.logIn()
+        val activity = SearchTestSupport.openSearch(0, "查无此号")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        assertTrue(AppTestSupport.idleUntil {
+            fragment.binding.userEmptyRankNoSearch.llEmptyRankNoSearch.visibility == View.VISIBLE
+        })
+        assertEquals(0, fragment.binding.rvSearchUserRecyclerView.adapter!!.itemCount)
+    }
+
+    /** Q1 gate: the FREE member confirming the advanced filter (SEARCH_HIGH) gets the upgrade prompt. */
+    @Test
+    fun advancedFilterAsksTheFreeMemberToUpgrade() {
+        SearchTestSupport.logIn()
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        fragment.binding.llSpinnerFiltrate.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_drawer_confirm) != null })
+        SearchTestSupport.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_drawer_confirm).performClick()
+
+        val upgrade = started(UpgradeMemberDialog::class.java.name)
+        assertEquals("VIP", upgrade?.getStringExtra("grade"))
+    }
+}

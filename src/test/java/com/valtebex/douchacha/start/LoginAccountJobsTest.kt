@@ -1,0 +1,350 @@
+package com.valtebex.douchacha.start
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.api.UserApi
+import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.device.encrypt.Sha1Util
+import com.valtebex.douchacha.common.dialog.CenterDialogVerification
+import com.valtebex.douchacha.ui.main.MainActivity
+import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
+import com.valtebex.douchacha.ui.module.user.login.BindingPhoneActivity
+import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
+import com.valtebex.douchacha.ui.module.user.login.ChangeNewPhoneCodeActivity
+import com.valtebex.douchacha.ui.module.user.login.ChangeOldPhoneCodeActivity
+import com.valtebex.douchacha.ui.module.user.login.ChangePasswordActivity
+import com.valtebex.douchacha.ui.module.user.login.ChangeWechatCodeActivity
+import com.valtebex.douchacha.ui.module.user.login.LoginRepository
+import com.valtebex.douchacha.ui.module.user.login.LoginVerificationCodeActivity
+import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
+import com.valtebex.douchacha.ui.module.user.login.NewPhoneActivity
+import com.valtebex.douchacha.ui.module.user.setting.LogoutAccountActivity
+import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
+import com.valtebex.library_base.network.RetrofitFactory
+import com.valtebex.library_base.util.SPUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Login and account jobs (L1, L2, L4-L8, L10, L11) through the app's own classes against the server stand-in;
+ * every job that changes an account uses a new phone number, so the stand-in's demo user stays as it is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginAccountJobsTest {
+
+    private val built = ArrayList<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> build(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).also { built.add(it) }
+
+    /** Taken before a test; starting the SDKs (the agreement accepted) puts the crash reporter's in its place. */
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
+     * Closes the screens a test opened, so none stays registered for the next test's events, and puts the
+     * uncaught-exception handler back, since the crash reporter's one ends the whole test run.
+     */
+    @After
+    fun closeScreens() {
+        built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    private val server get() = AppTestSupport.server
+
+    /** A new phone number signs in by SMS code through the app's repository (the stand-in registers it). */
+    private fun logInNew(phone: String) {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        runBlocking {
+            val repo = LoginRepository()
+            repo.sendLoginReg(phone, "r", "t")
+            Constant.userLogin = repo.codeLogin(phone, server.lastCode(phone)!!).data
+            Constant.userInfo = repo.info().data
+        }
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The next started activity of [cls], skipping others, while requests answer. */
+    private fun awaitStarted(cls: Class<*>): Intent {
+        var found: Intent? = null
+        assertTrue("${cls.simpleName} not started", idleUntil {
+            while (found == null) {
+                val next = nextStarted() ?: break
+                if (next.component?.className == cls.name) found = next
+            }
+            found != null
+        })
+        return found!!
+    }
+
+    /** Passes the slider captcha the screen showed, as its page reports a solved slider. */
+    private fun passCaptcha() {
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        (popup as CenterDialogVerification).Verification()
+            .verificationCallback("""{"appid":"a","randstr":"r","ret":0,"ticket":"t"}""")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Types a code into the six boxes of a code layout. */
+    private fun typeCode(layout: View, code: String) {
+        val boxes = ArrayList<EditText>()
+        fun collect(v: View) {
+            if (v is EditText) boxes.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(layout)
+        code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+    }
+
+    private fun installWeChat() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+    }
+
+    private fun loginPage() = build(
+        NewNewCodeLoginActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), NewNewCodeLoginActivity::class.java)
+            .putExtra("page", -1).putExtra("route", "").putExtra("searchKeyWord", "").putExtra("ischeck", true)
+    ).setup().get()
+
+    /** L1: a login request while logged out tries one-tap login, which is unavailable, and opens the SMS login page. */
+    @Test
+    fun oneTapLoginFallsBackToTheSmsLoginPage() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        val main = build(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivLoginTips).performClick()
+        awaitStarted(NewNewCodeLoginActivity::class.java)
+    }
+
+    /** L2: phone, captcha and the SMS code log in; with WeChat not bound the app goes on to binding it (L5). */
+    @Test
+    fun smsCodeLoginLogsInAndAsksToBindWeChat() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        val phone = "13900000021"
+        val page = loginPage()
+        page.findViewById<EditText>(R.id.etVerificationCodePhone).setText(phone)
+        page.findViewById<View>(R.id.etVerificationGetCode).performClick()
+        passCaptcha()
+
+        val codePage = build(
+            LoginVerificationCodeActivity::class.java, awaitStarted(LoginVerificationCodeActivity::class.java)
+        ).setup().get()
+        typeCode(codePage.findViewById(R.id.verificationCode), server.lastCode(phone)!!)
+
+        awaitStarted(BindingWeiXinActivity::class.java)
+        assertFalse(Constant.getUserLogin()?.token.isNullOrEmpty())
+    }
+
+    /** L4: WeChat login ends where the stand-in's WeChat says unavailable; its phone-binding page logs in with phone and code. */
+    @Test
+    fun weChatLoginIsUnavailableAndItsPhoneBindingLogsIn() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        installWeChat()
+        loginPage().findViewById<View>(R.id.ivWechatLogin).performClick()
+        assertEquals("微信登录暂不可用", ShadowToast.getTextOfLatestToast())
+
+        val phone = "13900000041"
+        val bind = build(
+            BindingPhoneActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity::class.java).putExtra("openId", "wx-open-id")
+        ).setup().get()
+        bind.findViewById<EditText>(R.id.etBindingPhonePhone).setText(phone)
+        bind.findViewById<View>(R.id.etBindingPhoneGetCode).performClick()
+        passCaptcha()
+        assertTrue(idleUntil { server.lastCode(phone) != null })
+        bind.findViewById<EditText>(R.id.etBindingPhoneCode).setText(server.lastCode(phone))
+        bind.findViewById<View>(R.id.btnBindingPhoneNext).performClick()
+
+        awaitStarted(MainActivity::class.java)
+        assertEquals(phone, Constant.userInfo?.phone)
+    }
+
+    /** L5: binding WeChat after login ends where the stand-in's WeChat says unavailable. */
+    @Test
+    fun bindingWeChatEndsAtUnavailable() {
+        logInNew("13900000051")
+        installWeChat()
+        val activity = build(BindingWeiXinActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnBindingWeiXinNext).performClick()
+        assertEquals("微信登录暂不可用", ShadowToast.getTextOfLatestToast())
+        assertTrue(Constant.isLogin())
+    }
+
+    /** L6: Settings → code to the old phone → new phone and its code → the account has the new phone. */
+    @Test
+    fun changingThePhoneNumber() {
+        val old = "13900000061"
+        val new = "13900000062"
+        logInNew(old)
+        val settings = build(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.flSettingChangePhone).performClick()
+        passCaptcha()
+
+        val oldCode = build(
+            ChangeOldPhoneCodeActivity::class.java, awaitStarted(ChangeOldPhoneCodeActivity::class.java)
+        ).setup().get()
+        typeCode(oldCode.findViewById(R.id.verificationCode), server.lastCode(old)!!)
+
+        val newPhone = build(NewPhoneActivity::class.java, awaitStarted(NewPhoneActivity::class.java))
+            .setup().get()
+        newPhone.findViewById<EditText>(R.id.etNewPhone).setText(new)
+        newPhone.findViewById<View>(R.id.tvChangeVerificationCodeTime).performClick()
+        passCaptcha()
+
+        val newCode = build(
+            ChangeNewPhoneCodeActivity::class.java, awaitStarted(ChangeNewPhoneCodeActivity::class.java)
+        ).setup().get()
+        typeCode(newCode.findViewById(R.id.verificationCode), server.lastCode(new)!!)
+
+        assertTrue(idleUntil { Constant.userInfo?.phone == new })
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** L7: Settings → change WeChat: with none bound the app opens binding; the code page's new WeChat ends at unavailable. */
+    @Test
+    fun changingWeChat() {
+        val phone = "13900000071"
+        logInNew(phone)
+        installWeChat()
+        val settings = build(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.flSettingChangeWechat).performClick()
+        awaitStarted(BindingWeiXinActivity::class.java)
+
+        val page = build(ChangeWechatCodeActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.tvChangeVerificationCodeTime).performClick()
+        passCaptcha()
+        assertTrue(idleUntil { server.lastCode(phone) != null })
+        typeCode(page.findViewById(R.id.verificationCode), server.lastCode(phone)!!)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "微信登录暂不可用" })
+    }
+
+    /** L8: Settings → change password; the new password then logs in. */
+    @Test
+    fun changingThePassword() {
+        val phone = "13900000081"
+        logInNew(phone)
+        val settings = build(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.flSettingChangePassword).performClick()
+        val page = build(ChangePasswordActivity::class.java, awaitStarted(ChangePasswordActivity::class.java))
+            .setup().get()
+        page.findViewById<EditText>(R.id.etChangeOldPassword).setText("old")
+        page.findViewById<EditText>(R.id.etChangeNewPassword1).setText("Abcd1234")
+        page.findViewById<EditText>(R.id.etChangeNewPassword2).setText("Abcd1234")
+        page.findViewById<View>(R.id.btnChangePasswordSubmit).performClick()
+
+        assertTrue(idleUntil { page.isFinishing })
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { LoginRepository().login(phone, Sha1Util.encryptToSHA("Abcd1234")!!) }.success)
+    }
+
+    /** L10: Settings → delete the account: agreement, SMS code, reason → logged out, "account deleted" shown. */
+    @Test
+    fun deletingTheAccount() {
+        val phone = "13900000101"
+        logInNew(phone)
+        val settings = build(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.flCancelAccount).performClick()
+        val page = build(LogoutAccountActivity::class.java, awaitStarted(LogoutAccountActivity::class.java))
+            .setup().get()
+        page.findViewById<android.widget.CheckBox>(R.id.cb).isChecked = true
+        page.findViewById<View>(R.id.btnLogout).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.etVerificationGetCode).performClick()
+        passCaptcha()
+        assertTrue(idleUntil { server.lastCode(phone) != null })
+        dialog.findViewById<EditText>(R.id.etVerificationCode).setText(server.lastCode(phone))
+        dialog.findViewById<EditText>(R.id.edReason).setText("不再使用")
+        dialog.findViewById<View>(R.id.tvDialogConfirm).performClick()
+
+        assertTrue(idleUntil { !Constant.isLogin() && ShadowDialog.getLatestDialog() != dialog })
+        assertEquals(
+            "您的账号已注销！",
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_common_dialog_content).text.toString()
+        )
+        assertFalse(runBlocking { LoginRepository().login(phone, "x") }.success)
+    }
+
+    /** L11: a sub-account leaves its main account: Settings → code to its phone → confirm → an independent account. */
+    @Test
+    fun leavingTheMainAccount() {
+        val sub = "13900001102"
+        logInNew(sub)
+        logInNew("13900001101")
+        val api = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
+        runBlocking { api.bindSubAccount("小号", sub, 0L) }
+        logInNew(sub)
+        runBlocking { api.inviteAssent() }
+        Constant.userInfo = runBlocking { LoginRepository().info() }.data
+        assertTrue(Constant.userInfo!!.sub_account)
+
+        val settings = build(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.flUnbindMainAccount).performClick()
+        val page = build(
+            AccountUnbindPhoneCodeActivity::class.java, awaitStarted(AccountUnbindPhoneCodeActivity::class.java)
+        ).setup().get()
+        page.findViewById<View>(R.id.tvChangeVerificationCodeTime).performClick()
+        passCaptcha()
+        assertTrue(idleUntil { server.lastCode(sub) != null })
+        typeCode(page.findViewById(R.id.verificationCode), server.lastCode(sub)!!)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_common_dialog_confirm) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_dialog_confirm).performClick()
+
+        assertTrue(idleUntil { Constant.userInfo?.sub_account == false })
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** L1 gate: before the privacy agreement is accepted, a login request asks for it first; accepting goes on to login. */
+    @Test
+    fun loginAsksForTheAgreementFirst() {
+        AppTestSupport.pointAppAtServer()
+        val main = build(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivLoginTips).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(null, nextStarted())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_agreement_confirm).performClick()
+        awaitStarted(NewNewCodeLoginActivity::class.java)
+        assertTrue(SPUtils.getBoolean("isFirstStartApp"))
+    }
+
+    /** L2 error path: a wrong SMS code shows the server's message and leaves the user logged out. */
+    @Test
+    fun wrongSmsCodeDoesNotLogIn() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        val phone = "13900000022"
+        runBlocking { LoginRepository().sendLoginReg(phone, "r", "t") }
+        val page = build(
+            LoginVerificationCodeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoginVerificationCodeActivity::class.java)
+                .putExtra("phone", phone).putExtra("page", -1).putExtra("route", "").putExtra("searchKeyWord", "")
+        ).setup().get()
+        val wrong = if (server.lastCode(phone) == "000000") "111111" else "000000"
+        typeCode(page.findViewById(R.id.verificationCode), wrong)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertFalse(Constant.isLogin())
+    }
+}
