@@ -97,14 +97,9 @@ object UpdateManage {
 
     private fun showResult(context: Context, version: VersionModel?, manual: Boolean, hasUpdate: Boolean) {
         val current = AppUtils.getAppVersionCode().toString().toLongOrNull() ?: 0L
-        if (version == null) {
-            if (manual) ToastUtils.showShortToast("检查更新失败，请稍后再试")
-            else AppApplication.instance.mainActivity?.onReceive("com.xuexiang.xupdate.widget.main")
-            return
-        }
-        if (version.version_code <= current || version.download_url.isNullOrEmpty()) {
+        if (version == null || version.version_code <= current || version.download_url.isNullOrEmpty()) {
             if (manual) {
-                ToastUtils.showShortToast(if (hasUpdate) "检查更新失败，请稍后再试" else "当前已是最新版本")
+                ToastUtils.showShortToast(if (version == null || hasUpdate) "检查更新失败，请稍后再试" else "当前已是最新版本")
             } else {
                 // the check at start is over: the main screen goes on to its activity pop-up
                 AppApplication.instance.mainActivity?.onReceive("com.xuexiang.xupdate.widget.main")
