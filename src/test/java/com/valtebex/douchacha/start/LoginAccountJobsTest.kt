@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -48,54 +47,7 @@ import org.robolectric.shadows.ShadowToast
  * every job that changes an account uses a new phone number, so the stand-in's demo user stays as it is.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginAccountJobsTest {
-
-    private val built = ArrayList<ActivityController<*>>()
-
-    private fun <T : android.app.Activity> build(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).also { built.add(it) }
-
-    /** Taken before a test; starting the SDKs (the agreement accepted) puts the crash reporter's in its place. */
-    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    /**
-     * Closes the screens a test opened, so none stays registered for the next test's events, and puts the
-     * uncaught-exception handler back, since the crash reporter's one ends the whole test run.
-     */
-    @After
-    fun closeScreens() {
-        built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-    }
-
-    private val server get() = AppTestSupport.server
-
-    /** A new phone number signs in by SMS code through the app's repository (the stand-in registers it). */
-    private fun logInNew(phone: String) {
-        AppTestSupport.pointAppAtServer()
-        SPUtils.put("isFirstStartApp", true)
-        runBlocking {
-            val repo = LoginRepository()
-            repo.sendLoginReg(phone, "r", "t")
-            Constant.userLogin = repo.codeLogin(phone, server.lastCode(phone)!!).data
-            Constant.userInfo = repo.info().data
-        }
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** The next started activity of [cls], skipping others, while requests answer. */
-    private fun awaitStarted(cls: Class<*>): Intent {
-        var found: Intent? = null
-        assertTrue("${cls.simpleName} not started", idleUntil {
-            while (found == null) {
-                val next = nextStarted() ?: break
-                if (next.component?.className == cls.name) found = next
-            }
-            found != null
-        })
-        return found!!
-    }
+class LoginAccountJobsTest : StartScreensTest() {
 
     /** Passes the slider captcha the screen showed, as its page reports a solved slider. */
     private fun passCaptcha() {

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -53,59 +52,13 @@ import java.time.Duration
  * posts (announcement, maintenance, activity) are set through the stand-in's test API.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-
-    private val server get() = AppTestSupport.server
-
-    private val built = ArrayList<ActivityController<*>>()
-
-    private fun <T : android.app.Activity> build(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).also { built.add(it) }
-
-    /** Taken before a test; starting the SDKs (the agreement accepted) puts the crash reporter's in its place. */
-    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    /**
-     * Closes the screens a test opened, so none stays registered for the next test's events, and puts the
-     * uncaught-exception handler back, since the crash reporter's one ends the whole test run.
-     */
-    @After
-    fun closeScreens() {
-        built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** A new phone number signs in by SMS code through the app's repository (the stand-in registers it). */
-    private fun logInNew(phone: String) {
-        AppTestSupport.pointAppAtServer()
-        SPUtils.put("isFirstStartApp", true)
-        runBlocking {
-            val repo = LoginRepository()
-            repo.sendLoginReg(phone, "r", "t")
-            Constant.userLogin = repo.codeLogin(phone, server.lastCode(phone)!!).data
-            Constant.userInfo = repo.info().data
-        }
-    }
+class StartJobsTest : StartScreensTest() {
 
     /** The popup view the latest dialog shows, once one shows. */
     private fun shownPopup(): View? {
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog?.isShowing != true) return null
         return dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
-    }
-
-    private fun awaitStarted(cls: Class<*>): Intent {
-        var found: Intent? = null
-        assertTrue("${cls.simpleName} not started", idleUntil {
-            while (found == null) {
-                val next = nextStarted() ?: break
-                if (next.component?.className == cls.name) found = next
-            }
-            found != null
-        })
-        return found!!
     }
 
     /** S2: after the agreement the launch advert from the server shows with its skip button; skip opens the main screen. */
