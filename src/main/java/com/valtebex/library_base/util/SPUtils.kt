@@ -49,8 +49,11 @@ object SPUtils {
         return sp.getInt(key, defValue)
     }
 
+    /**
+     * A number stored by put as an Int reads as a Long too.
+     */
     fun getLong(key: String, defValue: Long = 0L): Long {
-        return sp.getLong(key, defValue)
+        return (sp.all[key] as? Number)?.toLong() ?: defValue
     }
 
     /**

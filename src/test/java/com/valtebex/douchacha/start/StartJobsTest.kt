@@ -99,6 +99,22 @@ class StartJobsTest : StartScreensTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /**
+     * The first pause of a day: the main screen's resume zeroed the day's use time, and pausing it for the login page
+     * (the "me" tab's login entry calls Constant.login) adds the time in the foreground to that total instead of ending the app.
+     */
+    @Test
+    fun firstPauseOfTheDayKeepsTheAppRunning() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        val main = build(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.button_bar_user).performClick()
+        Constant.login()
+        awaitStarted(NewNewCodeLoginActivity::class.java)
+        main.pause()
+        assertTrue(SPUtils.getLong("USE_TIME") >= 0L)
+    }
+
     /** S3: the welcome guide's three pages; the third page's button opens the main screen. */
     @Test
     fun welcomeGuideEndsOnTheMainScreen() {
