@@ -9,6 +9,7 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
+import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +65,19 @@ class HomeFragmentTest {
         val position = adapter.data.indexOfFirst { it.functionName == "搜索流量" }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, position)
         assertEquals(DccDSOHomeActivity::class.java.name, nextStartedClass())
+    }
+
+    /** HM7 tools row: a signed-in user's tap on a tool tile opens that tool through the tile's page link. */
+    @Test
+    fun toolTileOpensItsTool() {
+        AppTestSupport.logIn()
+        val fragment = startHome()
+        val tools = fragment.binding.rvToolsFeature
+        val adapter = tools.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, tools, 2)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ToolActivity::class.java.name, next?.component?.className)
+        assertEquals("提词器", next.getStringExtra("title"))
     }
 
     @Test

@@ -2800,12 +2800,12 @@ object PeriodUtils {
         // Same entries and order as getHomeBottomNotWeeklyPassFunction, plus "专享周卡" in front. Keep
         // the two lists in step when editing either one.
         val homeHotLiveListData = arrayListOf(
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}", "专享周卡","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"0\"}}","对标账号","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","流量占比","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}", "文案提取","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","爆款挖掘","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","搜索流量","本地")
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}", "专享周卡","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"0\"}}","对标账号","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","流量占比","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}", "文案提取","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","爆款挖掘","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","搜索流量","本地")
         )
         return homeHotLiveListData
     }
@@ -2816,11 +2816,11 @@ object PeriodUtils {
      */
     fun getHomeBottomNotWeeklyPassFunction():ArrayList<HomeBottomFeaterListModel>{
         val homeHotLiveListData = arrayListOf(
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"0\"}}","对标账号","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","流量占比","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}", "文案提取","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","爆款挖掘","本地"),
-            HomeBottomFeaterListModel("{\"page\":\"com.aiyingli.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","搜索流量","本地")
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"0\"}}","对标账号","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","流量占比","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}", "文案提取","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","爆款挖掘","本地"),
+            HomeBottomFeaterListModel("{\"page\":\"com.valtebex.douchacha.ui.module.home.search.SearchActivity\",\"params\":{\"page\":\"1\"}}","搜索流量","本地")
         )
         return homeHotLiveListData
     }
@@ -2982,11 +2982,11 @@ object PeriodUtils {
         // Consumers need to check for it before parsing the route. The same holds in the three
         // drawer lists below.
         val homeHotLiveListData = arrayListOf(
-            HomeListFeaterDrawerModel("涨粉达人", "{\"page\":\"com.aiyingli.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"0\"}}"),
-            HomeListFeaterDrawerModel("蓝V达人", "{\"page\":\"com.aiyingli.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"3\"}}"),
-            HomeListFeaterDrawerModel("黑马达人", "{\"page\":\"com.aiyingli.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"1\"}}"),
-            HomeListFeaterDrawerModel("星图达人", "{\"page\":\"com.aiyingli.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"4\",\"TwoPage\":\"0\"}}"),
-            HomeListFeaterDrawerModel("MCN机构", "{\"page\":\"com.aiyingli.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"needLogin\":true,\"params\":{\"page\":\"5\"}}"),
+            HomeListFeaterDrawerModel("涨粉达人", "{\"page\":\"com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"0\"}}"),
+            HomeListFeaterDrawerModel("蓝V达人", "{\"page\":\"com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"3\"}}"),
+            HomeListFeaterDrawerModel("黑马达人", "{\"page\":\"com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"1\"}}"),
+            HomeListFeaterDrawerModel("星图达人", "{\"page\":\"com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"params\":{\"page\":\"4\",\"TwoPage\":\"0\"}}"),
+            HomeListFeaterDrawerModel("MCN机构", "{\"page\":\"com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity\",\"needLogin\":true,\"params\":{\"page\":\"5\"}}"),
             HomeListFeaterDrawerModel("全部", "全部")
         )
         return homeHotLiveListData
@@ -2996,11 +2996,11 @@ object PeriodUtils {
      */
     fun getHomeHotLiveBottomFeaterDrawer():ArrayList<HomeListFeaterDrawerModel>{
         val homeHotLiveListData = arrayListOf(
-            HomeListFeaterDrawerModel("品牌自播", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"2\"}}"),
-            HomeListFeaterDrawerModel("直播达人", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"1\"}}"),
-            HomeListFeaterDrawerModel("风车直播", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"7\"}}"),
-            HomeListFeaterDrawerModel("视频引流", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"4\"}}"),
-            HomeListFeaterDrawerModel("实时直播", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"5\"}}"),
+            HomeListFeaterDrawerModel("品牌自播", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"2\"}}"),
+            HomeListFeaterDrawerModel("直播达人", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"1\"}}"),
+            HomeListFeaterDrawerModel("风车直播", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"7\"}}"),
+            HomeListFeaterDrawerModel("视频引流", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"4\"}}"),
+            HomeListFeaterDrawerModel("实时直播", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity\",\"params\":{\"page\":\"5\"}}"),
             HomeListFeaterDrawerModel("全部", "全部")
         )
         return homeHotLiveListData
@@ -3011,10 +3011,10 @@ object PeriodUtils {
      */
     fun getHomeHotGoodsBottomFeaterDrawer():ArrayList<HomeListFeaterDrawerModel>{
         val homeHotLiveListData = arrayListOf(
-            HomeListFeaterDrawerModel("直播商品", "{\"page\":\"com.aiyingli.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity\",\"params\":{\"page\":\"2\"}}"),
-            HomeListFeaterDrawerModel("视频商品", "{\"page\":\"com.aiyingli.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity\",\"params\":{\"page\":\"3\"}}"),
-            HomeListFeaterDrawerModel("小店榜", "{\"page\":\"com.aiyingli.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity\",\"params\":{\"page\":\"0\"}}"),
-            HomeListFeaterDrawerModel("品牌榜", "{\"page\":\"com.aiyingli.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListActivity\",\"params\":{\"page\":\"0\"}}"),
+            HomeListFeaterDrawerModel("直播商品", "{\"page\":\"com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity\",\"params\":{\"page\":\"2\"}}"),
+            HomeListFeaterDrawerModel("视频商品", "{\"page\":\"com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity\",\"params\":{\"page\":\"3\"}}"),
+            HomeListFeaterDrawerModel("小店榜", "{\"page\":\"com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity\",\"params\":{\"page\":\"0\"}}"),
+            HomeListFeaterDrawerModel("品牌榜", "{\"page\":\"com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListActivity\",\"params\":{\"page\":\"0\"}}"),
             HomeListFeaterDrawerModel("全部", "全部")
         )
         return homeHotLiveListData
@@ -3024,10 +3024,10 @@ object PeriodUtils {
      */
     fun getHomeHotVideoBottomFeaterDrawer():ArrayList<HomeListFeaterDrawerModel>{
         val homeHotLiveListData = arrayListOf(
-            HomeListFeaterDrawerModel("热门视频", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"1\"}}"),
-            HomeListFeaterDrawerModel("带货视频", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"2\"}}"),
-            HomeListFeaterDrawerModel("组件视频", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"needLogin\":true,\"params\":{\"page\":\"3\"}}"),
-            HomeListFeaterDrawerModel("搜索词视频", "{\"page\":\"com.aiyingli.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"4\"}}"),
+            HomeListFeaterDrawerModel("热门视频", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"1\"}}"),
+            HomeListFeaterDrawerModel("带货视频", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"2\"}}"),
+            HomeListFeaterDrawerModel("组件视频", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"needLogin\":true,\"params\":{\"page\":\"3\"}}"),
+            HomeListFeaterDrawerModel("搜索词视频", "{\"page\":\"com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity\",\"params\":{\"page\":\"4\"}}"),
             HomeListFeaterDrawerModel("全部", "全部")
         )
         return homeHotLiveListData
@@ -3044,11 +3044,11 @@ object PeriodUtils {
         // The second argument is a JSON string that names the activity by its full class name.
         // That name is plain text, so the compiler will not catch a rename or move of
         // ToolActivity. All five tool entries set needLogin to true.
-        arrayList.add(HomeListFeaterDrawerModel("ROI计算器", "{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"ROI计算器\"}}"))
-        arrayList.add(HomeListFeaterDrawerModel("文案提取", "{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}"))
-        arrayList.add(HomeListFeaterDrawerModel("提词器", "{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"提词器\"}}"))
-        arrayList.add(HomeListFeaterDrawerModel("视图识字", "{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"视图识字\"}}"))
-        arrayList.add(HomeListFeaterDrawerModel("话术库", "{\"page\":\"com.aiyingli.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"直播话术录制\"}}"))
+        arrayList.add(HomeListFeaterDrawerModel("ROI计算器", "{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"ROI计算器\"}}"))
+        arrayList.add(HomeListFeaterDrawerModel("文案提取", "{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"文案提取\"}}"))
+        arrayList.add(HomeListFeaterDrawerModel("提词器", "{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"提词器\"}}"))
+        arrayList.add(HomeListFeaterDrawerModel("视图识字", "{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"视图识字\"}}"))
+        arrayList.add(HomeListFeaterDrawerModel("话术库", "{\"page\":\"com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity\",\"needLogin\":true,\"params\":{\"title\":\"直播话术录制\"}}"))
         // Here the second argument is the plain text 全部, not a JSON object like the entries above.
         arrayList.add(HomeListFeaterDrawerModel("全部", "全部"))
         return arrayList
