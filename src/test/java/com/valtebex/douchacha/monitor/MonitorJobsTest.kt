@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.model.MyMonitorMasterListModel
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.user.NewUserFragment
@@ -205,10 +206,19 @@ class MonitorJobsTest {
         assertEquals(View.GONE, list.visibility)
     }
 
-    /** M3: the add screen (opened as a server link names it) finds a creator by name and adds it to monitoring. */
+    /**
+     * M3: "add" in the creator tab (the empty list's and the bar's) opens the add screen, which finds a creator by name
+     * and adds it to monitoring; the tab then lists it.
+     */
     @Test
     fun m3_creatorFoundByNameIsAddedToMonitoring() {
-        val activity = open(AddMonitorUserActivity::class.java)
+        val fragment = find<MonitorMasterFragment>(openMonitor(0))
+        fragment.binding.emptyRankNoContent.tvEmptyRankNoContentAdd.performClick()
+        assertEquals(AddMonitorUserActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        fragment.binding.tvAddMonitorUser.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AddMonitorUserActivity::class.java.name, started?.component?.className)
+        val activity = Robolectric.buildActivity(AddMonitorUserActivity::class.java, started).setup().get()
         activity.binding.llNotBeenAdd.performClick()
         val edit = dialogView(R.id.et_my_live_broadcast_list_search_edit) as EditText
         edit.setText("阿杰")
@@ -220,6 +230,8 @@ class MonitorJobsTest {
         activity.binding.tvStartMonitoring.performClick()
         assertTrue(AppTestSupport.idleUntil { activity.isFinishing })
         assertTrue(runBlocking { repo.monitorUserList(1, 20, "") }.data!!.result.any { it.user.user_id == "c1002" })
+        val listed = fragment.binding.rvBaserecyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(AppTestSupport.idleUntil { listed.data.any { (it as MyMonitorMasterListModel).user.user_id == "c1002" } })
     }
 
     /** M4: a scheduled live room shows in the "监测直播" tab. */

@@ -555,9 +555,9 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             setUpteControls()
         }
 //立即添加监测账号
-        binding.tvAddMonitorUser.clickDelay { }
+        binding.tvAddMonitorUser.clickDelay(function = AddMonitorUserButtonClickListener)
         //立即添加监测账号
-        binding.emptyRankNoContent.tvEmptyRankNoContentAdd.clickDelay { }
+        binding.emptyRankNoContent.tvEmptyRankNoContentAdd.clickDelay(function = AddMonitorUserClickListener)
 //重试
         binding.baseDataEmptyRankNoNetwork.llEmptyRankNoNetwork.clickDelay {
             // Only the summary numbers are reloaded here.
