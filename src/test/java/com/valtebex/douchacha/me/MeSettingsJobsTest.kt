@@ -260,7 +260,7 @@ class MeSettingsJobsTest {
         }
     }
 
-    /** ST8: clearing the cache empties the cache folder and shows the new size; the token line copies. */
+    /** ST8: clearing the cache empties the cache folder and shows the new size; the token line copies the user's token. */
     @Test
     fun clearCacheEmptiesTheCache() {
         AppTestSupport.logIn()
@@ -273,6 +273,8 @@ class MeSettingsJobsTest {
         assertEquals("缓存清理完成!", ShadowToast.getTextOfLatestToast())
         activity.findViewById<View>(R.id.tvToken).performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(Constant.userLogin!!.token, clip.getItemAt(0).text.toString())
     }
 
     /**

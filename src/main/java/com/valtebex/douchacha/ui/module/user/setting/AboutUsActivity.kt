@@ -48,6 +48,7 @@ class AboutUsActivity : BaseActivity<AppViewModel, ActivityAboutUsBinding>() {
             binding.tvAboutUsUpdateHint.setTextColor(mContext.getColor(R.color.cl_white))
         }
         binding.tvClearCache.setText(CacheDataManager.getTotalCacheSize(mContext))
+        binding.tvToken.text = Constant.userLogin?.token
         binding.personalized.visibility = View.GONE
     }
 
