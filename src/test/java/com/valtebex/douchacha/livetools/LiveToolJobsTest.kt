@@ -79,11 +79,20 @@ class LiveToolJobsTest {
         return started
     }
 
-    /** LT1: the FREE member sees the traffic levels with the sample banner; the upgrade button opens the upgrade screen. */
+    /**
+     * LT1: the FREE member sees the traffic levels, each row headed by its average audience, with the sample banner;
+     * the upgrade button opens the upgrade screen.
+     */
     @Test
     fun lt1_trafficSquareShowsSampleAndUpgrade() {
         val fragment = find<NewLiveFlowSquareFragment>(openLiveList("9"))
-        assertTrue(SearchTestSupport.rows(fragment.binding.rvLiveFlowSquareRecyclerView))
+        val levels = fragment.binding.rvLiveFlowSquareRecyclerView
+        assertTrue(SearchTestSupport.rows(levels))
+        assertTrue(AppTestSupport.idleUntil {
+            levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            levels.layout(0, 0, 1080, levels.measuredHeight)
+            levels.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_live_flow_square_mean_field)?.text?.startsWith("平均场观") == true
+        })
         assertTrue(AppTestSupport.idleUntil { fragment.binding.tvLiveFlowSquareDataNull.text.contains("示例图") })
         fragment.binding.iVLiveStream.performClick()
         assertEquals(UpgradeMemberDialog::class.java.name, nextStarted()?.component?.className)
