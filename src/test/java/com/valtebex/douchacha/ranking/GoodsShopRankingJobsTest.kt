@@ -1,9 +1,9 @@
 package com.valtebex.douchacha.ranking
 
 import com.valtebex.douchacha.AppTestSupport
-import com.valtebex.douchacha.ranking.RankingTestSupport.open
-import com.valtebex.douchacha.ranking.RankingTestSupport.page
-import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.open
+import com.valtebex.douchacha.ranking.RankTestSupport.fragment
+import com.valtebex.douchacha.ranking.RankTestSupport.rows
 import com.valtebex.douchacha.ui.module.business.brand.list.BrandStoreRankFragment
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewLiveHotGoodsRankFragment
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
@@ -30,49 +30,49 @@ class GoodsShopRankingJobsTest {
     /** R25: hot-selling goods (POST /api/tiktok/ranking/tiktok_goods_rank). */
     @Test
     fun r25_hotGoodsListed() {
-        val f = page<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView))
+        val f = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
     }
 
     /** R26: goods selling best through creators. */
     @Test
     fun r26_creatorGoodsListed() {
-        val f = page<TalentWellFragment>(open(HomeElectrictyGoodsListActivity::class.java, "1"))
-        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView))
+        val f = fragment<TalentWellFragment>(open(HomeElectrictyGoodsListActivity::class.java, "1"))
+        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
     }
 
     /** R27: goods selling best in live rooms (POST /api/tiktok/live/goods/hot_sale_goods). */
     @Test
     fun r27_liveGoodsListed() {
-        val f = page<NewLiveHotGoodsRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "2"))
-        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView))
+        val f = fragment<NewLiveHotGoodsRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "2"))
+        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
     }
 
     /** R28: goods selling best through videos (POST /api/tiktok/ranking/video_hot_goods_rank). */
     @Test
     fun r28_videoGoodsListed() {
-        val f = page<VideoSellsFragment>(open(HomeElectrictyGoodsListActivity::class.java, "3"))
-        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView))
+        val f = fragment<VideoSellsFragment>(open(HomeElectrictyGoodsListActivity::class.java, "3"))
+        assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
     }
 
     /** R29: knowledge courses (POST /api/tiktok/course/sale_rank). */
     @Test
     fun r29_coursesListed() {
-        val f = page<LiveStudyRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "4"))
-        assertTrue(rows(f.binding.rvLiveStudyRankRecyclerView))
+        val f = fragment<LiveStudyRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "4"))
+        assertTrue(rows(f.binding.rvLiveStudyRankRecyclerView) > 0)
     }
 
     /** R31: daily shop ranking (POST /api/tiktok/store/dy_list). */
     @Test
     fun r31_shopsListed() {
-        val f = page<TikTokStoreRankFragment>(open(HomeElectrictyShopListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvTikTokStoreRankRecyclerView))
+        val f = fragment<TikTokStoreRankFragment>(open(HomeElectrictyShopListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvTikTokStoreRankRecyclerView) > 0)
     }
 
     /** R32: daily brand ranking (POST /api/tiktok/brand/brand_list_rank). */
     @Test
     fun r32_brandsListed() {
-        val f = page<BrandStoreRankFragment>(open(HomeElectrictyBrandListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvBrandStoreRankRecyclerView))
+        val f = fragment<BrandStoreRankFragment>(open(HomeElectrictyBrandListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvBrandStoreRankRecyclerView) > 0)
     }
 }

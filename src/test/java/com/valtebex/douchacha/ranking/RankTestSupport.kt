@@ -20,14 +20,15 @@ import org.robolectric.shadows.ShadowDialog
 object RankTestSupport {
 
     /** Opens the creator rankings on tab [page], as HomeTalentListActivity.start does. */
-    fun openTalentList(page: Int, twoPage: String = "0"): HomeTalentListActivity = open(HomeTalentListActivity::class.java, page, twoPage)
+    fun openTalentList(page: Int, twoPage: String = "0"): HomeTalentListActivity = open(HomeTalentListActivity::class.java, page.toString(), twoPage)
 
     /** Opens the live rankings on tab [page], as HomeLiveListActivity.start does. */
-    fun openLiveList(page: Int, twoPage: String = "0"): HomeLiveListActivity = open(HomeLiveListActivity::class.java, page, twoPage)
+    fun openLiveList(page: Int, twoPage: String = "0"): HomeLiveListActivity = open(HomeLiveListActivity::class.java, page.toString(), twoPage)
 
-    private fun <A : FragmentActivity> open(type: Class<A>, page: Int, twoPage: String): A {
+    /** Opens [type] on tab [page], with the extras its start() puts. */
+    fun <A : FragmentActivity> open(type: Class<A>, page: String, twoPage: String = "0"): A {
         val intent = Intent(RuntimeEnvironment.getApplication(), type)
-            .putExtra("page", page.toString()).putExtra("TwoPage", twoPage).putExtra("type", "")
+            .putExtra("page", page).putExtra("TwoPage", twoPage).putExtra("type", "")
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         SearchTestSupport.advance(600)
         return activity

@@ -12,9 +12,10 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.ListModelStr3
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.douchacha.model.TikTokGoodsRankModel
-import com.valtebex.douchacha.ranking.RankingTestSupport.open
-import com.valtebex.douchacha.ranking.RankingTestSupport.page
-import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.open
+import com.valtebex.douchacha.ranking.RankTestSupport.fragment
+import com.valtebex.douchacha.ranking.RankTestSupport.rows
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.app.AppRepository
 import com.valtebex.douchacha.ui.module.business.brand.list.BrandStoreRankFragment
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
@@ -57,9 +58,9 @@ class RankingActionsTest {
     /** R23: following a topic from the hot-topic ranking adds it to the member's followed topics on the server. */
     @Test
     fun r23_followingATopicAddsItToMyTopics() {
-        val f = page<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
+        val f = fragment<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
         val list = f.binding.rvIncreaseFansRecyclerView
-        assertTrue(rows(list))
+        assertTrue(rows(list) > 0)
         tapChild(list, 0, R.id.tvGuanZ)
         assertTrue(AppTestSupport.idleUntil { f.mViewModel.cancelUserAddData.successValue != null })
         @Suppress("UNCHECKED_CAST")
@@ -70,16 +71,16 @@ class RankingActionsTest {
     /** R30: the spec button of a ranked goods opens its SKU dialog; picking every spec shows the chosen variant and its price. */
     @Test
     fun r30_pickingASpecShowsThePrice() {
-        val f = page<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        val f = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
         val list = f.binding.rvTiktokSalesRecyclerView
-        assertTrue(rows(list))
+        assertTrue(rows(list) > 0)
         @Suppress("UNCHECKED_CAST")
         val pos = (list.adapter as BaseQuickAdapter<TikTokGoodsRankModel, *>).data.indexOfFirst { it.has_speci }
         tapChild(list, pos, R.id.tvSpecifications)
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycSpecification) != null })
         val dialog = ShadowDialog.getLatestDialog()
         val groups = dialog.findViewById<RecyclerView>(R.id.recycSpecification)
-        RankingTestSupport.advance(300)
+        SearchTestSupport.advance(300)
         val options = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rl_item_drawer_content)
         val a = options.adapter as BaseQuickAdapter<*, *>
         a.getOnItemClickListener()!!.onItemClick(a, options, 1)
@@ -95,11 +96,11 @@ class RankingActionsTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val before = runBlocking { UserRepository().signIntegral() }.data.points!!.toInt()
-        val f = page<LiveBrandSelfBroadcastRankFragment>(open(HomeLiveListActivity::class.java, "2"))
-        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+        val f = fragment<LiveBrandSelfBroadcastRankFragment>(open(HomeLiveListActivity::class.java, "2"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
         f.binding.ivShareListBtn.performClick()
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_share_wechat) != null })
-        RankingTestSupport.advance(300)
+        SearchTestSupport.advance(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_share_wechat).performClick()
         assertTrue(AppTestSupport.idleUntil {
             runBlocking { UserRepository().signIntegral() }.data.points!!.toInt() > before
@@ -114,9 +115,9 @@ class RankingActionsTest {
                 .putExtra("levelOne", levelOne).putExtra("levelTwo", levelTwo)
             return Robolectric.buildActivity(StartListItemActivity::class.java, intent).setup().get()
         }
-        val music = page<HotMusicFragment>(openList("RankingFragment", "hotMusicRank"))
-        assertTrue(rows(music.binding.rvCreativityItemRecyclerView))
-        val brands = page<BrandStoreRankFragment>(openList("LiveBusinessFragment", "brandStoreRank"))
-        assertTrue(rows(brands.binding.rvBrandStoreRankRecyclerView))
+        val music = fragment<HotMusicFragment>(openList("RankingFragment", "hotMusicRank"))
+        assertTrue(rows(music.binding.rvCreativityItemRecyclerView) > 0)
+        val brands = fragment<BrandStoreRankFragment>(openList("LiveBusinessFragment", "brandStoreRank"))
+        assertTrue(rows(brands.binding.rvBrandStoreRankRecyclerView) > 0)
     }
 }

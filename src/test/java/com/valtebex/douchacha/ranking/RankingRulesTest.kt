@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
-import com.valtebex.douchacha.ranking.RankingTestSupport.open
-import com.valtebex.douchacha.ranking.RankingTestSupport.page
-import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.open
+import com.valtebex.douchacha.ranking.RankTestSupport.fragment
+import com.valtebex.douchacha.ranking.RankTestSupport.rows
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
 import com.valtebex.douchacha.ui.module.business.tiktok.list.TikTokStoreRankFragment
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
@@ -60,8 +60,8 @@ class RankingRulesTest {
     @Test
     fun freeMemberPickingACategoryIsAskedToUpgrade() {
         AppTestSupport.logIn()
-        val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView))
+        val f = fragment<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView) > 0)
         pickCategory(f, 1)
         assertEquals("VIP", started(UpgradeMemberDialog::class.java.name)?.getStringExtra("grade"))
     }
@@ -70,8 +70,8 @@ class RankingRulesTest {
     @Test
     fun freeMemberPickingAWeeklyPeriodIsAskedToUpgrade() {
         AppTestSupport.logIn()
-        val f = page<TikTokStoreRankFragment>(open(HomeElectrictyShopListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvTikTokStoreRankRecyclerView))
+        val f = fragment<TikTokStoreRankFragment>(open(HomeElectrictyShopListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvTikTokStoreRankRecyclerView) > 0)
         f.binding.tvTikTokStoreRankPeriod.getChildAt(0).performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.spinner_recycler)
         val a = list.adapter as BaseQuickAdapter<*, *>
@@ -86,9 +86,9 @@ class RankingRulesTest {
         AppTestSupport.server.setGrade("VIP")
         try {
             AppTestSupport.logIn()
-            val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+            val f = fragment<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
             val list = f.binding.rvVideoIncreaseRecyclerView
-            assertTrue(rows(list))
+            assertTrue(rows(list) > 0)
             val all = list.adapter!!.itemCount
             pickCategory(f, 1)
             assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount in 1 until all })
@@ -104,9 +104,9 @@ class RankingRulesTest {
         AppTestSupport.server.setGrade("VIP")
         try {
             AppTestSupport.logIn()
-            val f = page<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
+            val f = fragment<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
             val list = f.binding.rvCreativityItemRecyclerView
-            assertTrue(rows(list))
+            assertTrue(rows(list) > 0)
             val all = list.adapter!!.itemCount
             f.binding.etCreativityItemSearchEdit.setText("晴天")
             f.binding.etCreativityItemSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -123,9 +123,9 @@ class RankingRulesTest {
         SPUtils.put("isFirstStartApp", true)
         Constant.userLogin = null
         Constant.setIsPreVerify(false)
-        val f = page<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        val f = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
         val list = f.binding.rvTiktokSalesRecyclerView
-        assertTrue(rows(list))
+        assertTrue(rows(list) > 0)
         val a = list.adapter as BaseQuickAdapter<*, *>
         a.getOnItemClickListener()!!.onItemClick(a, list, 0)
         assertEquals("74", started(NewNewCodeLoginActivity::class.java.name)?.getStringExtra("route"))
@@ -138,7 +138,7 @@ class RankingRulesTest {
         val gone = StubServer(0).start()
         gone.stop()
         SPUtils.put("IP_ARRAY", gone.baseUrl)
-        val f = page<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
+        val f = fragment<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
         assertTrue(AppTestSupport.idleUntil { f.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
         assertEquals(0, f.binding.rvVideoRankRecyclerView.adapter!!.itemCount)
         AppTestSupport.pointAppAtServer()

@@ -1,9 +1,9 @@
 package com.valtebex.douchacha.ranking
 
 import com.valtebex.douchacha.AppTestSupport
-import com.valtebex.douchacha.ranking.RankingTestSupport.open
-import com.valtebex.douchacha.ranking.RankingTestSupport.page
-import com.valtebex.douchacha.ranking.RankingTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.open
+import com.valtebex.douchacha.ranking.RankTestSupport.fragment
+import com.valtebex.douchacha.ranking.RankTestSupport.rows
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
@@ -30,56 +30,56 @@ class VideoRankingJobsTest {
     /** R17: soaring videos (POST /api/tiktok/ranking/video_list). */
     @Test
     fun r17_soaringVideosListed() {
-        val f = page<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView))
+        val f = fragment<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView) > 0)
     }
 
     /** R18: hot video ranking (POST /api/tiktok/ranking/videos). */
     @Test
     fun r18_hotVideosListed() {
-        val f = page<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
-        assertTrue(rows(f.binding.rvVideoRankRecyclerView))
+        val f = fragment<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
+        assertTrue(rows(f.binding.rvVideoRankRecyclerView) > 0)
     }
 
     /** R19: best goods-selling videos (POST /api/tiktok/ranking/goods_video_rank). */
     @Test
     fun r19_goodsVideosListed() {
-        val f = page<NewTakeGoodsVideoFragment>(open(HomeVideoListActivity::class.java, "2"))
-        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+        val f = fragment<NewTakeGoodsVideoFragment>(open(HomeVideoListActivity::class.java, "2"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
     }
 
     /** R20: video component ranking (POST /api/tiktok/ranking/pendant_videos). */
     @Test
     fun r20_componentVideosListed() {
-        val f = page<VideoAssemblyRankFragment>(open(HomeVideoListActivity::class.java, "3"))
-        assertTrue(rows(f.binding!!.rvVideoAssemblyRankRecyclerView))
+        val f = fragment<VideoAssemblyRankFragment>(open(HomeVideoListActivity::class.java, "3"))
+        assertTrue(rows(f.binding!!.rvVideoAssemblyRankRecyclerView) > 0)
     }
 
     /** R21: search words related to videos (POST /api/tiktok/word/rank). */
     @Test
     fun r21_relatedSearchWordsListed() {
-        val f = page<VideoRelatedSearchFragment>(open(HomeVideoListActivity::class.java, "4"))
-        assertTrue(rows(f.binding.rvCreativityItemRecyclerView))
+        val f = fragment<VideoRelatedSearchFragment>(open(HomeVideoListActivity::class.java, "4"))
+        assertTrue(rows(f.binding.rvCreativityItemRecyclerView) > 0)
     }
 
     /** R22: hot music (POST /api/tiktok/music/music_hot_rank). */
     @Test
     fun r22_hotMusicListed() {
-        val f = page<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
-        assertTrue(rows(f.binding.rvCreativityItemRecyclerView))
+        val f = fragment<HotMusicFragment>(open(HomeVideoListActivity::class.java, "5"))
+        assertTrue(rows(f.binding.rvCreativityItemRecyclerView) > 0)
     }
 
     /** R23: hot topics (POST /api/tiktok/hot/v2/douhot/rank). */
     @Test
     fun r23_hotTopicsListed() {
-        val f = page<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
-        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+        val f = fragment<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
     }
 
     /** R24: best image-text selling content (POST /api/tiktok/ranking/goods_video_word_rank). */
     @Test
     fun r24_imageTextPostsListed() {
-        val f = page<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
-        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView))
+        val f = fragment<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
     }
 }
