@@ -166,6 +166,7 @@ public class DeviceSession {
             ShadowLog.stream = System.err;
         }
         app = RuntimeEnvironment.getApplication();
+        PhoneApps.install(app);
         looper = shadowOf(Looper.getMainLooper());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
