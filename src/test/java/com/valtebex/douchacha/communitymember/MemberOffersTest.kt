@@ -15,7 +15,6 @@ import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.user.member.MemberExchangeActivity
 import com.valtebex.douchacha.ui.module.user.member.NewUpgradeMemberActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
-import com.valtebex.library_sdk.PayManage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.device.PhoneApps
 
 @RunWith(RobolectricTestRunner::class)
 class MemberOffersTest {
@@ -53,14 +53,18 @@ class MemberOffersTest {
         return activity
     }
 
-    /** P4: cancelling the WeChat payment brings up the retention offer; taking it grants nothing (unpaid). */
+    /**
+     * P1, P4: an Alipay order is created and handed to Alipay, which answers cancelled; the retention offer follows,
+     * and taking it grants nothing (unpaid).
+     */
     @Test
     fun cancelledPaymentShowsTheRetentionOffer() {
         val activity = openUpgradePage()
+        PhoneApps.install(app)
+        activity.binding.tvMemberCenterZhifubaoPay.performClick()
         activity.binding.btnMemberCenterDetailUpgrade.performClick()
-        assertTrue(idleUntil { activity.mViewModel.wxOrderPayLiveData.successValue != null })
+        assertTrue(idleUntil { activity.mViewModel.zfbOrderPayLiveData.successValue != null })
 
-        PayManage.completeListener(-2) // WeChat's answer: the user cancelled
         assertTrue(idleUntil { shownPopup() is PayRetrieveActiveDialog })
         shownPopup()!!.findViewById<View>(R.id.tv_dialog_pay_retrieve_active_pay).performClick()
         assertTrue(idleUntil { activity.mViewModel.giveMemberVipData.errorValue != null })

@@ -28,6 +28,7 @@ import com.valtebex.douchacha.ui.module.user.setting.LogoutAccountActivity
 import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
 import com.valtebex.library_base.network.RetrofitFactory
 import com.valtebex.library_base.util.SPUtils
+import com.umeng.socialize.UMShareAPI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,9 +52,9 @@ class LoginAccountJobsTest : StartScreensTest() {
 
     /** Passes the slider captcha the screen showed, as its page reports a solved slider. */
     private fun passCaptcha() {
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val popup = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        (popup as CenterDialogVerification).Verification()
+        fun popup() = ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && popup() is CenterDialogVerification })
+        (popup() as CenterDialogVerification).Verification()
             .verificationCallback("""{"appid":"a","randstr":"r","ret":0,"ticket":"t"}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
@@ -68,9 +69,11 @@ class LoginAccountJobsTest : StartScreensTest() {
         code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
     }
 
-    private fun installWeChat() {
+    /** The phone has WeChat, signed in as the WeChat of [openId]. */
+    private fun installWeChat(openId: String) {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        UMShareAPI.setWeixinOpenId(openId)
     }
 
     private fun loginPage() = build(
@@ -89,11 +92,15 @@ class LoginAccountJobsTest : StartScreensTest() {
         awaitStarted(NewNewCodeLoginActivity::class.java)
     }
 
-    /** L2: phone, captcha and the SMS code log in; with WeChat not bound the app goes on to binding it (L5). */
+    /**
+     * L2: phone, captcha and the SMS code log in; a new phone's WeChat is not bound, so the app goes on to binding it
+     * (L5): WeChat consents, the stand-in binds it, and the user lands logged in.
+     */
     @Test
-    fun smsCodeLoginLogsInAndAsksToBindWeChat() {
+    fun smsCodeLoginBindsWeChatAndLogsIn() {
         AppTestSupport.pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
+        installWeChat("wx-test-21")
         val phone = "13900000021"
         val page = loginPage()
         page.findViewById<EditText>(R.id.etVerificationCodePhone).setText(phone)
@@ -105,24 +112,26 @@ class LoginAccountJobsTest : StartScreensTest() {
         ).setup().get()
         typeCode(codePage.findViewById(R.id.verificationCode), server.lastCode(phone)!!)
 
-        awaitStarted(BindingWeiXinActivity::class.java)
-        assertFalse(Constant.getUserLogin()?.token.isNullOrEmpty())
+        val bind = build(BindingWeiXinActivity::class.java, awaitStarted(BindingWeiXinActivity::class.java)).setup().get()
+        assertFalse(Constant.isLogin())
+        bind.findViewById<View>(R.id.btnBindingWeiXinNext).performClick()
+
+        awaitStarted(MainActivity::class.java)
+        assertTrue(Constant.isLogin())
+        assertEquals(phone, Constant.userInfo?.phone)
+        assertTrue(runBlocking { LoginRepository().checkBindState() }.data!!.bindWx)
     }
 
-    /** L4: WeChat login ends where the stand-in's WeChat says unavailable; its phone-binding page logs in with phone and code. */
+    /** L4: WeChat login of a WeChat bound to no account binds a phone by its code, which logs in. */
     @Test
-    fun weChatLoginIsUnavailableAndItsPhoneBindingLogsIn() {
+    fun weChatLoginOfAnUnboundWeChatBindsAPhone() {
         AppTestSupport.pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
-        installWeChat()
+        installWeChat("wx-test-41")
         loginPage().findViewById<View>(R.id.ivWechatLogin).performClick()
-        assertEquals("微信登录暂不可用", ShadowToast.getTextOfLatestToast())
 
         val phone = "13900000041"
-        val bind = build(
-            BindingPhoneActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity::class.java).putExtra("openId", "wx-open-id")
-        ).setup().get()
+        val bind = build(BindingPhoneActivity::class.java, awaitStarted(BindingPhoneActivity::class.java)).setup().get()
         bind.findViewById<EditText>(R.id.etBindingPhonePhone).setText(phone)
         bind.findViewById<View>(R.id.etBindingPhoneGetCode).performClick()
         passCaptcha()
@@ -134,15 +143,28 @@ class LoginAccountJobsTest : StartScreensTest() {
         assertEquals(phone, Constant.userInfo?.phone)
     }
 
-    /** L5: binding WeChat after login ends where the stand-in's WeChat says unavailable. */
+    /** L4: WeChat login of the demo user's bound WeChat logs the demo user in without binding a phone. */
     @Test
-    fun bindingWeChatEndsAtUnavailable() {
+    fun weChatLoginOfABoundWeChatLogsIn() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        installWeChat("wx-demo-user")
+        loginPage().findViewById<View>(R.id.ivWechatLogin).performClick()
+
+        awaitStarted(MainActivity::class.java)
+        assertTrue(Constant.isLogin())
+        assertEquals("演示用户", Constant.userInfo?.nick_name)
+    }
+
+    /** L5 error path: a WeChat bound to another account is refused, and the account stays without WeChat. */
+    @Test
+    fun bindingAWeChatOfAnotherAccountIsRefused() {
         logInNew("13900000051")
-        installWeChat()
+        installWeChat("wx-demo-user")
         val activity = build(BindingWeiXinActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnBindingWeiXinNext).performClick()
-        assertEquals("微信登录暂不可用", ShadowToast.getTextOfLatestToast())
-        assertTrue(Constant.isLogin())
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "该微信已绑定其他账号" })
+        assertFalse(runBlocking { LoginRepository().checkBindState() }.data!!.bindWx)
     }
 
     /** L6: Settings → code to the old phone → new phone and its code → the account has the new phone. */
@@ -175,22 +197,24 @@ class LoginAccountJobsTest : StartScreensTest() {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** L7: Settings → change WeChat: with none bound the app opens binding; the code page's new WeChat ends at unavailable. */
+    /** L7: Settings → change WeChat: captcha, the code to the phone, then the phone's WeChat is bound in its place. */
     @Test
     fun changingWeChat() {
         val phone = "13900000071"
         logInNew(phone)
-        installWeChat()
+        installWeChat("wx-test-70")
+        runBlocking { LoginRepository().phoneBindWz("wx-test-70.1") }
+        installWeChat("wx-test-71")
         val settings = build(SettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.flSettingChangeWechat).performClick()
-        awaitStarted(BindingWeiXinActivity::class.java)
-
-        val page = build(ChangeWechatCodeActivity::class.java).setup().get()
-        page.findViewById<View>(R.id.tvChangeVerificationCodeTime).performClick()
         passCaptcha()
-        assertTrue(idleUntil { server.lastCode(phone) != null })
+
+        val page = build(ChangeWechatCodeActivity::class.java, awaitStarted(ChangeWechatCodeActivity::class.java))
+            .setup().get()
         typeCode(page.findViewById(R.id.verificationCode), server.lastCode(phone)!!)
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "微信登录暂不可用" })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "换绑成功" })
+        awaitStarted(MainActivity::class.java)
+        assertTrue(Constant.isLogin())
     }
 
     /** L8: Settings → change password; the new password then logs in. */

@@ -46,7 +46,10 @@ class StartLoginJobsTest {
         assertFalse(SPUtils.getBoolean("isFirstStartApp"))
     }
 
-    /** L3: phone and password log in; the token the stand-in gives is stored. L9: logging out clears it. */
+    /**
+     * L3: phone and password log in; the demo user's WeChat is bound, so the app loads the user info and is logged in
+     * as the demo user. L9: logging out clears it.
+     */
     @Test
     fun passwordLoginStoresTheLoginAndLogoutClearsIt() {
         AppTestSupport.pointAppAtServer()
@@ -60,7 +63,8 @@ class StartLoginJobsTest {
         activity.findViewById<EditText>(R.id.etPhoneLoginPassword).setText("123456")
         activity.findViewById<android.view.View>(R.id.btnVerificationCodeSubmit).performClick()
 
-        assertTrue(AppTestSupport.idleUntil { !Constant.getUserLogin()?.token.isNullOrEmpty() })
+        assertTrue(AppTestSupport.idleUntil { Constant.isLogin() })
+        assertEquals("演示用户", Constant.userInfo?.nick_name)
 
         Constant.logout()
         assertFalse(Constant.isLogin())
