@@ -4,8 +4,10 @@
 // the app's server setting before the Application is created, creates the app from its manifest,
 // starts the launcher activity and then reads commands line by line from standard input:
 //   click <id-name or text>[#n]   type <id-name> <text>   back   wait [seconds]   quit
+//   js <Bridge>.<method> [argument]   (the page's script calling the shown WebView's bridge)
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
-// popups over it, and their visible texts with their id names.
+// popups over it, and their visible texts with their id names, and the address each shown
+// WebView loaded.
 package stubs.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +31,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -38,6 +42,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(DeviceSession.Runner.class)
 public class DeviceSession {
@@ -210,9 +217,12 @@ public class DeviceSession {
                     case "wait":
                         advance(rest.isEmpty() ? "5" : rest);
                         break;
+                    case "js":
+                        js(rest);
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
-                                + " | back | wait [seconds] | quit");
+                                + " | back | wait [seconds] | js <Bridge>.<method> [argument]... | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -336,6 +346,99 @@ public class DeviceSession {
             }
             startPending();
             pause(5);
+        }
+    }
+
+    /**
+     * Calls a method of the JavaScript bridge that a shown page registered (addJavascriptInterface),
+     * as the page's script would: js <Bridge>.<method> [argument]. A method of one parameter takes
+     * the whole rest of the line; of more, one word each (the last takes what is left). The call
+     * runs on a thread of its own, as a WebView's bridge calls do, and what it answers is printed.
+     */
+    private void js(String rest) {
+        String[] parts = rest.split("\\s+", 2);
+        int dot = parts[0].lastIndexOf('.');
+        if (dot <= 0 || dot == parts[0].length() - 1) {
+            System.out.println("(js <Bridge>.<method> [argument]...)");
+            return;
+        }
+        String name = parts[0].substring(0, dot);
+        String method = parts[0].substring(dot + 1);
+        String args = parts.length > 1 ? parts[1].trim() : "";
+        Object bridge = null;
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0 && bridge == null; w--) {
+            List<View> views = new ArrayList<>();
+            collect(windows.get(w), views);
+            for (View v : views) {
+                if (v instanceof WebView && (bridge = shadowOf((WebView) v).getJavascriptInterface(name)) != null) {
+                    break;
+                }
+            }
+        }
+        if (bridge == null) {
+            System.out.println("(no shown page has a bridge " + name + ")");
+            return;
+        }
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class)) {
+                continue;
+            }
+            int count = m.getParameterCount();
+            String[] words = count == 0 ? new String[0] : count == 1 ? new String[] {args} : args.split("\\s+", count);
+            if (count == 0 ? !args.isEmpty() : words.length != count) {
+                continue;
+            }
+            Object[] values = new Object[count];
+            for (int i = 0; i < count; i++) {
+                values[i] = jsValue(words[i], m.getParameterTypes()[i]);
+            }
+            callBridge(bridge, m, values);
+            return;
+        }
+        System.out.println("(" + name + " has no @JavascriptInterface " + method + " for these arguments)");
+    }
+
+    private static Object jsValue(String word, Class<?> type) {
+        if (type == boolean.class || type == Boolean.class) {
+            return Boolean.parseBoolean(word);
+        }
+        if (type == int.class || type == Integer.class) {
+            return Integer.parseInt(word);
+        }
+        if (type == long.class || type == Long.class) {
+            return Long.parseLong(word);
+        }
+        if (type == double.class || type == Double.class) {
+            return Double.parseDouble(word);
+        }
+        return word;
+    }
+
+    private static void callBridge(Object bridge, Method m, Object[] values) {
+        Object[] answer = new Object[1];
+        Throwable[] error = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                answer[0] = m.invoke(bridge, values);
+            } catch (InvocationTargetException e) {
+                error[0] = e.getCause();
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                error[0] = e;
+            }
+        }, "JavaBridge");
+        thread.start();
+        try {
+            thread.join(SETTLE_LIMIT_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (error[0] != null) {
+            report("the bridge call threw", error[0]);
+        } else if (thread.isAlive()) {
+            System.out.println("(the bridge call has not returned)");
+        } else if (m.getReturnType() != void.class) {
+            System.out.println("(the page gets " + quote(String.valueOf(answer[0])) + ")");
         }
     }
 
@@ -852,6 +955,9 @@ public class DeviceSession {
                     line = quote(tv.getText()) + links(tv.getText());
                 }
             }
+            if (v instanceof WebView && !pageOf((WebView) v).isEmpty()) {
+                line = "page " + quote(pageOf((WebView) v));
+            }
             if (line == null && id != null && (v.isClickable() || v instanceof Checkable)) {
                 line = "(clickable)";
             }
@@ -863,6 +969,18 @@ public class DeviceSession {
             }
             System.out.println("  " + (id != null ? "#" + id + " " : "") + typeName(v) + " " + line);
         }
+    }
+
+    /** The address that a WebView loaded last (its data's base address when it loaded data). */
+    private static String pageOf(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        if (shadow.getLastLoadedUrl() != null) {
+            return shadow.getLastLoadedUrl();
+        }
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            return String.valueOf(shadow.getLastLoadDataWithBaseURL().baseUrl);
+        }
+        return shadow.getLastLoadData() != null ? "data" : "";
     }
 
     /** The texts of the links (clickable spans) in a text, which click can name. */
@@ -880,6 +998,9 @@ public class DeviceSession {
     }
 
     private static String typeName(View v) {
+        if (v instanceof WebView) {
+            return "WebView";
+        }
         Class<?> c = v.getClass();
         while (c.getSimpleName().isEmpty()) {
             c = c.getSuperclass();
