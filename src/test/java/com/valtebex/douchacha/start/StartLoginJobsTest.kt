@@ -53,6 +53,7 @@ class StartLoginJobsTest {
     @Test
     fun passwordLoginStoresTheLoginAndLogoutClearsIt() {
         AppTestSupport.pointAppAtServer()
+        Constant.clearUserData()
         SPUtils.put("isFirstStartApp", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), NewNewCodeLoginActivity::class.java)
             .putExtra("page", -1).putExtra("route", "").putExtra("searchKeyWord", "").putExtra("ischeck", true)
