@@ -29,12 +29,19 @@ final class Shaper {
     private final String base;
 
     private final JsonObject aliases;
+    /** The form in which the app reads a field ("Model.field" or "field"): forms.json. */
+    private final JsonObject forms;
 
     Shaper(JsonObject models, JsonObject aliases, Map<String, List<JsonObject>> data, String base) {
+        this(models, aliases, data, base, null);
+    }
+
+    Shaper(JsonObject models, JsonObject aliases, Map<String, List<JsonObject>> data, String base, JsonObject forms) {
         this.models = models;
         this.aliases = aliases == null ? new JsonObject() : aliases;
         this.data = data;
         this.base = base;
+        this.forms = forms == null ? new JsonObject() : forms;
     }
 
     static String clean(String type) {
@@ -181,7 +188,10 @@ final class Shaper {
             String ftype = f.getValue().getAsString();
             JsonElement have = rec.get(name);
             boolean label = rec.has("_series") && (name.equals("name") || name.equals("title"));
-            if (have != null && !have.isJsonNull() && fits(have, ftype) && !label) {
+            String form = formOf(type, name);
+            if (form != null && (have == null || have.isJsonNull()) && !isModel(ftype) && elementType(resolve(ftype)) == null) {
+                out.add(name, formed(form, ftype, rec, name, idx));
+            } else if (have != null && !have.isJsonNull() && fits(have, ftype) && !label) {
                 out.add(name, convert(have, ftype, rec, name, depth, idx));
             } else if (clean(ftype).equals(clean(type)) || name.equals("parent")) {
                 out.add(name, JsonNull.INSTANCE);
@@ -190,6 +200,58 @@ final class Shaper {
             }
         }
         return out;
+    }
+
+    /** The form the app's reader of this field parses (forms.json), or null. */
+    String formOf(String type, String name) {
+        JsonElement f = forms.get(clean(type) + "." + name);
+        if (f == null) f = forms.get(name);
+        return f == null || !f.isJsonPrimitive() ? null : f.getAsString();
+    }
+
+    /**
+     * A field's value in the form its reader parses: "ms" / "s" epoch milliseconds / seconds,
+     * "text" yyyy-MM-dd HH:mm:ss, "minute" yyyyMMddHHmm, "ms_duration" / "s_duration" a length,
+     * "fen" a price in hundredths, "yuan" a price in yuan. A time lies idx hours back (a start two
+     * hours before its end; an expiry 30 days ahead).
+     */
+    JsonElement formed(String form, String ftype, JsonObject rec, String name, int idx) {
+        String f = name.toLowerCase();
+        long now = System.currentTimeMillis();
+        long at = f.contains("expire") ? now + 30 * 86_400_000L
+                : now - idx * 3_600_000L - (any(f, "end", "finish") ? 0 : 2 * 3_600_000L);
+        java.time.LocalDateTime local = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault());
+        double v;
+        switch (form) {
+            case "text":
+                return new JsonPrimitive(local.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            case "minute":
+                return new JsonPrimitive(local.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
+            case "ms":
+                v = at;
+                break;
+            case "s":
+                v = at / 1000;
+                break;
+            case "ms_duration":
+            case "s_duration":
+                // a live session or time on a list runs half an hour and more; a video a few minutes
+                v = any(f, "during", "rank", "live") ? 1800 + heat(rec) * 30 : 60 + heat(rec) * 3;
+                if (form.equals("ms_duration")) v *= 1000;
+                break;
+            case "fen":
+                v = Math.round(num(name, rec, idx, false));
+                break;
+            default: // yuan
+                v = Math.round(num(name, rec, idx, false)) / 100.0;
+                break;
+        }
+        String t = clean(ftype);
+        if (t.equals("String") || t.equals("CharSequence")) {
+            return new JsonPrimitive(v == Math.rint(v) ? String.valueOf((long) v) : String.format(java.util.Locale.ROOT, "%.2f", v));
+        }
+        if (t.equals("Double") || t.equals("Float") || t.equals("BigDecimal") || t.equals("Number")) return new JsonPrimitive(v);
+        return new JsonPrimitive((long) v);
     }
 
     /** Whether a record's value can stand for a field of this type (a number is no list). */
@@ -477,7 +539,7 @@ final class Shaper {
         int h = heat(rec);
         int salt = Math.abs(f.hashCode() % 7);
         double v;
-        if (any(f, "rate", "ratio", "radio", "percent", "scale", "proportion")) {
+        if (any(f, "rate", "ratio", "radio", "percent", "scale", "proportion") && !f.contains("duration")) {
             v = Math.min(99.0, h * 0.6 + salt);
         } else if (any(f, "score", "level", "index")) {
             v = Math.min(100.0, h * 0.9 + salt / 2.0);
