@@ -34,14 +34,15 @@ object AppTestSupport {
     }
 
     /**
-     * Signs the stand-in's demo user in through the app's own repositories, after the privacy agreement (S1) that
-     * Constant.login asks for first, and keeps what the app keeps for a signed-in user.
+     * Signs a user of the stand-in's data set in (the demo user unless [phone] names another) through the app's own
+     * repositories, after the privacy agreement (S1) that Constant.login asks for first, and keeps what the app keeps
+     * for a signed-in user.
      */
-    fun logIn() {
+    fun logIn(phone: String = "13800000000") {
         pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
         runBlocking {
-            Constant.userLogin = LoginRepository().login("13800000000", "123456").data
+            Constant.userLogin = LoginRepository().login(phone, "123456").data
             Constant.userInfo = UpgradeMemberRepository().info().data
             Constant.permissions = AppRepository().permissionList().data?.filterNotNull()
             Constant.vipPermissions = AppRepository().vipPermissionList().data?.filterNotNull()

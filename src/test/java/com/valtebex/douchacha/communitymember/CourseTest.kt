@@ -1,9 +1,11 @@
 package com.valtebex.douchacha.communitymember
 
+import androidx.appcompat.app.AppCompatActivity
 import com.valtebex.douchacha.AppTestSupport
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.ui.module.user.NewUserFragment
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
 import com.valtebex.douchacha.ui.music.MusicConstants
@@ -29,6 +31,18 @@ class CourseTest {
     fun courseListLoads() {
         val activity = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+    }
+
+    /** C1: a lecturer's "me" tab opens the course list. */
+    @Test
+    fun lecturerOpensTheCourseList() {
+        AppTestSupport.logIn("13800000001")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val me = NewUserFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        me.binding.llUserDetectionStore.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CourseListActivity::class.java.name, next?.component?.className)
     }
 
     /** C2: a course opens, its audio address is fetched and the player service is asked to play it. */

@@ -75,6 +75,25 @@ class MemberOffersTest {
         assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
     }
 
+    /** P5: a user with a sub-account check pending reaches the purchase offer once the check finds no invitation. */
+    @Test
+    fun pendingSubAccountCheckLeadsToThePurchaseOffer() {
+        AppTestSupport.logIn("13800000002")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
+    }
+
+    /** P1: the upgrade page shows the validity the chosen package would give, from now on. */
+    @Test
+    fun upgradeValidityRunsFromNow() {
+        val activity = openUpgradePage()
+        val shown = activity.binding.tvVipValidity.text.toString()
+        val until = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(shown)!!.time
+        val months = activity.orderPreview.month.toLong()
+        assertTrue(until > System.currentTimeMillis() + months * 28 * 86_400_000L)
+        assertTrue(until < System.currentTimeMillis() + months * 31 * 86_400_000L + 60_000L)
+    }
+
     /** P6: a paid membership that ends within 7 days shows the expiry bar; a tap opens the renewal page. */
     @Test
     fun expiringMembershipShowsTheRenewBar() {

@@ -1,6 +1,10 @@
 package com.valtebex.douchacha.communitymember
 
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.model.NewRightsContrastModel
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -52,6 +56,17 @@ class MembershipTest {
     fun tierComparisonLoads() {
         val activity = Robolectric.buildActivity(NewMemberRightsComparisonActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.mViewModel.vippermissionLiveData.successValue != null })
+    }
+
+    /** P2: the comparison table holds the server's permissions under their group headers, named by their descriptions. */
+    @Test
+    fun tierComparisonFillsTheRightsTable() {
+        val activity = Robolectric.buildActivity(NewMemberRightsComparisonActivity::class.java).setup().get()
+        val table = activity.findViewById<RecyclerView>(R.id.rvMemberRightsComparisonContent)
+        assertTrue(idleUntil { (table.adapter?.itemCount ?: 0) > 0 })
+        val rows = (table.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<NewRightsContrastModel>()
+        assertTrue(rows.any { it.level == 1 })
+        assertTrue(rows.any { it.level == 2 && it.key == "同时登录设备数" })
     }
 
     /** P3: the extra-uses page loads the packages for the teleprompter (code 8). */

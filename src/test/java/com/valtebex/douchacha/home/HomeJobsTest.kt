@@ -8,9 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.model.BannerModel
+import com.valtebex.douchacha.ranking.RankingTestSupport
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.MyHomeFragment
+import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
+import com.valtebex.douchacha.ui.module.livebusiness.LocalGroupFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
 import com.valtebex.douchacha.ui.module.home.commonfunctions.assembly.FunctionsListView
 import com.valtebex.douchacha.ui.module.home.search.insertion.NewUserInsertionActivity
@@ -18,6 +22,7 @@ import com.valtebex.douchacha.ui.module.user.login.LoginRepository
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
 import com.valtebex.douchacha.ui.module.user.myfocus.MyFocusRepository
 import com.valtebex.library_base.util.SPUtils
+import com.youth.banner.adapter.BannerAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,7 +100,10 @@ class HomeJobsTest {
         assertEquals(NewUserInsertionActivity::class.java.name, next?.component?.className)
     }
 
-    /** HM5: a category picked in the creator ranking's sheet (categories from the server) labels the preview. */
+    /**
+     * HM5, S6: a category picked in the creator ranking's sheet (categories from the server) labels the preview, which
+     * then shows three creators of that category.
+     */
     @Test
     fun hm5_categoryPickedForTheCreatorRankingIsApplied() {
         AppTestSupport.logIn()
@@ -109,6 +117,36 @@ class HomeJobsTest {
         val picked = (adapter.getItem(1) as UserClassifyModel).label_name
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
         assertEquals(picked, home.binding.tvUserRankTypeCargo.text.toString())
+
+        val shown = { listOf(home.binding.tvUserRankOne, home.binding.tvUserRankTwo, home.binding.tvUserRankThree).map { it.text.toString() } }
+        assertTrue(AppTestSupport.idleUntil {
+            val rows = home.mViewModel.goodsUserRankLiveData.successValue?.data?.result.orEmpty()
+            rows.size >= 3 && shown() == rows.take(3).map { it.simple_dto.nickname }
+        })
+        assertEquals(3, shown().distinct().size)
+    }
+
+    /** LL1, R34: a banner whose server link is a "list" link opens the rank centre on the local group-buy ranks. */
+    @Test
+    fun bannerListLinkOpensTheLocalGroupBuyRanks() {
+        AppTestSupport.logIn()
+        val banner = host(HomeFragment()).binding.brHomeBanner
+        assertTrue(AppTestSupport.idleUntil { (banner.adapter?.realCount ?: 0) > 0 && banner.visibility == View.VISIBLE })
+        @Suppress("UNCHECKED_CAST")
+        val adapter = banner.adapter as BannerAdapter<BannerModel, *>
+        val position = (0 until adapter.itemCount).first { adapter.getData(adapter.getRealPosition(it)).name == "本地团购榜" }
+        banner.viewPager2.setCurrentItem(position, false)
+        val pager = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(AppTestSupport.idleUntil { pager.findViewHolderForAdapterPosition(position) != null })
+        pager.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(StartListItemActivity::class.java.name, next?.component?.className)
+        assertEquals("localgroup", next!!.getStringExtra("levelTwo"))
+        val centre = Robolectric.buildActivity(StartListItemActivity::class.java, next).setup().get()
+        assertTrue(AppTestSupport.idleUntil {
+            RankingTestSupport.all(centre.supportFragmentManager.fragments).any { it is LocalGroupFragment }
+        })
     }
 
     /** HM8: "satisfied" with a comment is sent; the survey closes and stays closed on the next visit. */

@@ -165,4 +165,17 @@ class LiveToolJobsTest {
         clickRow(list, 0)
         assertEquals(VocaBularyDetailsActivity::class.java.name, nextStarted()?.component?.className)
     }
+
+    /** LT6: a recorded script opens with its recording's start and end times and its timed lines. */
+    @Test
+    fun lt6_transcriptShowsItsRecordingTimes() {
+        val scripts = Robolectric.buildActivity(MyVocabularyListActivity::class.java).setup().get()
+        assertTrue(SearchTestSupport.rows(scripts.binding.listRecyc))
+        clickRow(scripts.binding.listRecyc, 0)
+        val detail = Robolectric.buildActivity(VocaBularyDetailsActivity::class.java, nextStarted()).setup().get()
+        assertTrue(SearchTestSupport.rows(detail.binding.listRecyc))
+        // "yyyy.MM.dd HH:mm-yyyy.MM.dd HH:mm", this year's
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        assertTrue(detail.binding.tvTime.text.matches(Regex("$year\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d-\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
+    }
 }

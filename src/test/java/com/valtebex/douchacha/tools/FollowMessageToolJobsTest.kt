@@ -73,6 +73,30 @@ class FollowMessageToolJobsTest {
         assertTrue(fragment.binding.tvReachRoi.text.isNotEmpty())
     }
 
+    /** T1: the break-even ROI is computed from the inputs: a dearer product breaks even at a lower ROI. */
+    @Test
+    fun roiBreakEvenFollowsThePrice() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "ROI计算器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<ROICalculatorFragment>(activity)
+        fun reachRoi(price: String, before: String): String {
+            Thread.sleep(600) // the button ignores a second tap within half a second (wall-clock time)
+            fragment.binding.edtext1.setText(price)
+            fragment.binding.edtext2.setText("40")
+            fragment.binding.edtext3.setText("5")
+            fragment.binding.edtext4.setText("5")
+            fragment.binding.edtext8.setText("20")
+            fragment.binding.btCalculate.performClick()
+            assertTrue(AppTestSupport.idleUntil { fragment.binding.tvReachRoi.text.toString().let { it.isNotEmpty() && it != before } })
+            return fragment.binding.tvReachRoi.text.toString()
+        }
+        // price 100: 100 - 40 - 5 - 20% commission = 35 an order, ROI 100 / 35; price 200: 200 - 40 - 5 - 40 = 115, ROI 200 / 115
+        val first = reachRoi("100", fragment.binding.tvReachRoi.text.toString())
+        assertEquals("2.86", first)
+        assertEquals("1.74", reachRoi("200", first))
+    }
+
     /** T11: a share text picks the parser of the platform its link names; other text has none. */
     @Test
     fun shareLinkResolverPicksTheParserByDomain() {
