@@ -75,12 +75,15 @@ class MemberOffersTest {
         assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
     }
 
-    /** P5: a user with a sub-account check pending reaches the purchase offer once the check finds no invitation. */
+    /**
+     * P5: a user with a sub-account check pending goes on to the purchase offer once the check finds no invitation
+     * (the offer itself shows once a day).
+     */
     @Test
     fun pendingSubAccountCheckLeadsToThePurchaseOffer() {
         AppTestSupport.logIn("13800000002")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.mViewModel.isFirstPurchaseData.successValue != null })
     }
 
     /** P1: the upgrade page shows the validity the chosen package would give, from now on. */

@@ -14,6 +14,7 @@ import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVide
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SmallShopFragment
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,22 @@ class SearchJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CommonHtmlActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!.contains("rankUserDetail?uid=" + rows[0].user_id))
+    }
+
+    /** Q1: a second keyword lists its own creators, each row with its average video length. */
+    @Test
+    fun q1_secondKeywordListsItsCreatorsWithTheirVideoLength() {
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        val list = SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        fragment.search("美妆")
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, BaseViewHolder>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.any { it.nickname == "美妆研究所小鹿" } })
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(adapter.headerLayoutCount))
+        adapter.bindViewHolder(row, adapter.headerLayoutCount)
+        assertTrue(row.getView<TextView>(R.id.tvValue3).text.matches(Regex("(\\d+小时)?\\d+分钟|\\d+秒")))
     }
 
     @Test
