@@ -478,7 +478,7 @@ final class Shaper {
         if (any(f, "time", "date", "_at", "birthday")) {
             if (any(f, "timestamp", "milli")) return String.valueOf(System.currentTimeMillis() - idx * 3_600_000L);
             if (f.contains("during") || f.contains("duration") || f.equals("avg_current_user_time")) return String.valueOf(1800 + heat(rec) * 30);
-            // The app parses these as numbers of seconds.
+            // Numbers of seconds where forms.json gives such a field no form of its own.
             if (f.equals("create_time") || f.equals("start_time") || f.equals("end_time") || f.endsWith("expire_time")
                     || f.equals("finish_time") || f.equals("live_create_time")) {
                 return String.valueOf(System.currentTimeMillis() / 1000 - idx * 3_600L);
