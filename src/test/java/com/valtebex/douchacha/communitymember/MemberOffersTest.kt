@@ -83,7 +83,8 @@ class MemberOffersTest {
     fun pendingSubAccountCheckLeadsToThePurchaseOffer() {
         AppTestSupport.logIn("13800000002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { main.mViewModel.isFirstPurchaseData.successValue != null })
+        main.inviteInfo() // as the main page's start does, unless an operator's activity picture comes first
+        assertTrue(idleUntil(20_000) { main.mViewModel.isFirstPurchaseData.successValue != null })
     }
 
     /** P1: the upgrade page shows the validity the chosen package would give, from now on. */
