@@ -1,6 +1,7 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not the real library: a row of titles from
 // its adapter with the adapter's indicator behind them. In adjust mode the titles share the width
-// equally; otherwise the row scrolls sideways and keeps the selected title near scrollPivotX.
+// equally; otherwise the row scrolls sideways and keeps the selected title near scrollPivotX. Without a fixed
+// height the row is as high as its titles.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -134,6 +135,26 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        if (mode != MeasureSpec.EXACTLY && titleContainer != null) {
+            int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int height = 0;
+            for (int i = 0; i < titleContainer.getChildCount(); i++) {
+                View child = titleContainer.getChildAt(i);
+                child.measure(unspecified, unspecified);
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+            height += getPaddingTop() + getPaddingBottom();
+            if (mode == MeasureSpec.AT_MOST) {
+                height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
