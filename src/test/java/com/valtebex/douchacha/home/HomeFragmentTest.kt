@@ -48,6 +48,8 @@ class HomeFragmentTest {
         val grid = fragment.binding.rlHomeFunction
         // Logged out, the server's home list is its first 7 functions; the "全部" tile comes last.
         assertTrue(AppTestSupport.idleUntil { (grid.adapter?.itemCount ?: 0) == 8 })
+        // The page scrolls as a whole, so the grid lies on it with room for its tiles.
+        assertTrue(AppTestSupport.idleUntil { grid.childCount > 0 })
 
         val adapter = grid.adapter as BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, grid, 0)
@@ -61,6 +63,7 @@ class HomeFragmentTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = strip.adapter as BaseQuickAdapter<HomeBottomFeaterListModel, *>
         assertTrue(AppTestSupport.idleUntil { adapter.data.any { it.functionName == "搜索流量" } })
+        assertTrue(AppTestSupport.idleUntil { strip.childCount > 0 })
 
         val position = adapter.data.indexOfFirst { it.functionName == "搜索流量" }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, position)

@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ranking
 
+import android.view.View
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.NewNewSoundHourRankFragment
@@ -36,14 +37,19 @@ class LiveRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
     }
 
-    /** R9: the best live-selling creators load; a category from the picker reaches the request and narrows the rows. */
+    /**
+     * R9: the best live-selling creators load; the category picker opens on the screen with its options laid out, and
+     * a category from it reaches the request and narrows the rows.
+     */
     @Test
     fun r9_goodsUserRankFollowsTheCategoryPicker() {
         val fragment = RankTestSupport.fragment<GoodsUserRankFragment>(RankTestSupport.openLiveList(1))
         val list = RankTestSupport.list(fragment)
         val all = RankTestSupport.rows(list)
         val before = RankTestSupport.data(list)
-        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvBrandStoreRankClassify)[0], 1)
+        val options = RankTestSupport.open(fragment.binding.tvBrandStoreRankClassify)[0]
+        assertTrue(AppTestSupport.idleUntil { options.childCount > 0 })
+        RankTestSupport.tap(options, 1)
         assertEquals("美妆", fragment.binding.tvBrandStoreRankClassify.text)
         assertTrue(RankTestSupport.changed(list, before))
         assertTrue(RankTestSupport.data(list).size in 1 until all)
@@ -70,12 +76,15 @@ class LiveRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
     }
 
-    /** R13: the real-time rooms' list (selling-heat tab) shows rows. */
+    /** R13: the real-time rooms open on the live ranking (not an hourly snapshot) and lay their rows out on the screen. */
     @Test
-    fun r13_realTimeRoomsShowRows() {
+    fun r13_realTimeRoomsOpenOnTheLiveRanking() {
         val activity = RankTestSupport.openLiveList(5)
         val fragment = RankTestSupport.all<RealRankItemFragment>(activity).first { it.isResumed }
-        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+        val list = RankTestSupport.list(fragment)
+        assertTrue(AppTestSupport.idleUntil { list.childCount > 0 })
+        assertEquals(View.GONE, fragment.binding.llRealLiveReturnRefresh.visibility)
+        assertEquals(View.VISIBLE, fragment.binding.llRealLiveRefreshContainer.visibility)
     }
 
     /** R14: the official hourly ranking and, on the second tab, the popularity hot ranking show rows. */
@@ -84,6 +93,8 @@ class LiveRankingJobsTest {
         val activity = RankTestSupport.openLiveList(6)
         val hourly = RankTestSupport.fragment<NewNewSoundHourRankFragment>(activity)
         assertTrue(RankTestSupport.rows(RankTestSupport.list(hourly)) > 0)
+        // The tab strip is as high as its titles, so the pager below it has room for the rows.
+        assertTrue(AppTestSupport.idleUntil { RankTestSupport.list(hourly).childCount > 0 })
         RankTestSupport.fragment<OfficialHoursFragment>(activity).binding.vpRealLiveViewpager.currentItem = 1
         SearchTestSupport.advance(600)
         val hot = RankTestSupport.fragment<RealLiveHotRankFragment>(activity)
