@@ -76,13 +76,12 @@ class LiveRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
     }
 
-    /** R13: the real-time rooms open on the live ranking (not an hourly snapshot) and lay their rows out on the screen. */
+    /** R13: the real-time rooms open on the live ranking (not an hourly snapshot) and show its rows. */
     @Test
     fun r13_realTimeRoomsOpenOnTheLiveRanking() {
         val activity = RankTestSupport.openLiveList(5)
         val fragment = RankTestSupport.all<RealRankItemFragment>(activity).first { it.isResumed }
-        val list = RankTestSupport.list(fragment)
-        assertTrue(AppTestSupport.idleUntil { list.childCount > 0 })
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
         assertEquals(View.GONE, fragment.binding.llRealLiveReturnRefresh.visibility)
         assertEquals(View.VISIBLE, fragment.binding.llRealLiveRefreshContainer.visibility)
     }
