@@ -17,13 +17,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -31,6 +35,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -39,14 +45,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
@@ -67,6 +77,7 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,6 +100,8 @@ public class DeviceSession {
     private static final long SETTLE_LIMIT_MS = 15000;
     private static final long ACTION_GAP_MS = 600;
     private static final int TEXT_LIMIT = 160;
+    /** The picture that the device holds for the system picker (run starts in the project's folder). */
+    private static final String PICTURE = "stubs/device/picture.png";
 
     /** RobolectricTestRunner whose environment saves the server setting before Application.onCreate. */
     public static class Runner extends RobolectricTestRunner {
@@ -160,7 +173,34 @@ public class DeviceSession {
         }
     }
 
+    /** A permission request that the system's dialog shows. */
+    private static final class PermissionRequest {
+        final Screen screen;
+        final String[] names;
+        final int requestCode;
+
+        PermissionRequest(Screen screen, String[] names, int requestCode) {
+            this.screen = screen;
+            this.names = names;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** A request that the system's picker shows. */
+    private static final class Picker {
+        final Screen screen;
+        final Intent intent;
+
+        Picker(Screen screen, Intent intent) {
+            this.screen = screen;
+            this.intent = intent;
+        }
+    }
+
     private final List<Screen> stack = new ArrayList<>();
+    private PermissionRequest permissionRequest;
+    private Picker picker;
+    private int picked;
     private Application app;
     private ShadowLooper looper;
     private int toastsSeen;
@@ -220,9 +260,20 @@ public class DeviceSession {
                     case "js":
                         js(rest);
                         break;
+                    case "enter":
+                        enter(rest);
+                        break;
+                    case "grant":
+                    case "deny":
+                        answerPermissions(command.equals("grant"));
+                        break;
+                    case "pick":
+                        answerPicker(true);
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
-                                + " | back | wait [seconds] | js <Bridge>.<method> [argument]... | quit");
+                                + " | enter [id-name] | back | wait [seconds] | js <Bridge>.<method> [argument]..."
+                                + " | grant | deny | pick | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -302,6 +353,14 @@ public class DeviceSession {
     }
 
     private void back() {
+        if (permissionRequest != null) {
+            answerPermissions(false);
+            return;
+        }
+        if (picker != null) {
+            answerPicker(false);
+            return;
+        }
         List<View> windows = windows();
         View root = windows.get(windows.size() - 1);
         Dialog dialog = dialogOf(root);
@@ -324,6 +383,52 @@ public class DeviceSession {
         boolean down = window.test(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
         boolean up = window.test(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         return down || up;
+    }
+
+    /**
+     * The keyboard's action key on the focused (or the named) text field, as a keyboard sends it:
+     * the field's editor action (search, done, next...), or the enter key where it asks for none.
+     */
+    private void enter(String name) {
+        TextView field = null;
+        if (name.isEmpty()) {
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0 && field == null; w--) {
+                View focused = windows.get(w).findFocus();
+                if (focused instanceof TextView && focused.onCheckIsTextEditor()) {
+                    field = (TextView) focused;
+                }
+            }
+            if (field == null) {
+                System.out.println("(no text field has the focus)");
+                return;
+            }
+        } else {
+            Target target = find(name, true);
+            if (target == null) {
+                return;
+            }
+            if (!(target.view instanceof TextView)) {
+                System.out.println("(" + name + " is no text field)");
+                return;
+            }
+            field = (TextView) target.view;
+            field.requestFocus();
+        }
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+        if (connection == null) {
+            System.out.println("(the field takes no typing)");
+            return;
+        }
+        int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0 || action == EditorInfo.IME_ACTION_NONE) {
+            long now = SystemClock.uptimeMillis();
+            connection.sendKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+            connection.sendKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        } else {
+            connection.performEditorAction(info.actionLabel != null ? info.actionId : action);
+        }
     }
 
     /** Lets the given simulated seconds pass, a tenth at a time, so that countdowns and ads run. */
@@ -440,6 +545,102 @@ public class DeviceSession {
         } else if (m.getReturnType() != void.class) {
             System.out.println("(the page gets " + quote(String.valueOf(answer[0])) + ")");
         }
+    }
+
+    // ---- the system's screens: permission requests and the picker ----
+
+    /**
+     * Answers the pending permission request as the system's dialog would: grants or denies every
+     * permission asked for and hands the answer to the activity that asked.
+     */
+    private void answerPermissions(boolean grant) {
+        if (permissionRequest == null) {
+            System.out.println("(no permission request is shown)");
+            return;
+        }
+        Screen screen = permissionRequest.screen;
+        String[] names = permissionRequest.names;
+        int requestCode = permissionRequest.requestCode;
+        permissionRequest = null;
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        Intent answer = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        try {
+            Field prefix = Activity.class.getDeclaredField("REQUEST_PERMISSIONS_WHO_PREFIX");
+            prefix.setAccessible(true);
+            Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
+                    String.class, int.class, int.class, Intent.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(screen.activity, prefix.get(null), requestCode, Activity.RESULT_OK, answer,
+                    "ACTIVITY_RESULT");
+        } catch (InvocationTargetException e) {
+            report("app error", e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Answers the pending system picker: with the picture that the device holds (a file in the
+     * phone's media store, handed over as a content address), or cancelled as by the back key.
+     */
+    private void answerPicker(boolean pick) {
+        if (picker == null) {
+            System.out.println("(no system picker is shown)");
+            return;
+        }
+        Screen screen = picker.screen;
+        Intent request = picker.intent;
+        picker = null;
+        if (!pick) {
+            shadowOf(screen.activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        File picture = new File(PICTURE);
+        if (!picture.isFile()) {
+            System.out.println("(the device holds no picture at " + picture + ")");
+            shadowOf(screen.activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ++picked);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(picture);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Takes a request for a system screen (permission dialog, picker) as pending; false for others. */
+    private boolean systemScreen(Intent intent) {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        String action = intent.getAction();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            ShadowActivity.PermissionsRequest asked = shadowOf(top().activity).getLastRequestedPermission();
+            if (names == null || asked == null) {
+                return false;
+            }
+            permissionRequest = new PermissionRequest(top(), names, asked.requestCode);
+            return true;
+        }
+        if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
+                || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
+            picker = new Picker(top(), intent);
+            return true;
+        }
+        return false;
     }
 
     // ---- finding views ----
@@ -655,6 +856,9 @@ public class DeviceSession {
             }
         }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            if (systemScreen(intent)) {
+                return;
+            }
             System.out.println("(leaves the app: " + intent.toUri(0) + ")");
             return;
         }
@@ -916,6 +1120,13 @@ public class DeviceSession {
             }
             System.out.println("== toast " + quote(text));
             toastsSeen = toasts.size();
+        }
+        if (permissionRequest != null) {
+            System.out.println("== system permission request " + String.join(", ", permissionRequest.names)
+                    + " (grant | deny)");
+        }
+        if (picker != null) {
+            System.out.println("== system picker " + picker.intent.getType() + " (pick | back)");
         }
         System.out.println("--");
         System.out.flush();
