@@ -311,7 +311,7 @@ public class DeviceSession {
             target.span.onClick(target.view);
             return;
         }
-        View view = target.view;
+        View view = under(target.view);
         for (View v = view; v != null; ) {
             ViewParent parent = v.getParent();
             if (v.isClickable() || v.hasOnClickListeners()) {
@@ -331,6 +331,31 @@ public class DeviceSession {
             v = parent instanceof View ? (View) parent : null;
         }
         view.performClick();
+    }
+
+    /**
+     * What a finger on the middle of a view that takes no click itself touches: the deepest shown
+     * clickable view inside it there (a banner's shown page); else the view itself.
+     */
+    private View under(View view) {
+        if (view.isClickable() || !(view instanceof ViewGroup) || !view.isLaidOut()) {
+            return view;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        List<View> views = new ArrayList<>();
+        collect(view, views);
+        View hit = view;
+        for (View v : views) {
+            v.getLocationOnScreen(at);
+            if (v != view && v.isClickable() && x >= at[0] && x < at[0] + v.getWidth()
+                    && y >= at[1] && y < at[1] + v.getHeight()) {
+                hit = v;
+            }
+        }
+        return hit;
     }
 
     private void type(String rest) {
