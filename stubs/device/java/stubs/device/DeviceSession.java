@@ -335,7 +335,8 @@ public class DeviceSession {
 
     /**
      * What a finger on the middle of a view that takes no click itself touches: the deepest shown
-     * clickable view inside it there (a banner's shown page); else the view itself.
+     * clickable view inside it there (a banner's shown page), or the first shown one where the
+     * layout left the view no room; else the view itself.
      */
     private View under(View view) {
         if (view.isClickable() || !(view instanceof ViewGroup) || !view.isLaidOut()) {
@@ -347,15 +348,19 @@ public class DeviceSession {
         int y = at[1] + view.getHeight() / 2;
         List<View> views = new ArrayList<>();
         collect(view, views);
-        View hit = view;
+        View hit = null;
+        View first = null;
         for (View v : views) {
+            if (v == view || !v.isClickable()) {
+                continue;
+            }
+            first = first == null ? v : first;
             v.getLocationOnScreen(at);
-            if (v != view && v.isClickable() && x >= at[0] && x < at[0] + v.getWidth()
-                    && y >= at[1] && y < at[1] + v.getHeight()) {
+            if (x >= at[0] && x < at[0] + v.getWidth() && y >= at[1] && y < at[1] + v.getHeight()) {
                 hit = v;
             }
         }
-        return hit;
+        return hit != null ? hit : first != null && view.getHeight() == 0 ? first : view;
     }
 
     private void type(String rest) {
