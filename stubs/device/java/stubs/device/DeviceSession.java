@@ -3,8 +3,12 @@
 // tests (it runs only when Device set stubs.device.run). It saves the server stand-in's address as
 // the app's server setting before the Application is created, creates the app from its manifest,
 // starts the launcher activity and then reads commands line by line from standard input:
-//   click <id-name or text>[#n]   type <id-name> <text>   back   wait [seconds]   quit
+//   click <id-name or text>[#n]   type <id-name> <text>   enter [id-name]   back   wait [seconds]   quit
 //   js <Bridge>.<method> [argument]   (the page's script calling the shown WebView's bridge)
+//   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
+// click on a view that takes no click itself taps what lies under its middle (a banner's shown
+// page); enter presses the keyboard's action key on the focused or named field; back over a
+// system dialog or picker cancels it.
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
 // popups over it, and their visible texts with their id names, and the address each shown
 // WebView loaded.
