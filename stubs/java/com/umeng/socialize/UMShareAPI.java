@@ -22,6 +22,9 @@ public final class UMShareAPI {
     /** The action code of a user-info authorisation. */
     public static final int ACTION_GET_PROFILE = 2;
 
+    /** The field that the served common SDK (UMConfigure) looks for to know a share SDK of 7.1.0 or later. */
+    private static boolean isZyb;
+
     private static String weixinOpenId = "wx-phone-user";
     private static int codes;
 

@@ -9,7 +9,7 @@ import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.BannerModel
-import com.valtebex.douchacha.ranking.RankingTestSupport
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.MyHomeFragment
@@ -145,7 +145,7 @@ class HomeJobsTest {
         assertEquals("localgroup", next!!.getStringExtra("levelTwo"))
         val centre = Robolectric.buildActivity(StartListItemActivity::class.java, next).setup().get()
         assertTrue(AppTestSupport.idleUntil {
-            RankingTestSupport.all(centre.supportFragmentManager.fragments).any { it is LocalGroupFragment }
+            RankTestSupport.all<LocalGroupFragment>(centre).isNotEmpty()
         })
     }
 
