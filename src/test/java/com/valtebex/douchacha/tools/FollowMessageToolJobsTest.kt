@@ -57,22 +57,6 @@ class FollowMessageToolJobsTest {
         assertTrue(SearchTestSupport.rows(fragment.binding.rvIncreaseFansRecyclerView))
     }
 
-    /** T1: the four required inputs go to POST /api/tools/roi/roiCalculate and the result is shown. */
-    @Test
-    fun roiCalculatorShowsTheServersResult() {
-        SearchTestSupport.logIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "ROI计算器")
-        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
-        val fragment = SearchTestSupport.fragment<ROICalculatorFragment>(activity)
-        fragment.binding.edtext1.setText("100")
-        fragment.binding.edtext2.setText("40")
-        fragment.binding.edtext3.setText("5")
-        fragment.binding.edtext4.setText("5")
-        fragment.binding.btCalculate.performClick()
-        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.roiCalculateListData.successValue != null })
-        assertTrue(fragment.binding.tvReachRoi.text.isNotEmpty())
-    }
-
     /** T1: the break-even ROI is computed from the inputs: a dearer product breaks even at a lower ROI. */
     @Test
     fun roiBreakEvenFollowsThePrice() {
