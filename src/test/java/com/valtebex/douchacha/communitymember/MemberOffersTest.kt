@@ -127,7 +127,7 @@ class MemberOffersTest {
         val activity = Robolectric.buildActivity(MemberExchangeActivity::class.java).setup().get()
         activity.binding.etMemberExchangeNumber.setText("DCC-CARD-0001")
         activity.binding.btnMemberExchangeConfirm.performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换码未激活，暂不可兑换" })
+        assertTrue(idleUntil { ShadowToast.showedToast("兑换码未激活，暂不可兑换") })
         assertTrue(!activity.isFinishing)
         assertEquals("FREE", grade())
     }

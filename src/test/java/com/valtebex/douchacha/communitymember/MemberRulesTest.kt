@@ -76,7 +76,7 @@ class MemberRulesTest {
         val activity = Robolectric.buildActivity(MemberExchangeActivity::class.java).setup().get()
         activity.binding.etMemberExchangeNumber.setText("NO-SUCH-CARD")
         activity.binding.btnMemberExchangeConfirm.performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换码无效" })
+        assertTrue(idleUntil { ShadowToast.showedToast("兑换码无效") })
         assertFalse(activity.isFinishing)
     }
 

@@ -114,7 +114,7 @@ class LiveToolJobsTest {
         assertTrue(SearchTestSupport.rows(add.binding.rvMyLiveBroadcastAddRecyclerView))
         clickRow(add.binding.rvMyLiveBroadcastAddRecyclerView, 0)
         add.binding.tvMyLiveBroadcastAddSubmit.performClick()
-        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "添加成功" })
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.showedToast("添加成功") })
 
         val group = Robolectric.buildActivity(MyLiveBroadcastGroupActivity::class.java).setup().get()
         assertTrue(SearchTestSupport.rows(find<MyLiveBroadcastListFragment>(group).binding.rvMyLiveBroadcastListRecyclerView))

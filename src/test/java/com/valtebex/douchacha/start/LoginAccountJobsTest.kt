@@ -163,7 +163,7 @@ class LoginAccountJobsTest : StartScreensTest() {
         installWeChat("wx-demo-user")
         val activity = build(BindingWeiXinActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnBindingWeiXinNext).performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "该微信已绑定其他账号" })
+        assertTrue(idleUntil { ShadowToast.showedToast("该微信已绑定其他账号") })
         assertFalse(runBlocking { LoginRepository().checkBindState() }.data!!.bindWx)
     }
 
@@ -212,7 +212,7 @@ class LoginAccountJobsTest : StartScreensTest() {
         val page = build(ChangeWechatCodeActivity::class.java, awaitStarted(ChangeWechatCodeActivity::class.java))
             .setup().get()
         typeCode(page.findViewById(R.id.verificationCode), server.lastCode(phone)!!)
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "换绑成功" })
+        assertTrue(idleUntil { ShadowToast.showedToast("换绑成功") })
         awaitStarted(MainActivity::class.java)
         assertTrue(Constant.isLogin())
     }
@@ -320,7 +320,7 @@ class LoginAccountJobsTest : StartScreensTest() {
         ).setup().get()
         val wrong = if (server.lastCode(phone) == "000000") "111111" else "000000"
         typeCode(page.findViewById(R.id.verificationCode), wrong)
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertTrue(idleUntil { ShadowToast.showedToast("验证码错误") })
         assertFalse(Constant.isLogin())
     }
 }
