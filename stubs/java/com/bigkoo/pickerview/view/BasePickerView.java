@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), not the real library: a picker shown in a
-// dialog: a bar with cancel and confirm above the wheels (android.widget.NumberPicker), inside
-// dialogContainerLayout.
+// dialog: a bar with cancel and confirm above the wheels (android.widget.NumberPicker, whose number
+// also takes typing, closed with the keyboard's done key), inside dialogContainerLayout.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -72,7 +72,6 @@ public abstract class BasePickerView {
     protected NumberPicker addWheel(String label) {
         NumberPicker picker = new NumberPicker(context);
         picker.setWrapSelectorWheel(false);
-        picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheels.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if (label != null && !label.isEmpty()) {
             TextView text = new TextView(context);
