@@ -11,7 +11,8 @@
 // system dialog or picker cancels it.
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
 // popups over it, and their visible texts with their id names, and the address each shown
-// WebView loaded.
+// WebView loaded. It draws with Robolectric's native graphics, as a phone does, so pictures
+// decode from files and text takes its real width.
 package stubs.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.BufferedReader;
@@ -77,6 +79,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.android.internal.RoboMonitoringInstrumentation;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
 import org.robolectric.pluginapi.Sdk;
@@ -89,6 +92,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(DeviceSession.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSession {
 
     /** The preference file that the app's SPUtils keeps its settings in. */
@@ -778,10 +782,18 @@ public class DeviceSession {
         }
     }
 
-    /** Laid out wholly to the left or right of the screen (a pager's other pages, a scrolled strip). */
+    /**
+     * Laid out wholly to the left or right of the screen (a pager's other pages, a scrolled list);
+     * a tab strip's far tabs stay, as a finger scrolls the strip to them.
+     */
     private static boolean offScreen(View v) {
         if (!v.isLaidOut() || v.getWidth() == 0) {
             return false;
+        }
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof HorizontalScrollView) {
+                return false;
+            }
         }
         int[] at = new int[2];
         v.getLocationOnScreen(at);
