@@ -36,7 +36,7 @@ class HomeLocalLifeActivity : BaseActivity<RankingViewModel, ActivityHomeLocalLi
     private var groupGoodsFragment: GroupGoodsFragment? = null
     private var localGroupFragment: LocalGroupFragment? = null
 
-    private val tabs = arrayOf("团购门店榜", "团购达人榜")
+    private val tabs = arrayOf("团购门店榜", "团购达人榜", "团购商品榜", "团购视频榜")
     var twoPage="0"
 
     companion object {
@@ -76,7 +76,7 @@ class HomeLocalLifeActivity : BaseActivity<RankingViewModel, ActivityHomeLocalLi
         // without it fails here.
         twoPage=intent?.getStringExtra("TwoPage")!!
 
-        // "page" must parse as a tab index, 0 or 1; with two tabs, "1" opens the talent ranking.
+        // "page" must parse as a tab index, 0 to 3; "1" opens the talent ranking.
         // Without a usable value, the first tab is selected without animation.
         if (!intent?.getStringExtra("page").isNullOrEmpty()){
             binding.vpRealLiveViewpager.setCurrentItem(intent?.getStringExtra("page").toString().toInt(),false)
@@ -106,6 +106,8 @@ class HomeLocalLifeActivity : BaseActivity<RankingViewModel, ActivityHomeLocalLi
             return when (position) {
                 0 -> groupStoreFragment ?: LocalLifeGroupStoreFragment().also { groupStoreFragment = it }
                 1 -> groupBuyingTalentFragment ?: GroupBuyingTalentFragment().also { groupBuyingTalentFragment = it }
+                2 -> groupGoodsFragment ?: GroupGoodsFragment().also { groupGoodsFragment = it }
+                3 -> groupPurchaseVideoFragment ?: GroupPurchaseVideoFragment().also { groupPurchaseVideoFragment = it }
                 else -> groupStoreFragment ?: LocalLifeGroupStoreFragment().also { groupStoreFragment = it }
             }
         }
