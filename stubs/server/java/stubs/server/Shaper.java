@@ -212,7 +212,7 @@ final class Shaper {
     /**
      * A field's value in the form its reader parses: "ms" / "s" epoch milliseconds / seconds,
      * "text" yyyy-MM-dd HH:mm:ss, "minute" yyyyMMddHHmm, "ms_duration" / "s_duration" a length,
-     * "fen" a price in hundredths, "yuan" a price in yuan. A time lies idx hours back (a start two
+     * "fen" a price in hundredths, "yuan" a price in yuan, "fraction" a rate as a fraction of one. A time lies idx hours back (a start two
      * hours before its end; an expiry 30 days ahead).
      */
     JsonElement formed(String form, String ftype, JsonObject rec, String name, int idx) {
@@ -241,6 +241,9 @@ final class Shaper {
                 break;
             case "fen":
                 v = Math.round(num(name, rec, idx, false));
+                break;
+            case "fraction":
+                v = num(name, rec, idx, false) / 100;
                 break;
             default: // yuan
                 v = Math.round(num(name, rec, idx, false)) / 100.0;
@@ -485,7 +488,8 @@ final class Shaper {
             }
             return java.time.LocalDate.now().minusDays(Math.max(idx, 0) % 28 + 1) + " 20:00:00";
         }
-        if (f.contains("province")) return nz(s(rec, "province"), "北京");
+        // "provice": the province as the group-buy city lists spell it
+        if (f.contains("province") || f.equals("provice")) return nz(s(rec, "province"), "北京");
         if (any(f, "city", "location", "ip_location", "district")) return nz(s(rec, "city"), "北京");
         if (f.equals("country")) return "中国";
         if (any(f, "classification", "category", "cate", "tag", "label", "cnames", "kind", "industry", "first_cid", "class")) {
