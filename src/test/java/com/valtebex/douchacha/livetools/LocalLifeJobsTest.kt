@@ -1,10 +1,14 @@
 package com.valtebex.douchacha.livetools
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.business.tiktok.TikTokStoreFragment
 import com.valtebex.douchacha.ui.module.business.tiktok.list.GroupStoreFragment
@@ -15,6 +19,7 @@ import com.valtebex.douchacha.ui.module.locallife.goods.GroupGoodsFragment
 import com.valtebex.douchacha.ui.module.locallife.store.LocalLifeGroupStoreFragment
 import com.valtebex.douchacha.ui.module.locallife.talent.sub.VideoInventoryFragment
 import com.valtebex.douchacha.ui.module.locallife.video.GroupPurchaseVideoFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** LL1-LL6: local group-buy deals and stores by city, the local-life library and its rankings. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,17 +91,36 @@ class LocalLifeJobsTest {
         assertTrue(SearchTestSupport.rows(find<VideoInventoryFragment>(activity).binding.rvBrandStoreRankRecyclerView))
     }
 
-    /** LL5: the group-buy goods ranking lists goods. */
+    /** LL5: the rankings hub's goods tab lists goods for the latest day of its period list. */
     @Test
     fun ll5_groupBuyGoodsAreRanked() {
-        val fragment = host(GroupGoodsFragment())
+        val activity = openHub(2)
+        val fragment = find<GroupGoodsFragment>(activity)
         assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
+        assertEquals(yesterday(), fragment.binding.tvTimeClassify.text)
     }
 
-    /** LL6: the group-buy video ranking lists videos. */
+    /** LL6: the rankings hub's video tab lists videos, each with the time it was posted. */
     @Test
     fun ll6_groupBuyVideosAreRanked() {
-        val fragment = host(GroupPurchaseVideoFragment())
-        assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
+        val activity = openHub(3)
+        val fragment = find<GroupPurchaseVideoFragment>(activity)
+        val list = fragment.binding.rvBrandStoreRankRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        assertEquals(yesterday(), fragment.binding.tvTimeClassify.text)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<Any, BaseViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(adapter.headerLayoutCount))
+        adapter.bindViewHolder(row, adapter.headerLayoutCount)
+        val posted = row.getView<TextView>(R.id.tv_item_search_live_start_time).text.toString()
+        assertTrue(posted, posted.startsWith(LocalDate.now().year.toString() + "."))
     }
+
+    /** The rankings hub as a server link opens it, on the tab [page]. */
+    private fun openHub(page: Int): HomeLocalLifeActivity {
+        val intent = Intent(app, HomeLocalLifeActivity::class.java).putExtra("page", page.toString()).putExtra("TwoPage", "0")
+        return Robolectric.buildActivity(HomeLocalLifeActivity::class.java, intent).setup().get()
+    }
+
+    private fun yesterday() = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM月dd日"))
 }
