@@ -29,4 +29,15 @@ class CommonFunctionsTest {
         assertTrue(activity.binding.functionLIVEView.getListData().all { it.function_group == "LIVE" })
         assertTrue(activity.binding.functionLIVEView.getListData().isNotEmpty())
     }
+
+    /** The groups below the home functions lie on the screen as it scrolls: the tools group lays out its tiles. */
+    @Test
+    fun toolsGroupBelowTheHomeFunctionsLaysOutItsTiles() {
+        AppTestSupport.pointAppAtServer()
+        val activity = Robolectric.buildActivity(NewCommonFunctionsActivity::class.java).setup().get()
+        val tools = activity.binding.functionTOOLSView
+
+        assertTrue(AppTestSupport.idleUntil { tools.getListData().any { it.function_name == "提词器" } })
+        assertTrue(AppTestSupport.idleUntil { tools.binding.rlHomeFunction.childCount > 0 })
+    }
 }
