@@ -6,6 +6,7 @@
 //   click <id-name or text>[#n]   type <id-name> <text>   enter [id-name]   back   wait [seconds]   quit
 //   js <Bridge>.<method> [argument]   (the page's script calling the shown WebView's bridge)
 //   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
+//   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
 // system dialog or picker cancels it.
@@ -275,10 +276,13 @@ public class DeviceSession {
                     case "pick":
                         answerPicker(true);
                         break;
+                    case "scroll":
+                        scroll(rest);
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
                                 + " | enter [id-name] | back | wait [seconds] | js <Bridge>.<method> [argument]..."
-                                + " | grant | deny | pick | quit");
+                                + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up] | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -336,6 +340,35 @@ public class DeviceSession {
             v = parent instanceof View ? (View) parent : null;
         }
         view.performClick();
+    }
+
+    /**
+     * A swipe: the named view, or the nearest view holding it that can scroll that way (a tab strip,
+     * a list), moves three quarters of its width or height toward the side named (default right), so
+     * what lay beyond the screen's edge comes onto it.
+     */
+    private void scroll(String rest) {
+        String query = rest;
+        String side = "right";
+        int space = rest.lastIndexOf(' ');
+        if (space > 0 && Arrays.asList("right", "left", "down", "up").contains(rest.substring(space + 1))) {
+            query = rest.substring(0, space);
+            side = rest.substring(space + 1);
+        }
+        Target target = find(query, false);
+        if (target == null) {
+            return;
+        }
+        boolean across = side.equals("right") || side.equals("left");
+        int sign = side.equals("right") || side.equals("down") ? 1 : -1;
+        for (View v = target.view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (across ? v.canScrollHorizontally(sign) : v.canScrollVertically(sign)) {
+                int by = sign * (across ? v.getWidth() : v.getHeight()) * 3 / 4;
+                v.scrollBy(across ? by : 0, across ? 0 : by);
+                return;
+            }
+        }
+        System.out.println("(" + query + " does not scroll " + side + ")");
     }
 
     /**
