@@ -8,7 +8,9 @@
 //   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
-// system dialog or picker cancels it.
+// system dialog or picker cancels it. The services that the app starts are created and handed
+// their start commands as the system does; the media player plays each address as ten minutes of
+// sound.
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
 // popups over it, and their visible texts with their id names, and the address each shown
 // WebView loaded. It draws with Robolectric's native graphics, as a phone does, so pictures
@@ -21,6 +23,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Context;
@@ -63,8 +66,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -88,6 +93,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -110,6 +116,8 @@ public class DeviceSession {
     private static final int TEXT_LIMIT = 160;
     /** The picture that the device holds for the system picker (run starts in the project's folder). */
     private static final String PICTURE = "stubs/device/picture.png";
+    /** How long the phone's media player finds each address it plays (the server stand-in serves no sound). */
+    private static final int SOUND_MS = 600_000;
 
     /** RobolectricTestRunner whose environment saves the server setting before Application.onCreate. */
     public static class Runner extends RobolectricTestRunner {
@@ -206,6 +214,9 @@ public class DeviceSession {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** The app's services that the system created and keeps running, by class. */
+    private final Map<Class<? extends Service>, Service> services = new HashMap<>();
+    private int startId;
     private PermissionRequest permissionRequest;
     private Picker picker;
     private int picked;
@@ -222,6 +233,7 @@ public class DeviceSession {
         }
         app = RuntimeEnvironment.getApplication();
         PhoneApps.install(app);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SOUND_MS, 0));
         looper = shadowOf(Looper.getMainLooper());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
@@ -883,15 +895,57 @@ public class DeviceSession {
         return null;
     }
 
-    /** Starts the activities that the app asked for since the last look, and closes finished ones. */
+    /**
+     * Starts the services and activities that the app asked for since the last look, and closes
+     * finished activities.
+     */
     private boolean startPending() {
         boolean changed = false;
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            startService(intent);
+            changed = true;
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             start(intent);
             changed = true;
         }
         return closeFinished() || changed;
+    }
+
+    /**
+     * Starts one of the app's services as the system does: creates it the first time, then hands it
+     * the intent (onStartCommand).
+     */
+    private void startService(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info != null && info.serviceInfo != null) {
+                component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+            }
+        }
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("(starts no service of the app: " + intent.toUri(0) + ")");
+            return;
+        }
+        Class<? extends Service> type;
+        try {
+            type = Class.forName(component.getClassName(), false, app.getClassLoader()).asSubclass(Service.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            System.out.println("(not in this build: " + component.getClassName() + ")");
+            return;
+        }
+        try {
+            Service service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(intent, 0, ++startId);
+        } catch (RuntimeException | LinkageError e) {
+            report("app error", e);
+        }
     }
 
     private void start(Intent intent) {
