@@ -14,6 +14,7 @@ import com.valtebex.douchacha.ui.music.MusicConstants
 import com.valtebex.douchacha.ui.music.MusicPlayService
 import com.valtebex.douchacha.ui.music.MusicUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +36,7 @@ class CoursePlayerArticlesTest {
     @Before
     fun logIn() = AppTestSupport.logIn()
 
-    /** C3: a playing course shows the floating player on the main page; a tap or the notification opens the course, close hides it. */
+    /** C3: a playing course shows the floating player on the main page; its play key pauses, a tap or the notification opens the course, close hides it. */
     @Test
     fun floatingPlayerFollowsThePlayingCourse() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -57,6 +58,9 @@ class CoursePlayerArticlesTest {
 
         assertTrue(idleUntil { player.llRoot.visibility == View.VISIBLE })
         assertEquals(MusicUtils.instances.playMusicInfo!!.title, player.tvName.text.toString())
+        assertTrue(idleUntil { MusicPlayService.musicPlayService!!.curPlayState == 1 })
+        player.ivMusicPlay.performClick()
+        assertEquals(2, MusicPlayService.musicPlayService!!.curPlayState)
         player.llRoot.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CourseDetailActivity::class.java.name, opened.component!!.className)
@@ -73,6 +77,22 @@ class CoursePlayerArticlesTest {
         val reopened = shadowOf(app).nextStartedActivity
         assertEquals(CourseDetailActivity::class.java.name, reopened.component!!.className)
         assertEquals(course.id, reopened.getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /** C2: the first course offers next, not previous; next loads the course after it, which offers previous. */
+    @Test
+    fun nextLoadsTheFollowingCourse() {
+        MusicUtils.instances.playMusicInfo = null // nothing played yet, as at a fresh start
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { list.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val courses = list.mViewModel.mCourseListData.successValue!!.data.result
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra(CourseDetailActivity.ID, courses[0].id).putExtra(CourseDetailActivity.IS_RESET, true)
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { detail.mViewModel.mVideoModelData.successValue != null && detail.binding.ivCourseDetailNext.isEnabled })
+        assertFalse(detail.binding.ivCourseDetailPre.isEnabled)
+        detail.binding.ivCourseDetailNext.performClick()
+        assertTrue(idleUntil { detail.id == courses[1].id && detail.binding.ivCourseDetailPre.isEnabled })
     }
 
     /** C2: a members-only course is refused to a FREE member with the server's message, and nothing plays. */

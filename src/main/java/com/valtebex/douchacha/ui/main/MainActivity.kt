@@ -1341,8 +1341,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding.musicNotification.llRoot.clickDelay {
             CourseDetailActivity.start(MusicUtils.getInstances().playMusicInfo!!.id, false)
         }
-        binding.musicNotification.ivMusicPlay.clickDelay {
-        }
+        binding.musicNotification.ivMusicPlay.clickDelay(function = PLAY_TOGGLE_CLICK)
         // 右滑隐藏
         binding.tvArticleMore.clickDelay {
             try {

@@ -7,7 +7,7 @@ import com.valtebex.douchacha.ui.music.MusicPlayService
 /**
  * Any other state is ignored; a missing service throws and is only printed.
  */
-private val PLAY_TOGGLE_CLICK: (View) -> Unit = {
+internal val PLAY_TOGGLE_CLICK: (View) -> Unit = {
         try {
             // 0: not started, 1: playing, 2: paused
             when (MusicPlayService.musicPlayService!!.curPlayState) {
