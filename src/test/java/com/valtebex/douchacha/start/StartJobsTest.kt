@@ -100,13 +100,15 @@ class StartJobsTest : StartScreensTest() {
     }
 
     /**
-     * The first pause of a day: the main screen's resume zeroed the day's use time, and pausing it for the login page
-     * (the "me" tab's login entry calls Constant.login) adds the time in the foreground to that total instead of ending the app.
+     * The first pause of a day: accepting the agreement starts the SDKs and the activity callbacks; the main screen's
+     * resume zeroed the day's use time, and pausing it for the login page (the "me" tab's login entry calls
+     * Constant.login) adds the time in the foreground to that total instead of ending the app.
      */
     @Test
     fun firstPauseOfTheDayKeepsTheAppRunning() {
         AppTestSupport.pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
+        AppApplication.instance.sdkInit()
         val main = build(MainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.button_bar_user).performClick()
         Constant.login()
