@@ -993,6 +993,10 @@ public class DeviceSession {
             if (systemScreen(intent)) {
                 return;
             }
+            if (PhoneApps.answer(app, intent)) {
+                System.out.println("(WeChat's pay page, closed by the user: payment cancelled)");
+                return;
+            }
             System.out.println("(leaves the app: " + intent.toUri(0) + ")");
             return;
         }

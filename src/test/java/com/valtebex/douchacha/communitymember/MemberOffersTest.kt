@@ -15,6 +15,7 @@ import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.user.member.MemberExchangeActivity
 import com.valtebex.douchacha.ui.module.user.member.NewUpgradeMemberActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
+import com.valtebex.douchacha.wxapi.WXPayEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,21 @@ class MemberOffersTest {
         assertTrue(idleUntil { shownPopup() is PayRetrieveActiveDialog })
         shownPopup()!!.findViewById<View>(R.id.tv_dialog_pay_retrieve_active_pay).performClick()
         assertTrue(idleUntil { activity.mViewModel.giveMemberVipData.errorValue != null })
+        assertEquals("FREE", grade())
+    }
+
+    /** P1, P4: a WeChat order is created and handed to WeChat, whose pay page answers cancelled; the retention offer follows. */
+    @Test
+    fun cancelledWeChatPaymentShowsTheRetentionOffer() {
+        val activity = openUpgradePage()
+        PhoneApps.install(app)
+        activity.binding.tvMemberCenterWeixinPay.performClick()
+        activity.binding.btnMemberCenterDetailUpgrade.performClick()
+        assertTrue(idleUntil { activity.mViewModel.wxOrderPayLiveData.successValue != null })
+
+        generateSequence { shadowOf(app).nextStartedActivity }.first { PhoneApps.answer(app, it) }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(idleUntil { shownPopup() is PayRetrieveActiveDialog })
         assertEquals("FREE", grade())
     }
 
