@@ -2,8 +2,6 @@ package com.valtebex.douchacha.communitymember
 
 import android.app.Application
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import com.valtebex.douchacha.AppTestSupport
@@ -44,10 +42,7 @@ class MemberOffersTest {
     private fun grade() = runBlocking { UpgradeMemberRepository().info() }.data.grade
 
     private fun openUpgradePage(): NewUpgradeMemberActivity {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
+        PhoneApps.install(app)
         val intent = Intent(app, NewUpgradeMemberActivity::class.java).putExtra("source", "test")
         val activity = Robolectric.buildActivity(NewUpgradeMemberActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { activity.mViewModel.orderPreviewLiveData.successValue != null })
@@ -61,7 +56,6 @@ class MemberOffersTest {
     @Test
     fun cancelledPaymentShowsTheRetentionOffer() {
         val activity = openUpgradePage()
-        PhoneApps.install(app)
         activity.binding.tvMemberCenterZhifubaoPay.performClick()
         activity.binding.btnMemberCenterDetailUpgrade.performClick()
         assertTrue(idleUntil { activity.mViewModel.zfbOrderPayLiveData.successValue != null })
@@ -76,7 +70,6 @@ class MemberOffersTest {
     @Test
     fun cancelledWeChatPaymentShowsTheRetentionOffer() {
         val activity = openUpgradePage()
-        PhoneApps.install(app)
         activity.binding.tvMemberCenterWeixinPay.performClick()
         activity.binding.btnMemberCenterDetailUpgrade.performClick()
         assertTrue(idleUntil { activity.mViewModel.wxOrderPayLiveData.successValue != null })
