@@ -1,11 +1,13 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), not the real library: a plain view that keeps
 // its url, play state and position (it decodes and shows no video). Its start button switches
 // between playing and paused. State numbers: 0 normal, 2 playing, 5 paused, 6 completed. A frame
-// capture reads the frame at the position through MediaMetadataRetriever.
+// capture reads the frame at the position through MediaMetadataRetriever; where none can be decoded
+// (nothing decodes video here), a plain black frame of the view's size, as a renderer that drew nothing.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -160,7 +162,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         videoAllCallBack = callBack;
     }
 
-    /** Gives the listener the frame at the current position, or null when none can be read. */
+    /** Gives the listener the frame at the current position, or a plain one when none can be read. */
     public void taskShotPic(GSYVideoShotListener listener) {
         Bitmap bitmap = null;
         if (url != null) {
@@ -177,6 +179,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                     // nothing to release
                 }
             }
+        }
+        if (bitmap == null && url != null) {
+            bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLACK);
         }
         listener.getBitmap(bitmap);
     }

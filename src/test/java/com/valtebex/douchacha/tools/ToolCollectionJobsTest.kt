@@ -3,7 +3,6 @@ package com.valtebex.douchacha.tools
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -47,7 +46,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -126,7 +124,7 @@ class ToolCollectionJobsTest {
         assertTrue(screen.binding.edContent.text.toString().contains("点击下方链接购买"))
     }
 
-    /** T8: a share link plays, the frame at the play position goes to view_word/run and its text is shown. */
+    /** T8: a share link plays, its frame goes to view_word/run and the text in it (the video's title and creator) is shown. */
     @Test
     fun videoFrameTextIsShown() {
         logInAs("13900000008")
@@ -137,11 +135,9 @@ class ToolCollectionJobsTest {
         activity.binding.btStartPicking.performClick()
         assertTrue(AppTestSupport.idleUntil { activity.mViewModel.getDyVideoUrlListData.successValue != null })
         assertEquals(View.VISIBLE, activity.binding.linearExtraction.visibility)
-        val url = activity.mViewModel.getDyVideoUrlListData.successValue!!.data
-        ShadowMediaMetadataRetriever.addFrame(url, HashMap(), 0L, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
         activity.binding.videoPlayer.startButton.performClick()
         activity.binding.btIdentify.performClick()
-        assertTrue(AppTestSupport.idleUntil { activity.binding.edContent.text.toString().contains("夏日防晒三步走") })
+        assertTrue(AppTestSupport.idleUntil { activity.binding.edContent.text.toString() == "夏日防晒三步走\n @小满美妆" })
     }
 
     /** T9: a picked picture is cropped into three panels and saved, which takes one TIRPLE_COVER use. */
