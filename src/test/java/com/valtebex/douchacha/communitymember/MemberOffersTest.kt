@@ -88,6 +88,17 @@ class MemberOffersTest {
         assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
     }
 
+    /** P5: the returning-user offer's 立即购买 opens the membership page on the grade its action names. */
+    @Test
+    fun returningUserOfferBuyOpensTheMembershipPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewModel.inviteInfo()
+        assertTrue(idleUntil { shownPopup() is OrdinaryUsersTimeLimitPurchaseDialog })
+        shownPopup()!!.findViewById<View>(R.id.tv_dialog_ordinary_users_first_purchase_buy).performClick()
+        val next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == NewUpgradeMemberActivity::class.java.name }
+        assertEquals("SVIP", next?.getStringExtra("grade"))
+    }
+
     /**
      * P5: a user with a sub-account check pending goes on to the purchase offer once the check finds no invitation
      * (the offer itself shows once a day).

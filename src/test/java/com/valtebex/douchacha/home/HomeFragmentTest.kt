@@ -12,6 +12,7 @@ import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home page's recommended tab, against the server stand-in: HM1 (function grid from
@@ -68,6 +70,24 @@ class HomeFragmentTest {
         val position = adapter.data.indexOfFirst { it.functionName == "搜索流量" }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, position)
         assertEquals(DccDSOHomeActivity::class.java.name, nextStartedClass())
+    }
+
+    /** HM7 "流量占比": the server's sample live opens as the live detail page and the loading dialog closes. */
+    @Test
+    fun flowShareOpensTheSampleLiveAndClosesTheLoadingDialog() {
+        AppTestSupport.logIn()
+        val fragment = startHome()
+        val strip = fragment.binding.rvHomeBottomFeature
+        @Suppress("UNCHECKED_CAST")
+        val adapter = strip.adapter as BaseQuickAdapter<HomeBottomFeaterListModel, *>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.any { it.functionName == "流量占比" } })
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, strip, adapter.data.indexOfFirst { it.functionName == "流量占比" })
+        var next: android.content.Intent? = null
+        assertTrue(AppTestSupport.idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null })
+        assertEquals(CommonHtmlActivity::class.java.name, next?.component?.className)
+        assertEquals(Constant.liveSampleDetail("l6001"), next?.getStringExtra("url"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** HM7 tools row: a signed-in user's tap on a tool tile opens that tool through the tile's page link. */

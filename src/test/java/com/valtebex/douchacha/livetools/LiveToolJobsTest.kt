@@ -105,6 +105,20 @@ class LiveToolJobsTest {
         assertTrue(SearchTestSupport.rows(fragment.binding.rvSearchUserRecyclerView))
     }
 
+    /** LT2: the keyboard's action key on the search field searches the library by its keyword. */
+    @Test
+    fun lt2_searchKeyNarrowsTheScriptLibrary() {
+        val fragment = find<LiveSpeechFragment>(openLiveList("8"))
+        val list = fragment.binding.rvSearchUserRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        val all = list.adapter!!.itemCount
+        val field = fragment.binding.tvHomeSearch
+        field.setText("穿搭")
+        val info = EditorInfo()
+        field.onCreateInputConnection(info)!!.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount in 1 until all })
+    }
+
     /** LT3: an anchor found by nickname is added and then shows in "主播列表". */
     @Test
     fun lt3_anchorFoundByNameIsAddedToMyGroup() {

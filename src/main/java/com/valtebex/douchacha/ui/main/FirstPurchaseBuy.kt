@@ -8,7 +8,7 @@ import com.valtebex.library_base.util.LogUtils
 
 import java.util.ArrayList
 
-private fun firstPurchaseBuy(activity: MainActivity): () -> Unit {
+fun firstPurchaseBuy(activity: MainActivity): () -> Unit {
     return {
         // Set first, so the flag sticks even if the package lookup throws.
         activity.isFirstPurchaseDialog = true

@@ -4,7 +4,7 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberActivity
 
-private fun firstPurchaseEvipAction(activity: MainActivity): () -> Unit {
+fun firstPurchaseEvipAction(activity: MainActivity): () -> Unit {
     return {
         // Null user info throws after the flag is already set.
         activity.isFirstPurchaseDialog = true

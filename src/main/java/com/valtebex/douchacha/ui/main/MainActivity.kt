@@ -933,7 +933,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         DialogManage.newUsersFirstPurchaseDialog(
                             mContext,
                             it.data!!.img!!,
-                            { isFirstPurchaseDialog = true },
+                            firstPurchaseBuy(this),
                             { isFirstPurchaseDialog = true }
                         )
                     }
@@ -944,7 +944,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         //老用户限时折扣 弹框
                         DialogManage.ordinaryUsersTimeLimitPurchaseDialog(
                             mContext,
-                            { isFirstPurchaseDialog = true },
+                            firstPurchaseEvipAction(this),
                             { isFirstPurchaseDialog = true }
                         )
                     } else {

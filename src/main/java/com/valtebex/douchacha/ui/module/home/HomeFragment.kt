@@ -1355,12 +1355,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             binding.llSatisfaction.visibility = View.VISIBLE
         })
 
-        // Both callbacks are empty, so this result changes nothing on screen.
-        mViewModel.homeSampleDataLiveData.observe(this@HomeFragment, {
-
-        }, {
-
-        })
+        mViewModel.homeSampleDataLiveData.observe(this@HomeFragment, HomeFragmentInitData43, HomeFragmentInitData43)
 
         //底部功能
         mViewModel.indexBottomMenuData.observe(this@HomeFragment, {
