@@ -17,8 +17,9 @@ import java.util.regex.Pattern;
 /**
  * Fills every field of a model: a field the record holds is copied (converted to the field's
  * type); any other field is derived from the record by its name (names, pictures, ids, times,
- * cities, categories) or, for figures, computed from the record's "heat" so that the same record
- * always shows the same figures and sorting by any column is stable.
+ * cities, categories) or, for figures, computed from the record's "heat", weighed per figure by the
+ * record and the figure's name, so that the same record always shows the same figures and sorting by
+ * any column is stable, while two columns need not rank the records alike.
  */
 final class Shaper {
     private static final int MAX_DEPTH = 4;
@@ -242,8 +243,8 @@ final class Shaper {
             case "fen":
                 v = Math.round(num(name, rec, idx, false));
                 break;
-            case "fraction":
-                v = num(name, rec, idx, false) / 100;
+            case "fraction": // derived as a rate (in hundredths) whatever the field is called, then as a fraction of one
+                v = num(any(f, "rate", "ratio", "radio", "percent", "scale", "proportion") ? name : name + "_percent", rec, idx, false) / 100;
                 break;
             default: // yuan
                 v = Math.round(num(name, rec, idx, false)) / 100.0;
@@ -540,7 +541,9 @@ final class Shaper {
             if (f.contains("during") || f.contains("duration")) return 1800 + heat(rec) * 30;
             return System.currentTimeMillis() - idx * 3_600_000L;
         }
-        int h = heat(rec);
+        // the record's heat, weighed per figure by the record and the figure's name, so that figures do not all rank records alike
+        int mix = (nz(s(rec, "id"), "") + "|" + f).hashCode() * 0x45d9f3b;
+        double h = heat(rec) * (0.5 + Math.floorMod(mix ^ (mix >>> 16), 6) / 10.0);
         int salt = Math.abs(f.hashCode() % 7);
         double v;
         if (any(f, "rate", "ratio", "radio", "percent", "scale", "proportion") && !f.contains("duration")) {

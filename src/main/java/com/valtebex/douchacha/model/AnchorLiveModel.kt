@@ -67,8 +67,8 @@ data class AnchorLiveModel(
     val user_id: String,
     val user_tag: String,
     val uv_price: Double,
-    val viewer_from_city: Int,
-    val viewer_from_follower: Int,
-    val viewer_from_other: Int,
-    val viewer_from_video: Int,
+    val viewer_from_city: Double,
+    val viewer_from_follower: Double,
+    val viewer_from_other: Double,
+    val viewer_from_video: Double,
 )
