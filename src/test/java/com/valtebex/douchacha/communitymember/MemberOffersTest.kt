@@ -94,7 +94,7 @@ class MemberOffersTest {
      */
     @Test
     fun pendingSubAccountCheckLeadsToThePurchaseOffer() {
-        AppTestSupport.logIn("13800000002")
+        AppTestSupport.logIn("13800000004")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.inviteInfo() // as the main page's start does, unless an operator's activity picture comes first
         assertTrue(idleUntil(20_000) { main.mViewModel.isFirstPurchaseData.successValue != null })
