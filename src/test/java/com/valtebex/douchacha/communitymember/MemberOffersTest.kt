@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.dialog.NewUsersFirstPurchaseDialog
 import com.valtebex.douchacha.common.dialog.OrdinaryUsersTimeLimitPurchaseDialog
 import com.valtebex.douchacha.common.dialog.PayRetrieveActiveDialog
 import com.valtebex.douchacha.ui.main.MainActivity
@@ -97,6 +98,17 @@ class MemberOffersTest {
         shownPopup()!!.findViewById<View>(R.id.tv_dialog_ordinary_users_first_purchase_buy).performClick()
         val next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == NewUpgradeMemberActivity::class.java.name }
         assertEquals("SVIP", next?.getStringExtra("grade"))
+    }
+
+    /** P5: a user who never bought gets the new-user offer, whose 立即购买 opens the membership page. */
+    @Test
+    fun newUserOfferBuyOpensTheMembershipPage() {
+        AppTestSupport.logIn("13800000005")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewModel.inviteInfo()
+        assertTrue(idleUntil { shownPopup() is NewUsersFirstPurchaseDialog })
+        shownPopup()!!.findViewById<View>(R.id.tv_dialog_new_users_first_purchase_buy).performClick()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == NewUpgradeMemberActivity::class.java.name })
     }
 
     /**

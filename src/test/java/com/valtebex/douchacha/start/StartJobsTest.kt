@@ -30,6 +30,7 @@ import com.valtebex.douchacha.ui.main.welcome.selecttag.SelectTag1Activity
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 import com.valtebex.douchacha.ui.module.user.login.LoginRepository
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
+import com.valtebex.library_base.event.EventBusUtils
 import com.valtebex.library_base.network.RetrofitFactory
 import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
@@ -164,13 +165,14 @@ class StartJobsTest : StartScreensTest() {
         assertEquals(label, SPUtils.getString("MainClassName"))
     }
 
-    /** S7: an announcement the server posts shows in a dialog on the main screen. */
+    /** S7: an announcement the server posts shows in a dialog on the main screen once the user logs in. */
     @Test
     fun platformAnnouncementShows() {
         server.setNotice("announcement", "周五晚间数据更新延迟")
         try {
-            AppTestSupport.logIn()
             build(MainActivity::class.java).setup()
+            AppTestSupport.logIn()
+            EventBusUtils.post(1000) // as the login screens do
             assertTrue(idleUntil { shownPopup() is MainAnnouncementDialog })
             assertTrue(shownPopup()!!.findViewById<TextView>(R.id.tvTitle).text.contains("周五晚间数据更新延迟"))
         } finally {

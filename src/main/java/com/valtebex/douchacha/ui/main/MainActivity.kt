@@ -1636,6 +1636,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             try {
                 binding.reLoginTips.visibility = View.GONE
                 mViewModel.getSystemUpgradeMsg()
+                mViewModel.pushMessage()
                 mViewModel.getVipInfo()
                 inviteInfo()
                 AppApplication.getInstance().onBecameForeground()
