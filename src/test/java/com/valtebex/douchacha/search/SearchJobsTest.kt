@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Q1-Q9: the search screen's tabs, each typed keyword answered by the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,19 @@ class SearchJobsTest {
         val activity = SearchTestSupport.openSearch(3, "店铺")
         val fragment = SearchTestSupport.fragment<SmallShopFragment>(activity)
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun q5_shopKeywordShowsItsShopRowWhichOpensItsDetail() {
+        val activity = SearchTestSupport.openSearch(3, "店铺C")
+        val list = SearchTestSupport.list(SearchTestSupport.fragment<SmallShopFragment>(activity), R.id.rv_search_user_recyclerView)
+        assertTrue(AppTestSupport.idleUntil { list.childCount > 0 })
+        assertEquals("店铺C", list.getChildAt(0).findViewById<TextView>(R.id.tvItemTikTokStoreLibTitle).text.toString())
+        list.getChildAt(0).findViewById<android.view.View>(R.id.slRoot).performClick()
+        SearchTestSupport.advance(1000)
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("url")!!.contains("smallShopDetail?id="))
     }
 
     @Test
