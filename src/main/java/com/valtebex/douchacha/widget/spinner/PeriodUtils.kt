@@ -411,7 +411,7 @@ object PeriodUtils {
 
     fun getTalentWellValue(): ArrayList<SortModel> {
         return arrayListOf(
-            SortModel("column", "salesGrow", "按带货达人数排序", true),
+            SortModel("column", "user_count", "按带货达人数排序", true),
             SortModel("column", "cosFeeScale", "按佣金率排序"),
             SortModel("column", "salesGrow", "按商品销量排序")
         )
