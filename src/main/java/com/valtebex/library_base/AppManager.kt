@@ -105,9 +105,14 @@ object AppManager {
 
     /**
      * Starts the main screen with the caller's intent, from the top activity when there is one.
+     * An intent that names no screen is sent to the main screen, brought back when it is open.
      */
     fun startMainActivity(intent: Intent) {
         val top = getTopActivity()
+        if (intent.component == null) {
+            intent.setClassName(AppUtils.getApplication(), "com.valtebex.douchacha.ui.main.MainActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
         if (top == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             AppUtils.getApplication().startActivity(intent)
