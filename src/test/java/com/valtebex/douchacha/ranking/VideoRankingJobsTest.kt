@@ -4,6 +4,7 @@ import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
 import com.valtebex.douchacha.ranking.RankTestSupport.rows
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
@@ -32,6 +33,18 @@ class VideoRankingJobsTest {
     fun r17_soaringVideosListed() {
         val f = fragment<VideoIncreaseFragment>(open(HomeVideoListActivity::class.java, "0"))
         assertTrue(rows(f.binding.rvVideoIncreaseRecyclerView) > 0)
+    }
+
+    /** R17: back from a far tab (热门话题), the soaring videos list their rows again. */
+    @Test
+    fun r17_soaringVideosListedAfterFarTab() {
+        val activity = open(HomeVideoListActivity::class.java, "0")
+        // A tab tap switches without a scroll (setSnapOnTabClick).
+        activity.binding.vpRealLiveViewpager.setCurrentItem(6, false)
+        SearchTestSupport.advance(600)
+        activity.binding.vpRealLiveViewpager.setCurrentItem(0, false)
+        val list = fragment<VideoIncreaseFragment>(activity).binding.rvVideoIncreaseRecyclerView
+        assertTrue(rows(list) > 0 && list.isShown)
     }
 
     /** R18: hot video ranking (POST /api/tiktok/ranking/videos). */

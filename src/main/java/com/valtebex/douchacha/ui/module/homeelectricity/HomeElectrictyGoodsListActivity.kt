@@ -65,9 +65,9 @@ class HomeElectrictyGoodsListActivity: BaseActivity<RankingViewModel, TalentList
         binding.ivBack.clickDelay {
             finish()
         }
-        // Keeps up to two pages on each side of the current one alive instead of rebuilding them
-        // on every swipe.
-        binding.vpRealLiveViewpager.offscreenPageLimit=2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpRealLiveViewpager.offscreenPageLimit=tabs.size
         binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
         binding.stlRealLiveIndicator.setViewPager(binding.vpRealLiveViewpager)
         binding.stlRealLiveIndicator.setSnapOnTabClick(true)

@@ -52,9 +52,9 @@ class HomeLiveListActivity :
             finish()
         }
 
-        // Keeps up to 7 pages on each side alive. From page 0, pages 0–7 are created at once, and
-        // 8 and 9 are created only when the user moves toward them.
-        getBinding().vpRealLiveViewpager.offscreenPageLimit=7
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        getBinding().vpRealLiveViewpager.offscreenPageLimit=tabs.size
         getBinding().vpRealLiveViewpager.adapter = hotCommodityVpAdapter
         getBinding().stlRealLiveIndicator.setViewPager(getBinding().vpRealLiveViewpager)
         getBinding().stlRealLiveIndicator.setSnapOnTabClick(true)

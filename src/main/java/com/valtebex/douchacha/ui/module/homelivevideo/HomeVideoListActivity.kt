@@ -147,9 +147,9 @@ class HomeVideoListActivity : BaseActivity<RankingViewModel, TalentListFragmentB
         binding.ivBack.clickDelay {
             finish()
         }
-        // Two pages on each side stay attached. Pages farther away are destroyed by the state
-        // adapter and rebuilt through getItem.
-        binding.vpRealLiveViewpager.offscreenPageLimit = 2
+        // Every tab stays attached: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpRealLiveViewpager.offscreenPageLimit = tabs.size
         binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
         binding.stlRealLiveIndicator.setViewPager(binding.vpRealLiveViewpager)
         binding.stlRealLiveIndicator.setSnapOnTabClick(true)//点击标签时直接切换，不带滑动动画

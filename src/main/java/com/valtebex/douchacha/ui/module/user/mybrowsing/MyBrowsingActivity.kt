@@ -52,9 +52,9 @@ class MyBrowsingActivity : BaseActivity<MyFocusViewModel, ActivityMyBrowsingBind
                 finish()
             }
             StatusBarUtils.setTranslucentStatus(this)
-            // Keeps two pages on each side of the current one alive, so nearby tabs are not
-            // rebuilt on every swipe.
-            binding.vpRealLiveViewpager.offscreenPageLimit = 2
+            // Keeps every tab alive: getItem hands back the same fragment, which loads only on its
+            // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+            binding.vpRealLiveViewpager.offscreenPageLimit = fragments.size
             binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
             // The adapter must be set before this call, because the indicator reads page count and
             // titles from it.
