@@ -429,7 +429,7 @@ final class Shaper {
     static final String[] FIGURES = {"count", "num", "sales", "sell", "price", "fans", "follower", "favorit", "grow",
             "score", "gmv", "uv", "pv", "rate", "ratio", "radio", "percent", "scale", "index", "total", "avg", "sum",
             "amount", "money", "duration", "value", "cnt", "users", "increase", "increment", "points", "max", "min",
-            "gpm", "digg", "like", "play", "share", "comment", "forward", "collect_stat", "day", "month", "level", "times", "cost"};
+            "gpm", "digg", "like", "play", "share", "comment", "forward", "collect_stat", "day", "month", "level", "times", "cost", "diff"};
 
     String str(String field, JsonObject rec, int idx) {
         String f = field == null ? "" : field.toLowerCase();
@@ -541,8 +541,12 @@ final class Shaper {
             if (f.contains("during") || f.contains("duration")) return 1800 + heat(rec) * 30;
             return System.currentTimeMillis() - idx * 3_600_000L;
         }
-        // the record's heat, weighed per figure by the record and the figure's name, so that figures do not all rank records alike
-        int mix = (nz(s(rec, "id"), "") + "|" + f).hashCode() * 0x45d9f3b;
+        // the record's heat, weighed per figure by the record and the figure's name (and the growth period that the
+        // request picks, "_period" H1 ... H72), so that figures do not all rank records alike
+        String period = s(rec, "_period");
+        int mix = (nz(s(rec, "id"), "") + "|" + f + (period == null ? "" : "|" + period)).hashCode() * 0x45d9f3b;
+        // a change of place on a ranking: up to ten places up or down
+        if (f.endsWith("_diff")) return Math.floorMod(mix ^ (mix >>> 16), 21) - 10;
         double h = heat(rec) * (0.5 + Math.floorMod(mix ^ (mix >>> 16), 6) / 10.0);
         int salt = Math.abs(f.hashCode() % 7);
         double v;
@@ -560,6 +564,11 @@ final class Shaper {
             v = h * 12 + salt * 3;
         } else {
             v = h * 1000.0 * (1 + salt / 5.0);
+        }
+        // counts and growths over a growth period grow with its hours (a day weighs one)
+        if (period != null && period.matches("[Hh]\\d+") && !any(f, "rate", "ratio", "radio", "percent", "scale", "proportion", "score",
+                "level", "index", "price", "money", "amount", "gmv", "fee", "duration", "day", "month", "week", "hour")) {
+            v = v * Integer.parseInt(period.substring(1)) / 24.0;
         }
         String series = s(rec, "_series");
         if (series != null) v = v * (0.6 + ((Integer.parseInt(series) * 7 + salt) % 10) / 12.0);
