@@ -475,7 +475,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             e.printStackTrace()
         }
 
-        binding.llMultipleLive.clickDelay { }
+        binding.llMultipleLive.clickDelay(function = LiveFloatClickListener)
 
         binding.ivCloseMultipleLive.clickDelay {
             binding.llRootMultipleLive.visibility = View.GONE

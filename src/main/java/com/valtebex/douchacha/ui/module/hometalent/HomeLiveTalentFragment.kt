@@ -297,8 +297,7 @@ class HomeLiveTalentFragment :
         mViewModel.userIncludeConfirmLiveData.observe(this, {
             LoadingDialog.instance.dismiss()
             search(keyword)
-        }, {
-        })
+        }, DismissAndToastObjectCallback)
         mViewModel.userIncludeLiveData.observe(this, {
             LoadingDialog.instance.dismiss()
             // itemPosition is the row tapped for the last include request. It is written right
@@ -307,8 +306,7 @@ class HomeLiveTalentFragment :
             searchUserAdapter.data[itemPosition].from_s = false
             searchUserAdapter.data[itemPosition].include = true
             searchUserAdapter.notifyItemChanged(itemPosition)
-        }, {
-        })
+        }, SearchIncludeUserResultCallback)
         //达人分类
         mViewModel.getAllLabels()
         mViewModel.allLabelsLiveData.observe(this, {
@@ -531,12 +529,8 @@ class HomeLiveTalentFragment :
                 }
             }
         }
-        binding.flSearchUserEntering.clickDelay {
-            Constant.login()
-        }
-        binding.userEmptyRankNoSearch.linearAdd.clickDelay {
-            Constant.login()
-        }
+        binding.flSearchUserEntering.clickDelay(function = UserInsertionClickListener)
+        binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = NewUserInsertionClickListener)
         //全部分类
         allFilterPopupView.setOnSelectListener {
             //全部分类

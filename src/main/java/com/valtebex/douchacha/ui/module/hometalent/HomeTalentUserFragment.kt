@@ -290,7 +290,7 @@ class HomeTalentUserFragment :
                 searchUserAdapter.data[itemPosition].include = true//是否可收录
                 searchUserAdapter.notifyItemChanged(itemPosition)
             },
-            { })
+            HomeTalentUserFragmentInitData6)
 //             全部标签
         mViewModel.getAllLabels()
         mViewModel.allLabelsLiveData.observe(
@@ -527,10 +527,8 @@ class HomeTalentUserFragment :
         }
 
 //        查看热门主播/达人
-        binding.flSearchUserEntering.clickDelay {
-        }
-        binding.userEmptyRankNoSearch.linearAdd.clickDelay {
-        }
+        binding.flSearchUserEntering.clickDelay(function = HomeTalentUserFragmentInitListener8)
+        binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = HomeTalentUserFragmentInitListener9)
 
 //        全部
         allFilterPopupView.setOnSelectListener {

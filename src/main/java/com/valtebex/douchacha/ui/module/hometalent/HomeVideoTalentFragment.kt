@@ -272,7 +272,7 @@ class HomeVideoTalentFragment :
             // reflects the new state.
             LoadingDialog.getInstance().dismiss()
             search(keyword)
-        }, {})
+        }, DismissAndToastObjectCallback)
         mViewModel.userIncludeLiveData.observe(this@HomeVideoTalentFragment, {
             LoadingDialog.getInstance().dismiss()
             // itemPosition is the row recorded when the include request was sent. Setting
@@ -281,7 +281,7 @@ class HomeVideoTalentFragment :
             searchUserAdapter.data[itemPosition].from_s = false;
             searchUserAdapter.data[itemPosition].include = true;
             searchUserAdapter.notifyItemChanged(itemPosition)
-        }, {})
+        }, SearchIncludeUserResultCallback)
         mViewModel.getAllLabels()
         mViewModel.allLabelsLiveData.observe(this@HomeVideoTalentFragment, {
             // A selected "全部" entry is put at index 0 so the popup always offers a clear-filter
@@ -735,12 +735,9 @@ class HomeVideoTalentFragment :
             }
         }
 
-        binding.flSearchUserEntering.clickDelay {
-            Constant.login()
-        }
+        binding.flSearchUserEntering.clickDelay(function = UserInsertionClick)
 
-        binding.userEmptyRankNoSearch.linearAdd.clickDelay {
-        }
+        binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = NewUserInsertionClick)
         //达人
         allFilterPopupView.setOnSelectListener { item ->
             if (item?.label_name == "全部") {

@@ -620,8 +620,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     val tvIncrease = holder.getView<TextView>(R.id.tvIncrease)
                     val tvSearchTitile = holder.getView<TextView>(R.id.tvSearchTitile)
                     var ivListTypeTishi = holder.getView<ImageView>(R.id.ivListTypeTishi)
-                    ivListTypeTishi.clickDelay {
-                    }
+                    ivListTypeTishi.clickDelay(function = ListAdapterTypeClick(item, this@DccDSOHomeActivity))
                     rvSearchRecycler.tag = holder.layoutPosition
                     rvQuantifierRecycler.tag = holder.layoutPosition
                     rvSoarRecycler.tag = holder.layoutPosition

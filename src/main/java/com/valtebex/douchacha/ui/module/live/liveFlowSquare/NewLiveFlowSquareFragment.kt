@@ -679,7 +679,7 @@ class NewLiveFlowSquareFragment :
                 e.printStackTrace()
             }
 
-        }, { })
+        }, DismissLoadingTrafficLevel)
 
         mViewModel.liveFlowDistributionRealTimeDefaultData.observe(this, {//筛选，默认
             LoadingDialog.instance.dismiss()
@@ -688,7 +688,7 @@ class NewLiveFlowSquareFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { })
+        }, DismissLoadingRealTime)
 
         mViewModel.liveRealTimeData.observe(this, {
             LoadingDialog.instance.dismiss()
@@ -754,7 +754,7 @@ class NewLiveFlowSquareFragment :
                 DialogManage.liveFlowSquareUserDialog(mContext,
                     it.data.result[0],
                     map,
-                    { })
+                    OpenLiveFlowListAction(this, it))
             } else {
                 ToastUtils.showShortToast("该层级直播间数据已发生变化，已移入其他层级")
             }

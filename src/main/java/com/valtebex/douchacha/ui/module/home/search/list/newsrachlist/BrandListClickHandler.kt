@@ -4,7 +4,7 @@ import android.view.View
 
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListActivity
 
-private object BrandListClickHandler : (View) -> Unit {
+object BrandListClickHandler : (View) -> Unit {
     /**
      * Ignores the clicked view and always opens the brand list with "0".
      */

@@ -4,7 +4,7 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.ToastUtils
 
-private object ErrorResultHandler : (BaseResult<Any>) -> Unit {
+object ErrorResultHandler : (BaseResult<Any>) -> Unit {
     override fun invoke(it: BaseResult<Any>) {
         // Hides the shared loading dialog first, then shows the result's message as a short toast.
         LoadingDialog.instance.dismiss()

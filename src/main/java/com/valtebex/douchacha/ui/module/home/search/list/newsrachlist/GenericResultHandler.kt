@@ -3,7 +3,6 @@ package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.ToastUtils
-import kotlin.jvm.functions.Function1
 
 object GenericResultHandler : Function1<BaseResult<Any>, Unit> {
     /**

@@ -209,9 +209,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         LoadingDialog.getInstance().dismiss()
         getHistoryKeyWord(arrayListOf())
       },
-      {
-
-      }
+      InitDataError4
     )
 
     //热搜词
@@ -553,9 +551,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
       )
     }
 
-    binding.tvHotLiveMore.clickDelay {
-      LogUtils.e("热门直播点击")
-    }
+    binding.tvHotLiveMore.clickDelay(function = HomeElectricityClick)
 
 
     searchGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->

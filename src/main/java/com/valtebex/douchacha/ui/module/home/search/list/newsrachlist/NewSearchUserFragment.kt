@@ -233,8 +233,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
             // Closes the loading dialog shown when clearing was confirmed.
             LoadingDialog.getInstance().dismiss()
             getHistoryKeyWord(arrayListOf())
-        }) {
-        }
+        }, GenericResultHandler)
 
         mViewModel.liveCheckHasDate("DAY",
             PeriodUtils.periodValue(dayValue), "GoodsUser")  //达人榜/热播分类--直播是否有数据

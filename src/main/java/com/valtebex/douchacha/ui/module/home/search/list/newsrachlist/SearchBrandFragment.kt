@@ -225,8 +225,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             // request returns.
             LoadingDialog.getInstance().dismiss()
             getHistoryKeyWord(arrayListOf())
-        }, {
-        })
+        }, ErrorResultHandler)
         // This loads yesterday's daily brand ranking for the hot tags. Results arrive through
         // brandStoreRankLiveData, which fills the hot tags, and an error clears them.
         mViewModel.brandListRank(
@@ -603,8 +602,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             binding.tvSpinnerTime.dismiss()
             search(keyword)
         }
-        binding.tvHotLiveMore.clickDelay {
-        }
+        binding.tvHotLiveMore.clickDelay(function = BrandListClickHandler)
     }
 
     // 添加历史搜索标签

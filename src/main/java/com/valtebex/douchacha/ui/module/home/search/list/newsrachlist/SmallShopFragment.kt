@@ -247,8 +247,7 @@ class SmallShopFragment :
             // is shown.
             LoadingDialog.getInstance().dismiss()
             getHistoryKeyWord(ArrayList())
-        }, {
-        })
+        }, LoadingResultHandler)
         // Hot shops come from the daily ranking for yesterday, with the date passed as yyyyMMdd.
         mViewModel.tikTokStoreRank(
             "DAY",
@@ -609,8 +608,7 @@ class SmallShopFragment :
                     drawer
                 })
         }
-        binding.tvHotLiveMore.clickDelay {
-        }
+        binding.tvHotLiveMore.clickDelay(function = ElectricityShopClickHandler)
     }
 
     /**
