@@ -695,7 +695,7 @@ class BatchCopyExtractorFragment :
             } else ToastUtils.showShortToast(it.msg)
 
 
-        }, { })
+        }, InitListenerToastResultHandler)
 
         binding.btCopy.clickDelay {
             val string = binding.edcontent.text.toString()
@@ -1263,8 +1263,7 @@ class BatchCopyExtractorFragment :
      * 升级-复制提取
      */
     fun superUpdateVip() {
-        // With maxVip the dialog offers a recharge. Otherwise it asks for a membership upgrade,
-        // and that confirm action does nothing.
+        // With maxVip the dialog offers a recharge. Otherwise it asks for a membership upgrade.
         if (maxVip) {
             DialogManage.universalDialog(mContext, "提示", "您本日的次数已用尽，您可充值增加提取次数。", "充值") {
                 // checkTele is lateinit, so the recharge dialog opens only after it has been
@@ -1275,6 +1274,7 @@ class BatchCopyExtractorFragment :
             }
         } else {
             DialogManage.universalDialog(mContext, "提示", "您的剩余次数不足，请升级会员继续使用.", "升级会员") {
+                BatchCopyUpgradeVipAction()
             }
         }
     }

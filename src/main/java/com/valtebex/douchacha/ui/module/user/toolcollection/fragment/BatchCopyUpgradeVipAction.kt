@@ -5,7 +5,7 @@ import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-private object BatchCopyUpgradeVipAction : () -> Unit {
+object BatchCopyUpgradeVipAction : () -> Unit {
     override fun invoke() {
         // Throws if Constant.memberInfoModel or Constant.userInfo is not loaded yet.
         val vipId = MemberUtils.getVipTypeGrade(Constant.memberInfoModel!!.user_grade_packages, "SVIP")
