@@ -382,8 +382,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.ivStudyHint.clickDelay { //提示
-        }
+        binding.ivStudyHint.clickDelay(function = GroupGoodsQuickFindToast) //提示
 
         binding.srlBrandStoreRankRefresh.setOnRefreshListener { refreshLayout -> //下拉刷新
             if(timeList.size>0){

@@ -501,9 +501,7 @@ class GroupPurchaseVideoFragment :
     }
 
     override fun initListener() {
-        binding.ivStudyHint.clickDelay {
-
-        }
+        binding.ivStudyHint.clickDelay(function = InitListenerClick1)
         binding.srlBrandStoreRankRefresh.setOnRefreshListener {
             // An empty timeList means the period chain never finished. A pull-to-refresh then
             // restarts it from the day request instead of querying with no pt.
@@ -518,9 +516,7 @@ class GroupPurchaseVideoFragment :
             refresh(false)
         }
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-
-        }
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = InitListenerClick4)
         // Choosing a period reloads cities, which resets area and classification and then reloads
         // the ranking. This path shows the loading dialog and the left-button path does not.
         twoLevelPopupView.setOnClickListener {

@@ -527,8 +527,7 @@ class LiveStreamingragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.ivStudyHint.clickDelay {
-        }
+        binding.ivStudyHint.clickDelay(function = TeamPurchaseToastClick)
         //刷新和加载更多
         binding.srlBrandStoreRankRefresh.setOnRefreshListener {
             // An empty timeList means the period chain never finished. A pull then restarts the
@@ -543,8 +542,7 @@ class LiveStreamingragment :
             refresh(false)
         }
         //登录
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-        }
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = LoginClick)
         //时间
         twoLevelPopupView.setOnClickListener {
             // Changing the period reloads the city tree rather than the list. That observer resets

@@ -413,8 +413,7 @@ class VideoHotListFragment :
     private val tikTokStoreRankAdapter by lazy { TikTokStoreRankAdapter() }
 
     override fun initListener() {
-        binding.ivStudyHint.clickDelay {
-        }
+        binding.ivStudyHint.clickDelay(function = VideoHotListFragmentInitListener1)
 
 
         binding.srlBrandStoreRankRefresh.setOnRefreshListener {
@@ -429,8 +428,7 @@ class VideoHotListFragment :
         }
         binding.srlBrandStoreRankRefresh.setOnLoadMoreListener { refresh(false) }
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-        }
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = VideoHotListFragmentInitListener4)
 
         twoLevelPopupView.setOnClickListener {
             binding.tvTimeClassify.text = twoLevelPopupView.selectStr
