@@ -1107,11 +1107,7 @@ object DialogManage {
         // The title and button text are fixed; only the message varies.
         dialog.setData("提示", text, "关闭")
         dialog.setOnConfirmListener { listener.invoke() }
-        XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
-            override fun beforeShow() {
-
-            }
-        }).asCustom(dialog).show()
+        XPopup.Builder(context).setPopupCallback(LogOutAccountSuccessCallback()).asCustom(dialog).show()
     }
 
     /**

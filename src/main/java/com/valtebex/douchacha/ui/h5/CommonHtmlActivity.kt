@@ -128,7 +128,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
             EventBusUtils.post(1004)
             EventBusUtils.post(1022)
             finish()
-        }, {})
+        }, UserInfoFailureHandler)
 
         mViewModel.upLoadImageData.observe(this, {
             LoadingDialog.getInstance().dismiss()
@@ -149,7 +149,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
                 payData.noncestr, payData.paySign, payData.timestamp, payData.`package`
             ) { code -> payCallBack(code) }
             else payCallBack(0)
-        }, {})
+        }, WxPayErrorHandler)
 
         mViewModel.wxOrderPayLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
@@ -159,7 +159,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
                 payData.noncestr, payData.paySign, payData.timestamp, payData.`package`
             ) { code -> payGroupVipCallBack(code) }
             else payGroupVipCallBack(0)
-        }, {})
+        }, WxPayDismissHandler)
 
         mViewModel.getMonitorLiveQuotaModelData.observe(this, {
             try {
@@ -181,9 +181,9 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {})
+        }, VerbalQuotaFailureHandler)
 
-        mViewModel.getMonitorLiveRecordingQuotaModelData.observe(this, {}, {})
+        mViewModel.getMonitorLiveRecordingQuotaModelData.observe(this, VerbalQuotaSuccessHandler, RecordingQuotaFailureHandler)
 
     }
 
