@@ -146,6 +146,21 @@ class StartJobsTest : StartScreensTest() {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
     }
 
+    /** S4: a new number's first SMS login opens the interest tags; ticking two saves the answer, so they are not asked again. */
+    @Test
+    fun aNewUsersFirstLoginOpensTheInterestTags() {
+        build(MainActivity::class.java).setup()
+        logInNew("13900000401")
+        EventBusUtils.post(1000) // as the login screens do
+        awaitStarted(SelectTag1Activity::class.java)
+        val activity = build(SelectTag1Activity::class.java).setup().get()
+        val tags = activity.findViewById<RecyclerView>(R.id.rvRecyc3).adapter as BaseQuickAdapter<*, *>
+        listOf(1, 2).forEach { tags.getOnItemClickListener()!!.onItemClick(tags, View(activity), it) }
+        activity.findViewById<View>(R.id.tvComplete).performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(false, runBlocking { MainRepository().showTag() }.data)
+    }
+
     /** S6: a second tap on the home tab opens the industry sheet from the server; a pick relabels the tab. */
     @Test
     fun choosingTheHomeIndustryRelabelsTheTab() {
@@ -228,6 +243,20 @@ class StartJobsTest : StartScreensTest() {
         assertTrue(shownPopup()!!.findViewById<TextView>(R.id.tvDialogInviteInfoContent).text.contains("13900001001"))
         shownPopup()!!.findViewById<View>(R.id.tvDialogInviteInfoConfirm).performClick()
         assertTrue(idleUntil { runBlocking { LoginRepository().info() }.data?.sub_account == true })
+    }
+
+    /** S10: right after 确定 the "me" tab shows the account as a sub-account, without a new login. */
+    @Test
+    fun theMeTabShowsTheSubAccountRightAfterAccepting() {
+        AppTestSupport.logIn("13800000002")
+        val activity = build(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.button_bar_user).performClick()
+        assertTrue(idleUntil { shownPopup() is InviteInfoDialog })
+        shownPopup()!!.findViewById<View>(R.id.tvDialogInviteInfoConfirm).performClick()
+        assertTrue(idleUntil {
+            activity.findViewById<View>(R.id.iv_user_head_label).visibility == View.VISIBLE &&
+                activity.findViewById<View>(R.id.tv_sub_account_management).visibility == View.GONE
+        })
     }
 
     /** S11: opening a push notification: the launch screen hands its link to the main screen, which opens the function. */

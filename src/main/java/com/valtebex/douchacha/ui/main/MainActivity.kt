@@ -958,8 +958,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             isFirstPurchaseDialog = true
         })
 
-        mViewModel.getVipInfoLiveData.observe(this, {
-        }, {
+        mViewModel.getVipInfoLiveData.observe(this, MEMBER_INFO_RESULT, {
         })
 
         //主子账号二次确认
@@ -1014,8 +1013,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }, {
         })
 
-        mViewModel.infoLiveData.observe(this, {
-        }, {
+        mViewModel.infoLiveData.observe(this, UserInfoLoaded, {
         })
 
         mViewModel.subInfoLiveData.observe(this, {
@@ -1109,16 +1107,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }, {
         })
 
-        mViewModel.permissionLiveData.observeForever({
-        }, {
+        mViewModel.permissionLiveData.observeForever(PermissionsLoaded, {
         })
 
-        mViewModel.vipPermissionLiveData.observeForever({
-        }, {
+        mViewModel.vipPermissionLiveData.observeForever(VipPermissionsLoaded, {
         })
 
-        mViewModel.oldPermissionListData.observeForever({
-        }, {
+        mViewModel.oldPermissionListData.observeForever(OneselfVipPermissionsLoaded, {
         })
 
         //首页小红点
@@ -1269,13 +1264,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 e.printStackTrace()
             }
         }
-        mViewModel.addCouponVipData.observe(this, {
-            LoadingDialog.getInstance().dismiss()
-        }, {
+        mViewModel.addCouponVipData.observe(this, UPGRADE_DIALOG_RESULT, {
             LoadingDialog.getInstance().dismiss()
         })
-        mViewModel.showTagData.observe(this, {
-        }, {
+        mViewModel.showTagData.observe(this, SELECT_TAG_CHECK, {
         })
         // The music float is draggable and snaps to the left edge.
         config.sidePattern = SidePattern.LEFT

@@ -5,7 +5,7 @@ import com.valtebex.douchacha.model.MemberInfoModel
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.event.EventBusUtils
 
-private val MEMBER_INFO_RESULT: (BaseResult<MemberInfoModel>) -> Unit = {
+internal val MEMBER_INFO_RESULT: (BaseResult<MemberInfoModel>) -> Unit = {
         try {
             // Saved first, so it survives a failing SVIP lookup.
             Constant.setMemberInfoModel(it.data)

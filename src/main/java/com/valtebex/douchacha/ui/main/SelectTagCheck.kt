@@ -6,7 +6,7 @@ import com.valtebex.library_base.base.BaseResult
 /**
  * Only a data value equal to true opens tag selection.
  */
-private val SELECT_TAG_CHECK: (BaseResult<Any>) -> Unit = {
+internal val SELECT_TAG_CHECK: (BaseResult<Any>) -> Unit = {
         if (it.data == true) {
             SelectTag1Activity.start()
         }

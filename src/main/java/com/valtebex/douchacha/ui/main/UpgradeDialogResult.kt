@@ -9,7 +9,7 @@ import com.valtebex.library_base.base.BaseResult
 
 import java.util.ArrayList
 
-private val UPGRADE_DIALOG_RESULT: (BaseResult<*>) -> Unit = {
+internal val UPGRADE_DIALOG_RESULT: (BaseResult<*>) -> Unit = {
         try {
             // Dismissed first, so the loading dialog closes even if the calls below throw.
             LoadingDialog.getInstance().dismiss()
