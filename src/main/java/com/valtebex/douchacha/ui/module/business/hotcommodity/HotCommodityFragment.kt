@@ -90,9 +90,9 @@ class HotCommodityFragment :
     }
 
     override fun initView() {
-        // Keeps up to two pages on each side of the current one in memory, so nearby tabs are not
-        // rebuilt on swipe.
-        binding.vpBusinessViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpBusinessViewpager.offscreenPageLimit = fragments.size
         binding.vpBusinessViewpager.adapter = hotCommodityVpAdapter
         binding.stlBusinessIndicator.setViewPager(binding.vpBusinessViewpager)
         binding.stlBusinessIndicator.setSnapOnTabClick(true);

@@ -67,9 +67,9 @@ class LiveDrainageFragment : BaseFragment<LiveDrainageViewModel, LiveDrainageFra
 
         instan = this
 
-        // Keeps up to two pages on each side of the current one attached, instead of the pager
-        // default of one.
-        binding.vpLiveDrainageViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpLiveDrainageViewpager.offscreenPageLimit = fragments.size
         binding.vpLiveDrainageViewpager.adapter = hotCommodityVpAdapter
         binding.stlLiveDrainageIndicator.setViewPager(binding.vpLiveDrainageViewpager)
 

@@ -72,9 +72,9 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
         // isSecondPage() for tabs 1 and 3.
         isSecondPage = arguments!!.getBoolean("IS_SECOND_PAGE", false)
 
-        // Keeps two pages on each side of the current one alive. With
-        // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed.
-        binding.vpLiveBusinessLiveViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpLiveBusinessLiveViewpager.offscreenPageLimit = tabs.size
         binding.vpLiveBusinessLiveViewpager.adapter = hotCommodityVpAdapter
         binding.stlLiveBusinessLiveIndicator.setViewPager(binding.vpLiveBusinessLiveViewpager)
 

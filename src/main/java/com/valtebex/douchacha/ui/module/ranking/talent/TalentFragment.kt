@@ -49,8 +49,9 @@ class TalentFragment : BaseFragment<RankingViewModel, TalentFragmentBinding>() {
 
 
     override fun initView() {
-        // Keeps two pages on each side of the current one alive instead of destroying them.
-        binding.vpTalentViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpTalentViewpager.offscreenPageLimit = fragments.size
         binding.vpTalentViewpager.adapter = hotCommodityVpAdapter
         binding.stlTalentIndicator.setViewPager(binding.vpTalentViewpager)
         binding.stlTalentIndicator.setSnapOnTabClick(true)

@@ -51,8 +51,9 @@ class ShortVideoFragment : BaseFragment<RankingViewModel, ShortVideoFragmentBind
         ShortVideoFragmentBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        // Keeps up to two pages on each side of the current one alive.
-        binding.vpShortVideoViewpager.offscreenPageLimit = 2;
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpShortVideoViewpager.offscreenPageLimit = fragments.size;
         binding.vpShortVideoViewpager.adapter = shortVideoVpAdapter;
         binding.stlShortVideoIndicator.setViewPager(binding.vpShortVideoViewpager);
         binding.stlShortVideoIndicator.setSnapOnTabClick(true)

@@ -93,8 +93,9 @@ class MyLiveBroadcastRealLiveFragment : BaseFragment<MyLiveBroadcastGroupViewMod
     }
 
     override fun initView() {
-        // With four pages, a limit of 2 keeps every page alive when page 1 or 2 is shown.
-        binding.vpRealLiveViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpRealLiveViewpager.offscreenPageLimit = fragments.size
         binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
         val commonNavigator = CommonNavigator(mContext)
         // Keeps the selected tab at about 35% of the navigator width when it scrolls.

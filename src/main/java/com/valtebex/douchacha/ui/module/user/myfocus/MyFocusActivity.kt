@@ -60,9 +60,9 @@ class MyFocusActivity: BaseActivity<MyFocusViewModel,ActivityMyFocusBinding>() {
         }
         StatusBarUtils.setTranslucentStatus(this) // 设置顶部状态栏为透明
 
-        // Keeps two pages on each side of the current one attached, so nearby tabs are not rebuilt
-        // on every swipe.
-        binding.vpRealLiveViewpager.offscreenPageLimit = 2
+        // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+        // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+        binding.vpRealLiveViewpager.offscreenPageLimit = fragments.size
         binding.vpRealLiveViewpager.adapter = hotCommodityVpAdapter
         // The indicator reads page titles from the adapter, so the adapter must be set first.
         binding.stlRealLiveIndicator.setViewPager(binding.vpRealLiveViewpager)

@@ -75,9 +75,9 @@ class NewStarFragment : BaseFragment<RankingViewModel, FragmentNewStarBinding>()
     override fun initView() {
         binding.vpRealLiveViewpager.let {
             it.isSaveEnabled = false
-            // Two pages on each side stay created, but BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
-            // resumes only the visible one.
-            it.offscreenPageLimit = 2
+            // Keeps every tab alive: getItem hands back the cached fragment, which loads only on its
+            // first resume, so a page that the state adapter destroyed and re-added would stay empty.
+            it.offscreenPageLimit = fragments.size
             it.adapter = hotCommodityVpAdapter
             val commonNavigator = CommonNavigator(mContext)
             commonNavigator.scrollPivotX = 0.35f
