@@ -457,8 +457,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         }) {}
 
         // observeForever is not tied to this fragment's lifecycle.
-        mViewModel.mSignInConfigModelData.observeForever({
-        }) {
+        mViewModel.mSignInConfigModelData.observeForever(SignInConfigSaveAction) {
         }
     }
 

@@ -285,8 +285,7 @@ class NewUpgradeMemberActivity :
         binding.tvMemberCenterErrorHint.movementMethod = LinkMovementMethod.getInstance()//让TextView监听
         // Decoded once here so later uses share the same bitmap.
         this.bitmap = BitmapFactory.decodeResource(mContext.resources, R.drawable.lianxi_android)
-        binding.tvToolVersion.clickDelay {
-        }
+        binding.tvToolVersion.clickDelay(function = OpenToolsMemberComparisonAction)
 
     }
 

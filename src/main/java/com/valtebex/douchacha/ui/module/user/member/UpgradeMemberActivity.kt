@@ -650,8 +650,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         binding.ivMemberCenterBack.clickDelay {
             finish()
         }
-        binding.tvMemberCenterConvertibility.clickDelay {
-        }
+        binding.tvMemberCenterConvertibility.clickDelay(function = MemberExchangeClick)
         // maxLines 0 collapses the hint and 100 effectively shows all of it. The switch's selected
         // state tracks which one is shown.
         binding.tvMemberCenterErrorHintSwitch.clickDelay(0L) {
@@ -775,8 +774,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             }
 
         }
-        binding.tvContinuous.clickDelay {
-        }
+        binding.tvContinuous.clickDelay(function = MembershipAgreementClick)
 
     }
 

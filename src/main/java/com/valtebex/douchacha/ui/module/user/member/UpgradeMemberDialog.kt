@@ -668,7 +668,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         }
 
         //服务协议
-        binding.tvContinuous.clickDelay { }
+        binding.tvContinuous.clickDelay(function = MembershipAgreementClick)
     }
 
     /**

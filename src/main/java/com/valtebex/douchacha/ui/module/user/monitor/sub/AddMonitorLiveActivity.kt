@@ -111,7 +111,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             } else {
                 binding.lineaCishu.visibility = View.GONE
             }
-        }, { })
+        }, AddMonitorLiveActivityInitData3)
 
         mViewModel.monitorLiveSearUserModelData.observe(this, {
             // Entering with a keyword auto-selects the first search result. Otherwise the results
@@ -178,11 +178,11 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             } else {
                 ToastUtils.showShortToast(it.msg)
             }
-        }, { })
+        }, AddMonitorLiveActivityInitData7)
     }
 
     override fun initListener() {
-        binding.tvUpgradeMember.clickDelay { }
+        binding.tvUpgradeMember.clickDelay(function = AddMonitorLiveActivityInitListener1)
         binding.tvRechargeNum.clickDelay {
             checkTele?.let {
                 UpgradeToolUseNumDialog.start(2,
@@ -193,9 +193,9 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             }
         }
 
-        binding.ivTishi.clickDelay { }
-        binding.ivSpeechTishi.clickDelay { }
-        binding.ivTixingwo.clickDelay { }
+        binding.ivTishi.clickDelay(function = AddMonitorLiveActivityInitListener3)
+        binding.ivSpeechTishi.clickDelay(function = AddMonitorLiveActivityInitListener4)
+        binding.ivTixingwo.clickDelay(function = AddMonitorLiveActivityInitListener5)
         binding.swSignInHintSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 binding.tvReminder.visibility = View.VISIBLE
@@ -306,7 +306,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
                                     , "提示",
                                     "您的剩余次数不足，请升级会员继续使用."
                                     , "升级会员"
-                                    , { })
+                                    , AddMonitorLiveActivityInitListener11Action4)
                             }
                         } else if (binding.cbGMV.isChecked && binding.etGMVedit.text.isNullOrEmpty()) {
                             ToastUtils.showShortToast("请填写GMV值")

@@ -161,7 +161,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
     }
 
     override fun initData() {
-        binding.ivTishi.clickDelay { }
+        binding.ivTishi.clickDelay(function = MonitorMasterNonOfficialToast)
         //获取人物分组数组
         mViewModel.myListGroupModelData.observe(this@MonitorMasterFragment, {
             // The list is rebuilt on every response. "全部" is always first and pre-selected, and it
@@ -471,8 +471,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             ToastUtils.showShortToast("更换成功")
             refresh(true)
             setUpteControls()
-        }, {
-        })
+        }, MonitorMasterDismissAndToast13)
         //添加分组
 
 
@@ -483,8 +482,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 ToastUtils.showShortToast("创建成功")
                 mViewModel.getMonitorListGroup()
             }
-        }, {
-        })
+        }, MonitorMasterCreateResultListener)
 
         mViewModel.monitorUserDeletData.observe(this@MonitorMasterFragment, {
             if (it.code == 200) {
@@ -493,8 +491,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 refresh(true)
                 setUpteControls()
             }
-        }, {
-        })
+        }, MonitorMasterDismissAndToast17)
         // The deleted group may be the one being filtered on, so the filter goes back to "全部" and
         // an empty groupId before reloading.
         mViewModel.clearMonitorUserGroupData.observe(this@MonitorMasterFragment, {
@@ -506,8 +503,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 refresh(true)
                 setUpteControls()
             }
-        }, {
-        })
+        }, MonitorMasterDismissAndToast19)
 
     }
 
