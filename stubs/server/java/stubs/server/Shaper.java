@@ -541,8 +541,9 @@ final class Shaper {
             if (f.contains("during") || f.contains("duration")) return 1800 + heat(rec) * 30;
             return System.currentTimeMillis() - idx * 3_600_000L;
         }
-        // the record's heat, weighed per figure by the record and the figure's name (and the growth period that the
-        // request picks, "_period" H1 ... H72), so that figures do not all rank records alike
+        // the record's heat, weighed per figure by the record and the figure's name (and the period that the request
+        // picks, "_period": a growth period H1 ... H72, or a ranking's "DAY 20261217", "WEEK ...", "MONTH ..."), so that
+        // figures do not all rank records alike
         String period = s(rec, "_period");
         int mix = (nz(s(rec, "id"), "") + "|" + f + (period == null ? "" : "|" + period)).hashCode() * 0x45d9f3b;
         // a change of place on a ranking: up to ten places up or down
@@ -560,19 +561,21 @@ final class Shaper {
             v = 60 + h * 3;
         } else if (any(f, "day", "month", "week", "hour")) {
             v = 1 + salt;
-        } else if (any(f, "grow", "increase", "increment", "change")) {
+        } else if (any(f, "grow", "increase", "increment", "change", "loss")) {
             v = h * 12 + salt * 3;
         } else {
             v = h * 1000.0 * (1 + salt / 5.0);
         }
-        // counts and growths over a growth period grow with its hours (a day weighs one)
-        if (period != null && period.matches("[Hh]\\d+") && !any(f, "rate", "ratio", "radio", "percent", "scale", "proportion", "score",
-                "level", "index", "price", "money", "amount", "gmv", "fee", "duration", "day", "month", "week", "hour")) {
-            v = v * Integer.parseInt(period.substring(1)) / 24.0;
+        // counts and growths over a period grow with its length (an hour a 24th of a day, a week 7 days, a month 30) and are whole
+        boolean count = period != null && !any(f, "rate", "ratio", "radio", "percent", "scale", "proportion", "score",
+                "level", "index", "price", "money", "amount", "gmv", "fee", "duration", "day", "month", "week", "hour");
+        if (count) {
+            String p = period.toUpperCase(java.util.Locale.ROOT);
+            v = v * (p.matches("H\\d+") ? Integer.parseInt(p.substring(1)) / 24.0 : p.startsWith("WEEK") ? 7 : p.startsWith("MONTH") ? 30 : 1);
         }
         String series = s(rec, "_series");
         if (series != null) v = v * (0.6 + ((Integer.parseInt(series) * 7 + salt) % 10) / 12.0);
-        if (whole) return Math.round(v);
+        if (whole || count) return Math.round(v);
         return Math.round(v * 100) / 100.0;
     }
 
