@@ -146,7 +146,7 @@ class StartJobsTest : StartScreensTest() {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** S4: a new number's first SMS login opens the interest tags; ticking two saves the answer, so they are not asked again. */
+    /** S4: a new number's first SMS login opens the interest tags; each pick shows the next step, 完成 waits for a need, and the answer is saved, so they are not asked again. */
     @Test
     fun aNewUsersFirstLoginOpensTheInterestTags() {
         build(MainActivity::class.java).setup()
@@ -154,10 +154,30 @@ class StartJobsTest : StartScreensTest() {
         EventBusUtils.post(1000) // as the login screens do
         awaitStarted(SelectTag1Activity::class.java)
         val activity = build(SelectTag1Activity::class.java).setup().get()
-        val tags = activity.findViewById<RecyclerView>(R.id.rvRecyc3).adapter as BaseQuickAdapter<*, *>
-        listOf(1, 2).forEach { tags.getOnItemClickListener()!!.onItemClick(tags, View(activity), it) }
-        activity.findViewById<View>(R.id.tvComplete).performClick()
+        val steps = listOf(R.id.rvRecyc1, R.id.rvRecyc2, R.id.rvRecyc3).map { activity.findViewById<RecyclerView>(it) }
+        val lists = steps.map { it.adapter as BaseQuickAdapter<*, *> }
+        val pick = { step: Int, at: Int ->
+            lists[step].getOnItemClickListener()!!.onItemClick(lists[step], View(activity), at)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the fade between steps
+        }
+        val complete = activity.findViewById<View>(R.id.tvComplete)
+        assertEquals(listOf(true, false, false), steps.map { it.isShown })
+        pick(0, 1)
+        assertEquals(listOf(false, true, false), steps.map { it.isShown })
+        assertTrue(idleUntil { lists[1].itemCount > 1 })
+        pick(1, 1)
+        assertEquals(listOf(false, false, true), steps.map { it.isShown })
+        assertTrue(activity.findViewById<View>(R.id.etTikTokNumber).isShown)
+        assertFalse(complete.isEnabled)
+        pick(2, 1)
+        pick(2, 2)
+        assertTrue(complete.isEnabled)
+        complete.performClick()
         assertTrue(idleUntil { activity.isFinishing })
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("shop", activity.identity) // 商家
+        assertEquals((lists[1].data[1] as UserClassifyModel).id, activity.category)
+        assertEquals("rankData,liveGoodsData,", activity.types) // 榜单大盘数据, 直播电商数据
         assertEquals(false, runBlocking { MainRepository().showTag() }.data)
     }
 
