@@ -30,6 +30,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -1008,6 +1009,13 @@ public class DeviceSession {
             return;
         }
         int flags = intent.getFlags();
+        try {
+            // The manifest's singleTop acts as the flag does, as on a phone.
+            if (app.getPackageManager().getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                flags |= Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             while (!stack.isEmpty()) {
                 close(top());
