@@ -1,6 +1,10 @@
 package com.valtebex.douchacha.home
 
+import android.view.View
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.ranking.RankTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +25,22 @@ class DSOTest {
         val activity = Robolectric.buildActivity(DccDSOHomeActivity::class.java).setup().get()
 
         assertTrue(AppTestSupport.idleUntil { (activity.binding.rvRecyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** HM10: in a row and in an added industry row, 高跑量词排行 and 飙升词排行 from the list-type picker each list words. */
+    @Test
+    fun theOtherListTypesListWordsInTwoIndustryRows() {
+        AppTestSupport.logIn()
+        val rows = Robolectric.buildActivity(DccDSOHomeActivity::class.java).setup().get().binding.rvRecyclerView
+        assertTrue(AppTestSupport.idleUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvAddIndustry).performClick()
+        for (position in 0..1) for ((type, list) in listOf(1 to R.id.rvQuantifierRecycler, 2 to R.id.rvSoarRecycler)) {
+            Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
+            rows.scrollToPosition(position)
+            SearchTestSupport.advance(100)
+            val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+            RankTestSupport.tap(RankTestSupport.open(row.findViewById(R.id.tvCarryList)).first(), type)
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(row.findViewById(list)).isNotEmpty() })
+        }
     }
 }

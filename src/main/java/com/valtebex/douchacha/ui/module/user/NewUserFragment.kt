@@ -671,9 +671,9 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         binding.tvMyAttention.clickDelay(function = {
             var intent = Intent()
             if (AppApplication.instance.mainActivity != null) {
-                intent.putExtra("index", 0)
+                intent.putExtra("page", 0)
             } else {
-                intent.putExtra("index", -1)
+                intent.putExtra("page", -1)
             }
             AppManager.startMainActivity(intent)
         })

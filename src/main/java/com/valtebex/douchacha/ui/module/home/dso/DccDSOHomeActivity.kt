@@ -658,65 +658,10 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                         )
                     )
                     tvCarryList.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
-                    // Popup positions 0, 1 and 2 map to list types 1, 2 and 3. item_list_type is
-                    // stored on the model so a rebind restores the same visible list.
-                    singleRowPartShadowPopupView2.setOnSelectListener { position ->
-                        try {
-                            when (singleRowPartShadowPopupView2.getData().indexOf(position)) {
-                                0 -> {
-                                    //热搜词
-                                    tvListTypeName.text = "热搜词排行"
-                                    rvSearchRecycler.visibility = View.VISIBLE
-                                    rvQuantifierRecycler.visibility = View.GONE
-                                    rvSoarRecycler.visibility = View.GONE
-                                    llStats.visibility = View.VISIBLE
-                                    tvIncrease.visibility = View.GONE
-                                    item.item_list_type = 1
-                                    // holder.layoutPosition is read at click time, so the event
-                                    // carries the row's current position.
-                                    onListTypeClickListener?.invoke(
-                                        SortModel(
-                                            holder.layoutPosition, 1
-                                        )
-                                    )
-                                }
-
-                                1 -> {
-                                    tvListTypeName.text = "高跑量词排行"
-                                    rvSearchRecycler.visibility = View.GONE
-                                    rvQuantifierRecycler.visibility = View.VISIBLE
-                                    rvSoarRecycler.visibility = View.GONE
-                                    llStats.visibility = View.GONE
-                                    tvIncrease.visibility = View.GONE
-                                    item.item_list_type = 2
-                                    onListTypeClickListener?.invoke(
-                                        SortModel(
-                                            holder.layoutPosition, 2
-                                        )
-                                    )
-                                }
-
-                                2 -> {
-                                    //飙升词
-                                    tvListTypeName.text = "飙升词排行"
-                                    rvSearchRecycler.visibility = View.GONE
-                                    rvQuantifierRecycler.visibility = View.GONE
-                                    rvSoarRecycler.visibility = View.VISIBLE
-                                    llStats.visibility = View.VISIBLE
-                                    tvIncrease.visibility = View.VISIBLE
-                                    item.item_list_type = 3
-                                    onListTypeClickListener?.invoke(
-                                        SortModel(
-                                            holder.layoutPosition, 3
-                                        )
-                                    )
-
-                                }
-                            }
-                        }catch (e: Exception){
-                            e.printStackTrace()
-                        }
-                    }
+                    // The chosen option's value (1, 2 or 3) becomes item_list_type, stored on the
+                    // model so a rebind restores the same visible list.
+                    singleRowPartShadowPopupView2.setOnSelectListener(ListAdapterTypeSelected(this, tvCarryList, item, tvListTypeName,
+                        tvSearchTitile, rvSearchRecycler, llStats, tvIncrease, rvQuantifierRecycler, rvSoarRecycler, this@DccDSOHomeActivity, holder))
 
                     //行业分类下拉框
                     val industryPartShadowPopupView =

@@ -39,6 +39,7 @@ class ListAdapterTypeSelected(
         // 1 搜索词   2 数量词    3 飙升词
         when (item.item_list_type) {
             1 -> {
+                tvListTypeName.text = "热搜词排行"
                 tvSearchTitile.text = "近7日搜索量"
                 rvSearchRecycler.visibility = View.VISIBLE
                 llStats.visibility = View.VISIBLE
@@ -51,6 +52,7 @@ class ListAdapterTypeSelected(
                 rvQuantifierRecycler.visibility = View.VISIBLE
                 rvSoarRecycler.visibility = View.GONE
                 llStats.visibility = View.GONE
+                tvIncrease.visibility = View.GONE
                 var view: View = View.inflate(
                     AppUtils.getApplication(),
                     R.layout.dso_list_no_data,
