@@ -188,6 +188,7 @@ class MonitorJobsTest {
         val groupId = fragment.listGroup.first { it.group_name == "重点达人" }.id
 
         fragment.binding.tvManage.performClick()
+        assertEquals("完成", fragment.binding.tvManage.text)
         rowView(list, 0).findViewById<View>(R.id.cb).performClick()
         fragment.binding.tvChangeGroup.performClick()
         val groups = dialogView(R.id.rv_increase_fans_recyclerView) as RecyclerView
