@@ -13,6 +13,7 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.dialog.CenterDialogVerification
 import com.valtebex.douchacha.ui.main.MainActivity
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingPhoneActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
@@ -304,6 +305,23 @@ class LoginAccountJobsTest : StartScreensTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_agreement_confirm).performClick()
         awaitStarted(NewNewCodeLoginActivity::class.java)
         assertTrue(SPUtils.getBoolean("isFirstStartApp"))
+    }
+
+    /** L3 from a list: logging in while the live script library is open logged out (its filters never loaded) ends logged in. */
+    @Test
+    fun passwordLoginWithTheScriptLibraryOpenLogsIn() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        Constant.clearUserData()
+        build(HomeLiveListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeLiveListActivity::class.java)
+            .putExtra("page", "8").putExtra("TwoPage", "0")).setup()
+        val page = loginPage()
+        page.findViewById<View>(R.id.tvPhoneLogin).performClick()
+        page.findViewById<EditText>(R.id.etVerificationCodePhone).setText("13800000003")
+        page.findViewById<EditText>(R.id.etPhoneLoginPassword).setText("123456")
+        page.findViewById<View>(R.id.btnVerificationCodeSubmit).performClick()
+        awaitStarted(MainActivity::class.java)
+        assertTrue(Constant.isLogin())
     }
 
     /** L2 error path: a wrong SMS code shows the server's message and leaves the user logged out. */

@@ -376,8 +376,8 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
         keyword = ""
         goodsClassName = ""
         userTagClassName = ""
-        top2GoodsclassifyPopupView.setSelect(0)
-        top2UserTagclassifyPopupView.setSelect(0)
+        if (isKind2TopGoodsClass) top2GoodsclassifyPopupView.setSelect(0)
+        if (isKind2UserTagClass) top2UserTagclassifyPopupView.setSelect(0)
         binding.tvBrandGoodsTop2Classify.setText("热销类目")
         binding.tvUserTagClassify.setText("所属行业")
         binding.tvSpinnerSort.setText("按销售额排序")
