@@ -15,6 +15,7 @@ import com.valtebex.douchacha.common.dialog.CenterDialogVerification
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
 import com.valtebex.douchacha.ui.module.user.login.BindingPhoneActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
 import com.valtebex.douchacha.ui.module.user.login.ChangeNewPhoneCodeActivity
@@ -313,6 +314,7 @@ class LoginAccountJobsTest : StartScreensTest() {
         AppTestSupport.pointAppAtServer()
         SPUtils.put("isFirstStartApp", true)
         Constant.clearUserData()
+        runBlocking { Constant.memberInfoModel = UpgradeMemberRepository().getVipInfo().data } // as the app loads it at its start
         build(HomeLiveListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeLiveListActivity::class.java)
             .putExtra("page", "8").putExtra("TwoPage", "0")).setup()
         val page = loginPage()
