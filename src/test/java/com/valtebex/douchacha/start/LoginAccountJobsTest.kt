@@ -15,7 +15,6 @@ import com.valtebex.douchacha.common.dialog.CenterDialogVerification
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
-import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
 import com.valtebex.douchacha.ui.module.user.login.BindingPhoneActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
 import com.valtebex.douchacha.ui.module.user.login.ChangeNewPhoneCodeActivity
@@ -26,6 +25,7 @@ import com.valtebex.douchacha.ui.module.user.login.LoginRepository
 import com.valtebex.douchacha.ui.module.user.login.LoginVerificationCodeActivity
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
 import com.valtebex.douchacha.ui.module.user.login.NewPhoneActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
 import com.valtebex.douchacha.ui.module.user.setting.LogoutAccountActivity
 import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
 import com.valtebex.library_base.network.RetrofitFactory
