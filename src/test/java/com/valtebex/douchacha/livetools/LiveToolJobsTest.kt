@@ -170,6 +170,26 @@ class LiveToolJobsTest {
         assertTrue(SearchTestSupport.rows(find<MyLiveBroadcastRealRankItemFragment>(group).binding.rvRealLiveRecyclerView))
     }
 
+    /** LT5: the tab's header shows the group's totals and its hours; a picked hour shows that hour's rows. */
+    @Test
+    fun lt5_headerShowsTotalsAndAnHoursRows() {
+        runBlocking { anchors.addAnchor("c1001") }
+        val group = Robolectric.buildActivity(MyLiveBroadcastGroupActivity::class.java).setup().get()
+        group.binding.vpMyLiveBroadcastGroupViewpager.currentItem = 1
+        val fragment = find<MyLiveBroadcastRealRankItemFragment>(group)
+        val adapter = fragment.binding.rvRealLiveRecyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.isNotEmpty() && adapter.headerLayout != null })
+        val header = adapter.headerLayout!!
+        assertTrue(AppTestSupport.idleUntil { header.findViewById<TextView>(R.id.tv_real_time_current_goods_number).text.isNotEmpty() })
+        val times = header.findViewById<RecyclerView>(R.id.rv_live_snap_shoot_recycler)
+        assertTrue(SearchTestSupport.rows(times))
+        val live = adapter.data.toList()
+        SearchTestSupport.advance(600)
+        clickRow(times, 0)
+        assertTrue(AppTestSupport.idleUntil { adapter.data.isNotEmpty() && adapter.data.toList() != live })
+        assertEquals(View.VISIBLE, fragment.binding.llRealLiveReturnRefresh.visibility)
+    }
+
     /** LT6: my recorded scripts are listed and one opens its full transcript. */
     @Test
     fun lt6_myScriptsListAndOpenTheTranscript() {

@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ranking
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.NewNewSoundHourRankFragment
@@ -84,6 +85,20 @@ class LiveRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
         assertEquals(View.GONE, fragment.binding.llRealLiveReturnRefresh.visibility)
         assertEquals(View.VISIBLE, fragment.binding.llRealLiveRefreshContainer.visibility)
+    }
+
+    /** R13: 榜单快照 lists the ranking's hours, and a picked hour shows that hour's rows with the return bar. */
+    @Test
+    fun r13_snapshotHourShowsItsRows() {
+        val fragment = RankTestSupport.all<RealRankItemFragment>(RankTestSupport.openLiveList(5)).first { it.isResumed }
+        val list = RankTestSupport.list(fragment)
+        RankTestSupport.rows(list)
+        val times = RankTestSupport.lists((list.adapter as BaseQuickAdapter<*, *>).headerLayout!!).first()
+        assertTrue(RankTestSupport.rows(times) > 0)
+        val live = RankTestSupport.data(list)
+        RankTestSupport.tap(times, 0)
+        assertTrue(RankTestSupport.changed(list, live))
+        assertEquals(View.VISIBLE, fragment.binding.llRealLiveReturnRefresh.visibility)
     }
 
     /** R14: the official hourly ranking and, on the second tab, the popularity hot ranking show rows. */

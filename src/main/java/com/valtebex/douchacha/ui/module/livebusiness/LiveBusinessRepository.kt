@@ -111,6 +111,8 @@ class LiveBusinessRepository : BaseRepository() {
 
     suspend fun liveRealDataHour(key: String, rankType: String) =
         RetrofitFactory.instance.createRetrofit(LiveApi::class.java).liveRealDataHour(key, rankType)
+    suspend fun liveSnapShoot(key: String, rankType: String) =
+        RetrofitFactory.instance.createRetrofit(LiveApi::class.java).liveSnapShoot(key, rankType)
     suspend fun liveCheckHasDate(
         period: String,
         periodValue: List<String>,

@@ -13,6 +13,7 @@ import com.valtebex.douchacha.model.LiveHotGoodsRankModel
 import com.valtebex.douchacha.model.LiveHotRankModel
 import com.valtebex.douchacha.model.LiveRealRankModel
 import com.valtebex.douchacha.model.LiveRealTimeMode
+import com.valtebex.douchacha.model.LiveSnapShootModel
 import com.valtebex.douchacha.model.LiveTotalCountModel
 import com.valtebex.douchacha.model.LiveUserRoute
 import com.valtebex.douchacha.model.PostGoodsCheckModel
@@ -38,6 +39,8 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
     var liveRealRankLiveData = StateLiveData<BaseResult<MutableList<LiveRealRankModel>>>()
 
     var liveRealDataHourLiveData = StateLiveData<BaseResult<MutableList<LiveRealRankModel>>>()
+
+    var liveSnapShootLiveData = StateLiveData<BaseResult<MutableList<LiveSnapShootModel>>>()
 
     var liveCheckHasDateLiveData = StateLiveData<BaseResult<PostGoodsCheckModel>>()
 
@@ -206,6 +209,12 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
     fun liveRealDataHour(key:String,rankType:String) {
         executeResponse({ mRepository.liveRealDataHour(key,rankType) }, {
             liveRealDataHourLiveData.value = it
+        })
+    }
+    //直播间实时榜单快照 按小时
+    fun liveSnapShoot(key:String,rankType:String) {
+        executeResponse({ mRepository.liveSnapShoot(key,rankType) }, {
+            liveSnapShootLiveData.value = it
         })
     }
 

@@ -99,6 +99,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
     override fun initData() {
         with(mViewModel) {
             getMyLiveTotalCountLiveData().observe(this@MyLiveBroadcastRealRankItemFragment, {
+                headerMyBroadcastRealLiveView.setLiveTotalCountData(it.data)
             }, {
                 LoadingDialog.getInstance().dismiss()
             })
@@ -128,6 +129,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                 onSucceed = {
                     realLiveRankAdapter.setList(it.data)
                     realLiveRankAdapter.removeAllHeaderView()
+                    realLiveRankAdapter.setHeaderView(headerMyBroadcastRealLiveView)
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     realLiveRankAdapter.removeAllFooterView()
                     if (it.data == null) {
@@ -196,13 +198,15 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
     private fun requestHour() {
         mViewModel.myLiveTotalCount()
         // With no snapshot key selected, the list, footer and refresh spinner are cleared rather
-        // than leaving real-time rows under a period header. Otherwise only the total count is
-        // requested here.
+        // than leaving real-time rows under a period header. Otherwise the selected hour's rows
+        // are requested.
         if (snapShootKey.isEmpty()) {
             binding.srlRealLiveRefresh.finishRefresh()
             realLiveRankAdapter.data.clear()
             realLiveRankAdapter.removeAllFooterView()
             realLiveRankAdapter.notifyDataSetChanged()
+        } else {
+            mViewModel.myLiveRealDataHour(snapShootKey, rankType)
         }
     }
 
@@ -337,32 +341,31 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
             val position = holder.layoutPosition - headerLayoutCount + 1
             holder.setText(
                 R.id.tv_item_increase_fans_position,
-                (holder.layoutPosition + 1).toString()
+                position.toString()
             )
 
-            // Badges follow `layoutPosition`, so they assume no header row. Positions 0–2 get the
-            // gold/silver/bronze icons; for example, the row at position 2 shows "3" with
-            // `icon_rank_three`.
-            when (holder.layoutPosition) {
-                0 -> {// 此处是第一名
+            // Badges follow the rank below the header. Ranks 1–3 get the gold/silver/bronze
+            // icons; for example, the third row shows "3" with `icon_rank_three`.
+            when (position) {
+                1 -> {// 此处是第一名
                     holder.getView<TextView>(R.id.tv_item_increase_fans_position1)
                         .setBackgroundResource(R.drawable.icon_rank_one)
                     holder.setText(R.id.tv_item_increase_fans_position1, "1")
                 }
-                1 -> {// 此处是第二名
+                2 -> {// 此处是第二名
                     holder.getView<TextView>(R.id.tv_item_increase_fans_position1)
                         .setBackgroundResource(R.drawable.icon_rank_two)
                     holder.setText(R.id.tv_item_increase_fans_position1, "2")
                 }
-                2 -> {// 此处是第三名
+                3 -> {// 此处是第三名
                     holder.getView<TextView>(R.id.tv_item_increase_fans_position1)
                         .setBackgroundResource(R.drawable.icon_rank_three)
                     holder.setText(R.id.tv_item_increase_fans_position1, "3")
                 }
             }
-            // Recycled views may still carry a top-three badge, so positions above 2 hide it
+            // Recycled views may still carry a top-three badge, so ranks above 3 hide it
             // explicitly.
-            holder.setGone(R.id.tv_item_increase_fans_position1, holder.layoutPosition > 2)
+            holder.setGone(R.id.tv_item_increase_fans_position1, position > 3)
 
             GlideUtils.roundedPictureornersBorder(
                 mContext,

@@ -119,6 +119,11 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
         }, {
 
         })
+        mViewModel.liveSnapShootLiveData.observe(this, {
+            headerRealLiveView.setSnapShootData(it.data)
+        }, {
+
+        })
         mViewModel.liveRealRankLiveData.observe(this, {
 
             realLiveRankAdapter.setList(it.data)
@@ -192,6 +197,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
 
     private fun requestReal(map: MutableMap<String, Any>) {
         mViewModel.liveTotalCount()
+        mViewModel.liveSnapShoot("last", rankType)
         mViewModel.liveRealRank(null, null, rankType, map)
     }
 
