@@ -36,6 +36,8 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -98,6 +100,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(DeviceSession.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +117,8 @@ public class DeviceSession {
     private static final long FRAME_MS = 16;
     private static final long FRAME_BUDGET_MS = 1000;
     private static final long SETTLE_LIMIT_MS = 15000;
+    /** How often one kind of post (handler, what, callback's class) runs in a step before it keeps the step busy no more. */
+    private static final int REPEATS = 8;
     private static final long ACTION_GAP_MS = 600;
     private static final int TEXT_LIMIT = 160;
     /** The picture that the device holds for the system picker (run starts in the project's folder). */
@@ -1160,15 +1165,19 @@ public class DeviceSession {
      * Runs the main looper until it stays idle for a while: the app's background work (network
      * calls to the server stand-in) posts its results there in real time. Frames (16 ms of
      * simulated time each) pass while something is due within a frame (layout, animations,
-     * scrolling), up to a second; later timers (countdowns) wait for the wait command.
+     * scrolling), up to a second; later timers (countdowns) wait for the wait command. A post
+     * that comes again and again the same way (a timer that outlives its screen) is run, but
+     * once it has come REPEATS times in the step it keeps the step busy no more.
      */
     private void settle() {
         long limit = System.currentTimeMillis() + SETTLE_LIMIT_MS;
         long quietSince = System.currentTimeMillis();
         long framed = 0;
+        Map<List<Object>, Integer> runs = new HashMap<>();
         while (!stack.isEmpty()) {
-            boolean busy = !looper.isIdle();
-            boolean soon = framed < FRAME_BUDGET_MS && frameDue();
+            long next = nextWork(runs);
+            boolean busy = next <= SystemClock.uptimeMillis();
+            boolean soon = framed < FRAME_BUDGET_MS && next <= SystemClock.uptimeMillis() + FRAME_MS;
             try {
                 if (busy || soon || framed < 3 * FRAME_MS) {
                     frame();
@@ -1193,10 +1202,26 @@ public class DeviceSession {
         }
     }
 
-    /** Whether the looper holds a task due within the next frame. */
-    private boolean frameDue() {
-        Duration next = looper.getNextScheduledTaskTime();
-        return !next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + FRAME_MS;
+    /**
+     * When the first task that is no repeat is due: the kinds of the tasks due now are counted, and
+     * one that has come more than REPEATS times is passed over. Long.MAX_VALUE when there is none.
+     */
+    private static long nextWork(Map<List<Object>, Integer> runs) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        long now = SystemClock.uptimeMillis();
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getWhen() > now || m.getTarget() == null) {
+                    return m.getWhen();
+                }
+                List<Object> kind = Arrays.asList(m.getTarget(), m.what,
+                        m.getCallback() == null ? null : m.getCallback().getClass());
+                if (runs.merge(kind, 1, Integer::sum) <= REPEATS) {
+                    return m.getWhen();
+                }
+            }
+        }
+        return Long.MAX_VALUE;
     }
 
     /** One frame: the looper runs 16 ms on, and scrolls go on as drawing would move them. */
