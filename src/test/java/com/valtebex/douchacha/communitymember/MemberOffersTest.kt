@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.dialog.NewMemberPayDetailDialog
 import com.valtebex.douchacha.common.dialog.NewUsersFirstPurchaseDialog
 import com.valtebex.douchacha.common.dialog.OrdinaryUsersTimeLimitPurchaseDialog
 import com.valtebex.douchacha.common.dialog.PayRetrieveActiveDialog
@@ -79,6 +80,17 @@ class MemberOffersTest {
         Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         assertTrue(idleUntil { shownPopup() is PayRetrieveActiveDialog })
         assertEquals("FREE", grade())
+    }
+
+    /** P1 through 明细: the pay-detail dialog's pay key places the order as the page's own key does. */
+    @Test
+    fun payDetailDialogPayKeyPlacesTheOrder() {
+        val activity = openUpgradePage()
+        activity.binding.tvMemberCenterZhifubaoPay.performClick()
+        activity.binding.tvMemberCenterDetail.performClick()
+        assertTrue(idleUntil { shownPopup() is NewMemberPayDetailDialog })
+        shownPopup()!!.findViewById<View>(R.id.btnMemberCenterDetailUpgrade).performClick()
+        assertTrue(idleUntil { activity.mViewModel.zfbOrderPayLiveData.successValue != null })
     }
 
     /** P5: when the invite lookup finds no pending invitation, the main page offers the returning-user discount. */

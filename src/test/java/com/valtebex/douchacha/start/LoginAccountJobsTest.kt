@@ -12,8 +12,12 @@ import com.valtebex.douchacha.api.UserApi
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.dialog.CenterDialogVerification
+import com.valtebex.douchacha.ranking.RankTestSupport
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
+import com.valtebex.douchacha.ui.module.homelivevideo.OfficialHoursFragment
+import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealLiveHotRankFragment
 import com.valtebex.douchacha.ui.module.user.login.AccountUnbindPhoneCodeActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingPhoneActivity
 import com.valtebex.douchacha.ui.module.user.login.BindingWeiXinActivity
@@ -324,6 +328,30 @@ class LoginAccountJobsTest : StartScreensTest() {
         page.findViewById<View>(R.id.btnVerificationCodeSubmit).performClick()
         awaitStarted(MainActivity::class.java)
         assertTrue(Constant.isLogin())
+    }
+
+    /** L3 from 人气热榜's 立即登录 (route "64"): after the login the app opens 官方小时榜 again, on 人气热榜 with its rows. */
+    @Test
+    fun passwordLoginFromThePopularityRankLandsOnIt() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        Constant.clearUserData()
+        val main = build(MainActivity::class.java).setup()
+        val rank = RankTestSupport.fragment<RealLiveHotRankFragment>(
+            build(HomeLiveListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeLiveListActivity::class.java)
+                .putExtra("page", "6").putExtra("TwoPage", "1")).setup().get())
+        rank.binding.emptyRankNoLogin.btnEmptyRankNoLogin.performClick()
+        val page = build(NewNewCodeLoginActivity::class.java, awaitStarted(NewNewCodeLoginActivity::class.java)).setup().get()
+        page.findViewById<View>(R.id.tvPhoneLogin).performClick()
+        page.findViewById<EditText>(R.id.etVerificationCodePhone).setText("13800000003")
+        page.findViewById<EditText>(R.id.etPhoneLoginPassword).setText("123456")
+        page.findViewById<View>(R.id.cb).performClick()
+        page.findViewById<View>(R.id.btnVerificationCodeSubmit).performClick()
+        main.newIntent(awaitStarted(MainActivity::class.java))
+        val list = build(HomeLiveListActivity::class.java, awaitStarted(HomeLiveListActivity::class.java)).setup().get()
+        SearchTestSupport.advance(600)
+        assertEquals(1, RankTestSupport.fragment<OfficialHoursFragment>(list).binding.vpRealLiveViewpager.currentItem)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(RankTestSupport.fragment<RealLiveHotRankFragment>(list))) > 0)
     }
 
     /** L2 error path: a wrong SMS code shows the server's message and leaves the user logged out. */

@@ -102,6 +102,9 @@ class OfficialHoursFragment: BaseFragment<LiveBusinessViewModel, RealLiveFragmen
         // The navigator is set before bind, so page-change callbacks from the ViewPager reach it.
         binding.stlRealLiveIndicator.navigator = commonNavigator
         ViewPagerHelper.bind(binding.stlRealLiveIndicator, binding.vpRealLiveViewpager)
+        // The pager has its pages only now, so the ROUTE that onViewCreated handed over (to a pager
+        // with no pages yet) is applied here.
+        arguments?.getString("ROUTE")?.let { route(it) }
     }
 
     override fun initView() {

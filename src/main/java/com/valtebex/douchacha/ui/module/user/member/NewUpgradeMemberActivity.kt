@@ -1139,17 +1139,16 @@ class NewUpgradeMemberActivity :
             binding.ivContinuousAgreement.isSelected = !binding.ivContinuousAgreement.isSelected
         }
         binding.tvMemberCenterDetail.clickDelay {
-            // The dialog's confirm action clicks the matching upgrade button, so every purchase
-            // check below runs again. Its second action toggles the same agreement box as
-            // llPackageAgreement.
+            // A coupon picked in the dialog reprices this page; the dialog's confirm action clicks
+            // the matching upgrade button, so every purchase check below runs again.
             DialogManage.newMemberPayDetailDialog(
                 mContext,
                 vipInfo,
                 orderPreview,
                 userInfo,
                 isBlueColor, hasPayCycle,true,
-                { binding.btnMemberCenterDetailUpgrade.performClick() },
-                { binding.ivContinuousAgreement.isSelected = !binding.ivContinuousAgreement.isSelected }
+                { payNumber() },
+                { binding.btnMemberCenterDetailUpgrade.performClick() }
             )
 
         }
@@ -1161,8 +1160,8 @@ class NewUpgradeMemberActivity :
                 orderPreview,
                 userInfo,
                 isBlueColor, hasPayCycle,true,
-                { binding.btnMemberCenterDetailUpgrade1.performClick() },
-                { binding.ivContinuousAgreement.isSelected = !binding.ivContinuousAgreement.isSelected }
+                { payNumber() },
+                { binding.btnMemberCenterDetailUpgrade1.performClick() }
             )
 
         }

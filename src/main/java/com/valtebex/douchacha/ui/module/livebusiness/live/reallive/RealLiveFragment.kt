@@ -120,6 +120,9 @@ class RealLiveFragment : BaseFragment<LiveBusinessViewModel, RealLiveFragmentBin
         // Links pager scrolling to the indicator, so swipes move the highlight and change the
         // selected title.
         ViewPagerHelper.bind(binding.stlRealLiveIndicator, binding.vpRealLiveViewpager)
+        // The pager has its pages only now, so the ROUTE that onViewCreated handed over (to a pager
+        // with no pages yet) is applied here.
+        arguments?.getString("ROUTE")?.let { route(it) }
     }
 
     override fun initView() {
