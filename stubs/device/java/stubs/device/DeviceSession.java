@@ -117,7 +117,7 @@ public class DeviceSession {
     private static final long FRAME_MS = 16;
     private static final long FRAME_BUDGET_MS = 1000;
     private static final long SETTLE_LIMIT_MS = 15000;
-    /** How often one kind of post (handler, what, callback's class) runs in a step before it keeps the step busy no more. */
+    /** How often one kind of the app's own messages (handler, what) runs in a step before it keeps the step busy no more. */
     private static final int REPEATS = 8;
     private static final long ACTION_GAP_MS = 600;
     private static final int TEXT_LIMIT = 160;
@@ -1203,8 +1203,8 @@ public class DeviceSession {
     }
 
     /**
-     * When the first task that is no repeat is due: the kinds of the tasks due now are counted, and
-     * one that has come more than REPEATS times is passed over. Long.MAX_VALUE when there is none.
+     * When the first task that is no repeat is due: the app's own messages due now are counted by kind,
+     * and one that has come more than REPEATS times is passed over. Long.MAX_VALUE when there is none.
      */
     private static long nextWork(Map<List<Object>, Integer> runs) {
         MessageQueue queue = Looper.getMainLooper().getQueue();
@@ -1214,9 +1214,9 @@ public class DeviceSession {
                 if (m.getWhen() > now || m.getTarget() == null) {
                     return m.getWhen();
                 }
-                List<Object> kind = Arrays.asList(m.getTarget(), m.what,
-                        m.getCallback() == null ? null : m.getCallback().getClass());
-                if (runs.merge(kind, 1, Integer::sum) <= REPEATS) {
+                // Only the app's own handlers' messages count (network answers and the system's frames always keep it busy)
+                boolean own = m.getCallback() == null && !m.getTarget().getClass().getName().startsWith("android.");
+                if (!own || runs.merge(Arrays.asList(m.getTarget(), m.what), 1, Integer::sum) <= REPEATS) {
                     return m.getWhen();
                 }
             }
