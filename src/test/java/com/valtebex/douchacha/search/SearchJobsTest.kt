@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class SearchJobsTest {
 
     @Before
     fun signIn() = SearchTestSupport.logIn()
+
+    /** The search screen's other tabs still load when a test ends; their answers land here, not in the next class's start. */
+    @After
+    fun letAnswersArrive() = AppTestSupport.settle()
 
     @Test
     fun q1_creatorKeywordListsTheMatchingCreatorAndOpensItsDetail() {
