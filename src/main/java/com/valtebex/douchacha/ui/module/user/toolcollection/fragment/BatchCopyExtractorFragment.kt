@@ -411,9 +411,13 @@ class BatchCopyExtractorFragment :
         mViewModel.searchCopyExtratorData.observe(this,{
             LoadingDialog.getInstance().dismiss()
             binding.refreshKeyWords.finishLoadMore()
-            // An empty result hides the list, shows the empty view and leaves selection mode with
-            // keyVideoNum reset to 0.
-            if(it.data.result == null || it.data.result.isEmpty() || it.data.result.size <= 0){
+            // An empty first page hides the list, shows the empty view and leaves selection mode
+            // with keyVideoNum reset to 0. An empty later page keeps the rows shown and turns
+            // load-more off until a page with rows turns it on again.
+            if((it.data.result == null || it.data.result.isEmpty()) && it.data.page_no != null && it.data.page_no != "1"){
+                isNoMoreData = true
+                binding.refreshKeyWords.setEnableLoadMore(false)
+            }else if(it.data.result == null || it.data.result.isEmpty() || it.data.result.size <= 0){
                 binding.recycKeyWords.visibility = View.GONE
                 binding.layoutKeyWordsNoData.llEmptyRankNoSearch.visibility = View.VISIBLE
                 if(binding.linearKeywordsBatchExtractSelect.isVisible){
