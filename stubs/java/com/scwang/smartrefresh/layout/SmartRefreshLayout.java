@@ -2,8 +2,8 @@
 // around one content view. Pulling the content down past its top starts a refresh (the header is
 // shown above the content and the refresh listener is called); pulling it up past its end, or
 // scrolling to its end with auto load-more on, starts loading more (footer shown, load-more
-// listener called). finishRefresh/finishLoadMore close them again; "no more data" stops
-// load-more.
+// listener called; load-more is off until a load-more listener is set or it is switched on).
+// finishRefresh/finishLoadMore close them again; "no more data" stops load-more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -31,7 +31,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
+    /** Off until a load-more listener is set (or it is switched on), as in the library. */
+    private boolean enableLoadMore;
+    private boolean manualLoadMore;
     private boolean enableAutoLoadMore = true;
     private boolean noMoreData;
     private boolean refreshing;
@@ -373,12 +375,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
@@ -392,6 +396,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     public RefreshLayout setEnableLoadMore(boolean enabled) {
+        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
