@@ -594,11 +594,14 @@ class NewLiveFlowSquareFragment :
 
         mViewModel.trafficLevelDistributionData.observe(this, { result ->
             LoadingDialog.instance.dismiss()
+            // A pull asks for the levels alone (refresh3), so their answer ends the pull.
+            binding.srlLiveFlowSquareRefresh.finishRefresh()
             if (result.data != null) {
                 binding.ctLiveFlowSquareColumnarTable.setData(result.data)
             }
         },{
             LoadingDialog.instance.dismiss()
+            binding.srlLiveFlowSquareRefresh.finishRefresh()
             if (it.code == 700) {
                 upVipDialog("p_liveSquare", "c_liveSquare_select_time_update")
                 // Code 700 moves the spinner back to index 0, copies that choice's text to the
@@ -673,13 +676,17 @@ class NewLiveFlowSquareFragment :
 
         mViewModel.trafficLevelDistributionDefaultData.observe(this, {//筛选，默认
             LoadingDialog.instance.dismiss()
+            binding.srlLiveFlowSquareRefresh.finishRefresh()
             try {
                 binding.ctLiveFlowSquareColumnarTable.setData(it.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-        }, DismissLoadingTrafficLevel)
+        }, {
+            DismissLoadingTrafficLevel(it)
+            binding.srlLiveFlowSquareRefresh.finishRefresh()
+        })
 
         mViewModel.liveFlowDistributionRealTimeDefaultData.observe(this, {//筛选，默认
             LoadingDialog.instance.dismiss()
