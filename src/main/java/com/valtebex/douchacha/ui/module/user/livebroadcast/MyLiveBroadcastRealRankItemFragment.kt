@@ -130,6 +130,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     realLiveRankAdapter.setList(it.data)
                     realLiveRankAdapter.removeAllHeaderView()
                     realLiveRankAdapter.setHeaderView(headerMyBroadcastRealLiveView)
+                    binding.srlRealLiveRefresh.finishRefresh()
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     realLiveRankAdapter.removeAllFooterView()
                     if (it.data == null) {
@@ -157,11 +158,13 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     } else {
                         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
                     }
+                    binding.srlRealLiveRefresh.finishRefresh()
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                 })
             //  时段排行
             getMyLiveRealDataHourLiveData().observe(this@MyLiveBroadcastRealRankItemFragment, {
                 realLiveRankAdapter.setList(it.data)
+                binding.srlRealLiveRefresh.finishRefresh()
                 binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                 realLiveRankAdapter.removeAllFooterView()
                 showEmpty(View.GONE, View.GONE,View.GONE, View.GONE, View.VISIBLE)
@@ -184,6 +187,7 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
                 }
                 LoadingDialog.getInstance().dismiss()
+                binding.srlRealLiveRefresh.finishRefresh()
                 binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
             })
         }

@@ -105,6 +105,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             // Headers are cleared so that layoutPosition + 1 in convert() equals the rank number.
             realLiveRankAdapter.removeAllHeaderView()
             realGoodsRankAdapter.removeAllHeaderView()
+            binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
             realLiveRankAdapter.removeAllFooterView()
             realGoodsRankAdapter.removeAllFooterView()
@@ -128,6 +129,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             }else{
                 showEmpty(View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE)
             }
+            binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
         })
 
@@ -135,6 +137,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             realGoodsRankAdapter.setList(it.data)
             realGoodsRankAdapter.removeAllHeaderView()
             realLiveRankAdapter.removeAllHeaderView()
+            binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
             realGoodsRankAdapter.removeAllFooterView()
             realLiveRankAdapter.removeAllFooterView()
@@ -155,6 +158,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             }else{
                 showEmpty(View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE)
             }
+            binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
         })
     }
