@@ -2,7 +2,7 @@
 // around one content view. Pulling the content down past its top starts a refresh (the header is
 // shown above the content and the refresh listener is called); pulling it up past its end, or
 // scrolling to its end with auto load-more on, starts loading more (footer shown, load-more
-// listener called; load-more is off until a load-more listener is set or it is switched on).
+// listener called; only a layout with a load-more listener loads more).
 // finishRefresh/finishLoadMore close them again; "no more data" stops load-more.
 package com.scwang.smartrefresh.layout;
 
@@ -31,9 +31,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
-    /** Off until a load-more listener is set (or it is switched on), as in the library. */
-    private boolean enableLoadMore;
-    private boolean manualLoadMore;
+    private boolean enableLoadMore = true;
     private boolean enableAutoLoadMore = true;
     private boolean noMoreData;
     private boolean refreshing;
@@ -125,7 +123,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canLoadMore() {
-        return enableLoadMore && !noMoreData && !loading && !refreshing;
+        return enableLoadMore && loadMoreListener != null && !noMoreData && !loading && !refreshing;
     }
 
     private int size(RefreshComponent component) {
@@ -375,14 +373,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
-        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
-        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
@@ -396,7 +392,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     public RefreshLayout setEnableLoadMore(boolean enabled) {
-        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
