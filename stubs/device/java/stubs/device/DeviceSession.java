@@ -6,7 +6,8 @@
 //   click <id-name or text>[#n]   type <id-name> <text>   enter [id-name]   back   wait [seconds]   quit
 //   js <Bridge>.<method> [argument]   (the page's script calling the shown WebView's bridge)
 //   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
-//   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it)
+//   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it;
+//     where none scrolls that way, a finger's drag from the view's middle, e.g. a pull to refresh)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
 // system dialog or picker cancels it. The services that the app starts are created and handed
@@ -43,6 +44,7 @@ import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -367,7 +369,8 @@ public class DeviceSession {
     /**
      * A swipe: the named view, or the nearest view holding it that can scroll that way (a tab strip,
      * a list), moves three quarters of its width or height toward the side named (default right), so
-     * what lay beyond the screen's edge comes onto it.
+     * what lay beyond the screen's edge comes onto it. Where none can, a finger drags the view the
+     * same way through the window, as the phone delivers touches (a refresh layout's pull).
      */
     private void scroll(String rest) {
         String query = rest;
@@ -390,7 +393,19 @@ public class DeviceSession {
                 return;
             }
         }
-        System.out.println("(" + query + " does not scroll " + side + ")");
+        System.out.println("(" + query + " does not scroll " + side + ": a finger drags it instead)");
+        View v = target.view;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float dx = across ? -sign * v.getWidth() * 3 / 16f : 0, dy = across ? 0 : -sign * v.getHeight() * 3 / 16f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) { // down at the middle, four moves of 3/16 (3/4 in all), up
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + 16 * i, action, at[0] + v.getWidth() / 2f
+                    + dx * Math.min(i, 4), at[1] + v.getHeight() / 2f + dy * Math.min(i, 4), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /**

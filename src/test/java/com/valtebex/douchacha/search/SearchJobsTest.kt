@@ -16,6 +16,7 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -68,6 +69,18 @@ class SearchJobsTest {
         val row = adapter.createViewHolder(list, adapter.getItemViewType(adapter.headerLayoutCount))
         adapter.bindViewHolder(row, adapter.headerLayoutCount)
         assertTrue(row.getView<TextView>(R.id.tvValue3).text.matches(Regex("(\\d+小时)?\\d+分钟|\\d+秒")))
+    }
+
+    /** Q1: a keyword without a match after one with rows shows the no-result view, and the old rows no longer show. */
+    @Test
+    fun q1_noMatchAfterAMatchShowsTheNoResultViewWithoutTheOldRows() {
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(activity)
+        val list = SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)
+        assertTrue(SearchTestSupport.rows(list) && list.isShown)
+        fragment.search("zzzz")
+        assertTrue(AppTestSupport.idleUntil { fragment.requireView().findViewById<android.view.View>(R.id.user_empty_rank_no_search).isShown })
+        assertFalse(list.isShown)
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.valtebex.library_base.base.BaseFragment
  */
 class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentBinding>() {
 
-    private val tabs: Array<String> = arrayOf("小店每日精选", "t团购门店榜")
+    private val tabs: Array<String> = arrayOf("小店每日精选", "团购门店榜")
 
     private val fragments: ArrayList<Fragment> = arrayListOf(
         TikTokStoreRankFragment(),
