@@ -370,7 +370,8 @@ public class DeviceSession {
      * A swipe: the named view, or the nearest view holding it that can scroll that way (a tab strip,
      * a list), moves three quarters of its width or height toward the side named (default right), so
      * what lay beyond the screen's edge comes onto it. Where none can, a finger drags the view the
-     * same way through the window, as the phone delivers touches (a refresh layout's pull).
+     * same way (3/4 of its size, or of half the screen's where it is smaller) through the window, as
+     * the phone delivers touches (a refresh layout's pull).
      */
     private void scroll(String rest) {
         String query = rest;
@@ -397,7 +398,9 @@ public class DeviceSession {
         View v = target.view;
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float dx = across ? -sign * v.getWidth() * 3 / 16f : 0, dy = across ? 0 : -sign * v.getHeight() * 3 / 16f;
+        int size = across ? Math.max(v.getWidth(), v.getRootView().getWidth() / 2) // a short list: half the screen
+                : Math.max(v.getHeight(), v.getRootView().getHeight() / 2);
+        float dx = across ? -sign * size * 3 / 16f : 0, dy = across ? 0 : -sign * size * 3 / 16f;
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 5; i++) { // down at the middle, four moves of 3/16 (3/4 in all), up
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
