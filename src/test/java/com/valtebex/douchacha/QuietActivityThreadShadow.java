@@ -23,6 +23,6 @@ public class QuietActivityThreadShadow extends ShadowActivityThread {
         Object thread = RuntimeEnvironment.getActivityThread();
         Application application = thread == null ? null : ((ActivityThread) thread).getApplication();
         if (application != null) last = application;
-        return application != null ? application : last;
+        return last;
     }
 }
