@@ -1,10 +1,13 @@
 package com.valtebex.douchacha.communitymember
 
+import android.view.inputmethod.EditorInfo
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
 import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
+import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
 import com.valtebex.douchacha.ui.module.user.community.MyCommunityActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -28,6 +31,17 @@ class CommunityTest {
     fun communityCategoriesLoad() {
         val activity = Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.mViewModel.communityClassifyData.successValue != null })
+    }
+
+    /** C5: a search of two words lists the questions that hold either, and only those. */
+    @Test
+    fun questionSearchListsQuestionsHoldingEachWord() {
+        val activity = Robolectric.buildActivity(CommunitySearchActivity::class.java).setup().get()
+        activity.binding.etCommunitySearchEdit.setText("起量 留人")
+        activity.binding.etCommunitySearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(idleUntil { activity.mViewModel.communityListData.successValue != null })
+        val rows = activity.mViewModel.communityListData.successValue!!.data!!.pagination.result
+        assertEquals(listOf("新号怎么起量", "直播间留人技巧"), rows.map { it.title })
     }
 
     /** C6: my questions, answers and saved questions load. */
