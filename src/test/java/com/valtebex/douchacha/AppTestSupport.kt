@@ -22,24 +22,24 @@ object AppTestSupport {
     val server: StubServer by lazy { StubServer(0).start() }
 
     /**
-     * Saves the stand-in's address as the app's chosen server, as the server switch does; first lets the answers
-     * to an earlier test's requests arrive, so none of them lands in this test.
+     * Saves the stand-in's address ([to], the shared one unless given) as the app's chosen server, as the server
+     * switch does; first lets the answers to an earlier test's requests arrive, so none of them lands in this test.
      */
-    fun pointAppAtServer() {
+    fun pointAppAtServer(to: StubServer = server) {
         settle()
         forgetEarlierScreens()
-        SPUtils.put("IP_ARRAY", server.baseUrl)
-        SPUtils.put("IP_ARRAY_H5", server.baseUrl)
+        SPUtils.put("IP_ARRAY", to.baseUrl)
+        SPUtils.put("IP_ARRAY_H5", to.baseUrl)
         SPUtils.put("IP_ARRAY_NAME", "stand-in")
     }
 
     /**
-     * Signs a user of the stand-in's data set in (the demo user unless [phone] names another) through the app's own
+     * Signs a user of [to]'s data set in (the demo user unless [phone] names another) through the app's own
      * repositories, after the privacy agreement (S1) that Constant.login asks for first, and keeps what the app keeps
      * for a signed-in user.
      */
-    fun logIn(phone: String = "13800000000") {
-        pointAppAtServer()
+    fun logIn(phone: String = "13800000000", to: StubServer = server) {
+        pointAppAtServer(to)
         SPUtils.put("isFirstStartApp", true)
         runBlocking {
             Constant.userLogin = LoginRepository().login(phone, "123456").data
