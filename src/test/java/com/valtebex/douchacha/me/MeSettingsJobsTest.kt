@@ -105,6 +105,25 @@ class MeSettingsJobsTest {
         assertEquals(SettingActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    /** ST1: the points a signed-in user asked for, answered while the tab was covered, are not shown after a logout. */
+    @Test
+    fun pointsHeldOverALogoutAreNotShown() {
+        AppTestSupport.logIn()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = NewUserFragment()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = fragment.binding
+        assertTrue(AppTestSupport.idleUntil { b.tvUserIntegral.text.toString().matches(Regex("当前积分：\\d+")) })
+        val shown = fragment.mViewModel.mSignIntegralData.successValue
+        screen.pause().stop()
+        EventBusUtils.post(1000)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.mSignIntegralData.successValue !== shown })
+        Constant.logout()
+        screen.start().resume()
+        assertEquals("登录/注册", b.tvUserName.text.toString())
+        assertEquals("当前积分：--", b.tvUserIntegral.text.toString())
+    }
+
     /** ST1: a pull to refresh that finds a changed grade shows the upgrade congratulation. */
     @Test
     fun refreshWithAChangedGradeShowsTheCongratulation() {

@@ -1019,7 +1019,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.subInfoLiveData.observe(this, {
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (it.data != null) {
+                if (it.data != null && Constant.isLogin()) {
                     // Only users with a pending sub-account verification get the invite lookup.
                     // For everyone else the chain stops here and the purchase check is not
                     // triggered from this point.

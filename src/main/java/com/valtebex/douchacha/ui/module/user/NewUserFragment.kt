@@ -359,11 +359,12 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
 
         mViewModel.redPointMessageData.observe(this, {
             // A count of zero or below hides the badge. Anything above 99 is shown as 99+.
-            binding.rlUserMessageNum.visibility = if (it.data.toInt() > 0) View.VISIBLE else View.GONE
+            binding.rlUserMessageNum.visibility = if (Constant.isLogin() && it.data.toInt() > 0) View.VISIBLE else View.GONE
             binding.tvUserMessageNum.text = if (it.data.toInt() > 99) "99+" else it.data.toInt().toString()
         })
 
         mViewModel.monitorIngLiveData.observe(this, {
+            if (!Constant.isLogin()) return@observe
             binding.tvUserDetectionLiveNum.text = it.data.live_count.toString()
             binding.tvUserDetectionUserNum.text = it.data.user_count.toString()
             binding.tvGoodsNum.text = it.data.goods_count.toString()
@@ -449,11 +450,11 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         mViewModel.subAccountUsageModelData.observe(this, {
             // The management entry shows when either the limit or the current usage is positive.
             binding.tvSubAccountManagement.visibility =
-                if (it.data.data_max > 0 || it.data.data_now > 0) View.VISIBLE else View.GONE
+                if (Constant.isLogin() && (it.data.data_max > 0 || it.data.data_now > 0)) View.VISIBLE else View.GONE
         }) { binding.tvSubAccountManagement.visibility = View.GONE }
 
         mViewModel.mSignIntegralData.observe(this, {
-            binding.tvUserIntegral.text = "当前积分：" + it.data.points.toString()
+            if (Constant.isLogin()) binding.tvUserIntegral.text = "当前积分：" + it.data.points.toString()
         }) {}
 
         // observeForever is not tied to this fragment's lifecycle.
