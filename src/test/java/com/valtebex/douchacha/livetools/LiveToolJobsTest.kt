@@ -98,6 +98,23 @@ class LiveToolJobsTest {
         assertEquals(UpgradeMemberDialog::class.java.name, nextStarted()?.component?.className)
     }
 
+    /** LT1: the level grid counts lives only where they stand, and a count cell's tap shows that cell's live. */
+    @Test
+    fun lt1_aCountCellShowsItsOwnLive() {
+        val levels = find<NewLiveFlowSquareFragment>(openLiveList("9")).binding.rvLiveFlowSquareRecyclerView
+        lateinit var cells: RecyclerView
+        assertTrue(AppTestSupport.idleUntil {
+            levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            levels.layout(0, 0, 1080, levels.measuredHeight)
+            levels.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_live_flow_square_item_recyclerView)?.also { cells = it } != null
+        })
+        val data = (cells.adapter as NewLiveFlowSquareFragment.LiveFlowSquareItemAdapter).data
+        assertEquals(3, data.count { it.liveUserCount > 0 })
+        // E5 (the seventh column), keep level 3: 吃货老李的直播间 alone
+        cells.findViewHolderForAdapterPosition(12 + 5 * 12 + 11 - 3)!!.itemView.performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.let { d -> views(d.window!!.decorView).any { (it as? TextView)?.text == "吃货老李的直播间" } } == true })
+    }
+
     /** LT2: the script library tab lists transcribed scripts. */
     @Test
     fun lt2_scriptLibraryListsScripts() {
