@@ -3,7 +3,8 @@
 // shown above the content and the refresh listener is called); pulling it up past its end, or
 // scrolling to its end with auto load-more on, starts loading more (footer shown, load-more
 // listener called; only a layout with a load-more listener loads more).
-// finishRefresh/finishLoadMore close them again; "no more data" stops load-more.
+// finishRefresh/finishLoadMore close them again; "no more data" stops load-more until a refresh
+// finishes (as the library's 1.1 line, so a pulled list pages again).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -333,6 +334,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
+            noMoreData = false;
             if (header != null) {
                 header.onFinish(this, true);
             }

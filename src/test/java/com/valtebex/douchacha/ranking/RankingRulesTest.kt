@@ -1,22 +1,27 @@
 package com.valtebex.douchacha.ranking
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
 import com.valtebex.douchacha.ranking.RankTestSupport.rows
+import com.valtebex.douchacha.model.PersonRankModel
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
 import com.valtebex.douchacha.ui.module.business.tiktok.list.TikTokStoreRankFragment
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.IncreaseFansFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
@@ -95,6 +100,38 @@ class RankingRulesTest {
             assertEquals("美妆", f.binding.tvVideoRankClassify4.text)
         } finally {
             AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
+    /** R1 paging: a VIP member's fans-gain list paged to its end, pulled, pages again to its end with no repeated rows. */
+    @Test
+    fun pulledListPagesAgain() {
+        @Suppress("UNCHECKED_CAST") // 27 more creators than the data set's 18, so that the list has a second page
+        val creators = (StubServer::class.java.getDeclaredField("data").apply { isAccessible = true }
+            .get(AppTestSupport.server) as Map<String, MutableList<JsonObject>>).getValue("creators")
+        val added = (1..27).map { i -> creators[i % 18].deepCopy().apply { addProperty("id", "c9$i"); addProperty("name", "达人$i") } }
+        creators.addAll(added)
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            val f = fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0))
+            val list = f.binding.rvIncreaseFansRecyclerView
+            assertEquals(30, rows(list))
+            list.scrollToPosition(29)
+            assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > 45 }) // 45 rows and the end footer
+            list.scrollToPosition(0)
+            SearchTestSupport.advance(100)
+            val srl = f.binding.srlIncreaseFansRefresh
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+                srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+            }
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 30 })
+            list.scrollToPosition(29)
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
+            assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+            creators.removeAll(added)
         }
     }
 

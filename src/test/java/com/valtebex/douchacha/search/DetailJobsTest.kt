@@ -54,7 +54,10 @@ class DetailJobsTest {
     @Test
     fun d8_followStateFromThePageShowsOnTheFollowButton() {
         val activity = SearchTestSupport.openDetail(Constant.rankUserDetail("c1001"), "")
-        DetailsJsMethod(activity).changeFollow(true)
-        assertTrue(activity.findViewById<android.view.View>(R.id.tvHtmlFollow).isSelected)
+        var error: Throwable? = null
+        // The page's script calls the bridge on its own thread.
+        kotlin.concurrent.thread { runCatching { DetailsJsMethod(activity).changeFollow(true) }.onFailure { error = it } }.join()
+        assertEquals(null, error)
+        assertTrue(AppTestSupport.idleUntil { activity.findViewById<android.view.View>(R.id.tvHtmlFollow).isSelected })
     }
 }

@@ -90,6 +90,21 @@ class ToolCollectionJobsTest {
         })
     }
 
+    /** T3: a keyword that matches no video (关键词提取) shows the no-result line in place of the list. */
+    @Test
+    fun keywordWithNoMatchSaysSo() {
+        logInAs("13900000013")
+        val activity = openTool("文案提取")
+        SearchTestSupport.fragment<NewCopyExtractorFragment>(activity).binding.vpLiveBusinessLiveViewpager.currentItem = 1
+        val fragment = copyTab<BatchCopyExtractorFragment>(activity)
+        fragment.binding.tvRankTab2.performClick()
+        fragment.binding.etKeyWordsSearchEdit.setText("无此视频")
+        fragment.binding.tvKeyWordsSearch.performClick()
+        val empty = fragment.binding.layoutKeyWordsNoData
+        assertTrue(AppTestSupport.idleUntil { empty.llEmptyRankNoSearch.visibility == View.VISIBLE })
+        assertEquals("暂无数据", empty.tvCodeTetile.text.toString())
+    }
+
     /** T4: a past extraction's row opens its details with the copy; deleting it empties the history. */
     @Test
     fun extractionHistoryOpensDetailsAndDeletes() {

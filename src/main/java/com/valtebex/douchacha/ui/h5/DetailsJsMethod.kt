@@ -101,7 +101,9 @@ class DetailsJsMethod(val commonHtmlActivity: CommonHtmlActivity) {
      */
     @JavascriptInterface
     fun changeFollow(isFollow: Boolean) {
-        commonHtmlActivity.changeFollow(isFollow)
+        GlobalScope.launch(Dispatchers.Main) {
+            commonHtmlActivity.changeFollow(isFollow)
+        }
     }
 
     /**
