@@ -2,7 +2,6 @@ package com.valtebex.douchacha.ranking
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonParser
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.search.SearchTestSupport
@@ -23,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
-import java.nio.file.Files
 
 /** R1-R7: the creator rankings of HomeTalentListActivity and the official e-commerce creators' list. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +56,7 @@ class CreatorRankingJobsTest {
     /** R1 cap: with 45 creators, a FREE member's fans-gain list stops at 20 rows and its footer offers the upgrade. */
     @Test
     fun r1_freeMemberAtTheCapIsOfferedTheUpgrade() {
-        val dir = Files.createTempDirectory("stand-in")
-        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
-        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
-        val creators = data.getAsJsonArray("creators")
-        for (i in creators.size() until 45) creators.add(creators[i % 18].asJsonObject.deepCopy().apply { addProperty("id", "c9$i") })
-        Files.writeString(dir.resolve("data.json"), data.toString())
-        val copy = StubServer(0, dir).start()
+        val copy = RankTestSupport.serverWithCreators(45)
         try {
             AppTestSupport.logIn(to = copy)
             val list = RankTestSupport.fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0)).binding.rvIncreaseFansRecyclerView

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonParser
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
@@ -15,6 +16,8 @@ import com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.nio.file.Files
 
 /** The ranking screens as the home ranking entries open them, and their pickers as a user taps them. */
 object RankTestSupport {
@@ -96,5 +99,16 @@ object RankTestSupport {
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
         SearchTestSupport.advance(100)
+    }
+
+    /** A stand-in of its own, started on a copy of the data set that holds [count] creators (its 18 repeated). */
+    fun serverWithCreators(count: Int): StubServer {
+        val dir = Files.createTempDirectory("stand-in")
+        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
+        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
+        val creators = data.getAsJsonArray("creators")
+        for (i in creators.size() until count) creators.add(creators[i % 18].asJsonObject.deepCopy().apply { addProperty("id", "c9$i") })
+        Files.writeString(dir.resolve("data.json"), data.toString())
+        return StubServer(0, dir).start()
     }
 }

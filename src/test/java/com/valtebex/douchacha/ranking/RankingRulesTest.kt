@@ -6,7 +6,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
@@ -106,14 +105,10 @@ class RankingRulesTest {
     /** R1 paging: a VIP member's fans-gain list paged to its end, pulled, pages again to its end with no repeated rows. */
     @Test
     fun pulledListPagesAgain() {
-        @Suppress("UNCHECKED_CAST") // 27 more creators than the data set's 18, so that the list has a second page
-        val creators = (StubServer::class.java.getDeclaredField("data").apply { isAccessible = true }
-            .get(AppTestSupport.server) as Map<String, MutableList<JsonObject>>).getValue("creators")
-        val added = (1..27).map { i -> creators[i % 18].deepCopy().apply { addProperty("id", "c9$i"); addProperty("name", "达人$i") } }
-        creators.addAll(added)
-        AppTestSupport.server.setGrade("VIP")
+        val copy = RankTestSupport.serverWithCreators(45)
+        copy.setGrade("VIP")
         try {
-            AppTestSupport.logIn()
+            AppTestSupport.logIn(to = copy)
             val f = fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0))
             val list = f.binding.rvIncreaseFansRecyclerView
             assertEquals(30, rows(list))
@@ -130,8 +125,7 @@ class RankingRulesTest {
             assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
             assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
         } finally {
-            AppTestSupport.server.setGrade("FREE")
-            creators.removeAll(added)
+            copy.stop()
         }
     }
 
