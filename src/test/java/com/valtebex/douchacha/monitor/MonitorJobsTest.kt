@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
@@ -171,6 +173,35 @@ class MonitorJobsTest {
         assertTrue(rows(fragment.binding.rvBaserecyclerView))
         assertTrue(AppTestSupport.idleUntil { fragment.realBaseTimeData != null })
         assertEquals(View.VISIBLE, fragment.binding.llBaseData.visibility)
+    }
+
+    /** M1: the list's end adds the next page's rows once, a pull reloads page 1, and an empty later page keeps the rows. */
+    @Test
+    fun m1_listEndLoadsTheNextPageAndAPullReloads() {
+        // the data set's 18 creators and, as the stand-in answers any record's id, three live rooms: 21 rows
+        val ids = (1001..1018).map { "c$it" } + listOf("l6001", "l6002", "l6003")
+        AppTestSupport.server.setGrade("SVIP")
+        try {
+            runBlocking { repo.monitorAddUser(mapOf("user_id" to ids)) }
+            val fragment = find<MonitorMasterFragment>(openMonitor(0))
+            val b = fragment.binding
+            val listed = b.rvBaserecyclerView.adapter as BaseQuickAdapter<*, *>
+            val loadMore = { ReflectionHelpers.getField<OnLoadMoreListener>(b.srlBaseRefresh, "loadMoreListener").onLoadMore(b.srlBaseRefresh) }
+            val page = { fragment.mViewModel.myMonitorUserModelData.successValue?.data?.page_no }
+            assertTrue(AppTestSupport.idleUntil { listed.data.size == 20 && fragment.realBaseTimeData != null })
+            loadMore()
+            assertTrue(AppTestSupport.idleUntil { listed.data.size == 21 })
+            assertEquals(21, listed.data.toSet().size)
+            runBlocking { repo.monitorUserDelet("l6003") }
+            ReflectionHelpers.getField<OnRefreshListener>(b.srlBaseRefresh, "refreshListener").onRefresh(b.srlBaseRefresh)
+            assertTrue(AppTestSupport.idleUntil { listed.data.size == 20 && page() == "1" })
+            loadMore()
+            assertTrue(AppTestSupport.idleUntil { page() == "2" })
+            assertEquals(listOf(20, View.VISIBLE, View.VISIBLE), listOf(listed.data.size, b.llBaseData.visibility, b.llBasicData.visibility))
+        } finally {
+            runBlocking { repo.monitorUserDelet(ids.joinToString(",")) }
+            AppTestSupport.server.setGrade("FREE")
+        }
     }
 
     /** M2: a new group, the creator moved into it, then taken off monitoring; each read shows the change. */

@@ -275,9 +275,9 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                     it.data!!.result.forEach { item -> item.isEdit = false }
                 }
                 //未监测
-            } else {
-                // An empty page hides the summary panel and the retry panel, and leaves manage
-                // mode. The control bar stays as it is.
+            } else if (it.data!!.page_no == "1") {
+                // An empty first page hides the summary panel and the retry panel, and leaves
+                // manage mode. The control bar stays as it is.
                 showBaseEmpty(View.GONE, View.GONE, View.GONE)
                 isUpdate = false
                 binding.tvManage.text = "管理"
@@ -378,7 +378,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                     it.data!!.result!!.forEach { item -> item.isEdit = false }
                 }
                 //未监测
-            } else {
+            } else if (it.data!!.page_no == "1") {
                 showBaseEmpty(View.GONE, View.GONE, View.GONE)
                 isUpdate = false
                 binding.tvManage.text = "管理"
@@ -508,6 +508,10 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
     }
 
     override fun initListener() {
+        binding.srlBaseRefresh.setOnRefreshListener { refresh(true) }
+        binding.srlBaseRefresh.setOnLoadMoreListener { refresh(false) }
+        binding.srlBaseLiveRefresh.setOnRefreshListener { refresh(true) }
+        binding.srlBaseLiveRefresh.setOnLoadMoreListener { refresh(false, false) }
 //人物分组
         listItemPopupView.setOnSelectListener {
             // Manage mode is left first, so selections on the old group's rows don't carry over.
