@@ -74,8 +74,7 @@ class ToolCollectionJobsTest {
     fun batchExtractionOfACreatorsVideoFillsTheHistory() {
         logInAs("13900000003")
         val activity = openTool("文案提取")
-        SearchTestSupport.fragment<NewCopyExtractorFragment>(activity).binding.vpLiveBusinessLiveViewpager.currentItem = 1
-        val fragment = copyTab<BatchCopyExtractorFragment>(activity)
+        val fragment = batchTab(activity)
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
         fragment.binding.tvRankTab3.performClick()
         fragment.binding.etTalentSearchEdit.setText("小满")
@@ -95,8 +94,7 @@ class ToolCollectionJobsTest {
     fun keywordWithNoMatchSaysSo() {
         logInAs("13900000013")
         val activity = openTool("文案提取")
-        SearchTestSupport.fragment<NewCopyExtractorFragment>(activity).binding.vpLiveBusinessLiveViewpager.currentItem = 1
-        val fragment = copyTab<BatchCopyExtractorFragment>(activity)
+        val fragment = batchTab(activity)
         fragment.binding.tvRankTab2.performClick()
         fragment.binding.etKeyWordsSearchEdit.setText("无此视频")
         fragment.binding.tvKeyWordsSearch.performClick()
@@ -111,8 +109,7 @@ class ToolCollectionJobsTest {
         logInAs("13900000004")
         runBlocking { ToolRepository().videoTextTask(false, "https://v.example.com/v2003") }
         val activity = openTool("文案提取")
-        SearchTestSupport.fragment<NewCopyExtractorFragment>(activity).binding.vpLiveBusinessLiveViewpager.currentItem = 1
-        val fragment = copyTab<BatchCopyExtractorFragment>(activity)
+        val fragment = batchTab(activity)
         row(fragment.binding.recycHistory, 0).performClick()
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(CopyExtractorHistoryDetailsActivity::class.java.name, details.component?.className)
@@ -250,6 +247,12 @@ class ToolCollectionJobsTest {
             Constant.userInfo = UpgradeMemberRepository().info().data
             Constant.memberInfoModel = UpgradeMemberRepository().getVipInfo().data
         }
+    }
+
+    /** 文案提取's second page, 批量提取, as its tab shows it. */
+    private fun batchTab(activity: ToolActivity): BatchCopyExtractorFragment {
+        SearchTestSupport.fragment<NewCopyExtractorFragment>(activity).binding.vpLiveBusinessLiveViewpager.currentItem = 1
+        return copyTab(activity)
     }
 
     private fun openTool(title: String): ToolActivity {
