@@ -1,10 +1,13 @@
 package com.valtebex.douchacha.search
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.model.SearchUserModel
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemLiveFragment
@@ -138,6 +141,28 @@ class SearchJobsTest {
         val activity = SearchTestSupport.openSearch(5, "防晒")
         val fragment = SearchTestSupport.fragment<SearchVideoFragment>(activity)
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)))
+    }
+
+    /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
+    @Test fun q4_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(2, HomeItemLiveFragment::class.java, "lives", "小满", "直播间", R.id.rv_search_user_recyclerView)
+    @Test fun q7_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(5, SearchVideoFragment::class.java, "videos", "防晒", "美妆", R.id.rv_video_increase_recyclerView)
+
+    private fun pagesAfterAnEnd(tab: Int, type: Class<*>, kind: String, first: String, second: String, listId: Int) {
+        val copy = RankTestSupport.serverWithCreators(90, kind)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val activity = SearchTestSupport.openSearch(tab, first)
+            val list = SearchTestSupport.list(activity.supportFragmentManager.fragments.first(type::isInstance), listId)
+            val adapter = list.adapter as BaseQuickAdapter<*, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.hasFooterLayout() })
+            activity.findViewById<EditText>(R.id.etSearchEdit).apply { setText(second) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
+        } finally {
+            copy.stop()
+        }
     }
 
     @Test

@@ -331,6 +331,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
 
         searchLiveAdapter.removeAllFooterView()
+        mBinding.srlSearchUserRefresh.setNoMoreData(false)
         // The final flag is true here, as on pull-to-refresh, and false on load-more.
         mViewModel.searchLive(
             sortFilterSelect,

@@ -220,6 +220,7 @@ class SearchVideoFragment :
                 map.putAll(filterSelect!!)
             }
             videoIncreaseAdapter.removeAllFooterView()
+            binding.srlVideoIncreaseRefresh.setNoMoreData(false)
             // The loading view is shown before each request. The observer in resumeData then
             // switches to content, no-content or no-network.
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
