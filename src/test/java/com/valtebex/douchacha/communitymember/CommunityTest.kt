@@ -3,6 +3,8 @@ package com.valtebex.douchacha.communitymember
 import android.view.inputmethod.EditorInfo
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.model.CommunityQuestionModel
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
@@ -42,6 +44,26 @@ class CommunityTest {
         assertTrue(idleUntil { activity.mViewModel.communityListData.successValue != null })
         val rows = activity.mViewModel.communityListData.successValue!!.data!!.pagination.result
         assertEquals(listOf("新号怎么起量", "直播间留人技巧"), rows.map { it.title })
+    }
+
+    /** C5: after a first keyword reached its end, a second one with more rows than a page pages on to its own end. */
+    @Test
+    fun secondKeywordPagesAfterAFirstReachedItsEnd() {
+        val copy = RankTestSupport.serverWith(21, "questions")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val activity = Robolectric.buildActivity(CommunitySearchActivity::class.java).setup().get()
+            val list = activity.binding.rvCommunitySearchListRecyclerView
+            for ((word, firstPage) in listOf("起量" to 7, "起量 留人" to 10)) {
+                activity.binding.etCommunitySearchEdit.setText(word)
+                activity.binding.etCommunitySearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                assertTrue(idleUntil { RankTestSupport.data(list).size == firstPage })
+            }
+            assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); RankTestSupport.data(list).size == 14 })
+            assertEquals(14, RankTestSupport.data(list).map { (it as CommunityQuestionModel).id }.toSet().size)
+        } finally {
+            copy.stop()
+        }
     }
 
     /** C6: my questions, answers and saved questions load. */

@@ -5,6 +5,9 @@ import com.valtebex.douchacha.AppTestSupport
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.model.CourseModel
+import com.valtebex.douchacha.ranking.RankTestSupport
+import com.valtebex.douchacha.ui.module.community.course.CourseListFragment
 import com.valtebex.douchacha.ui.module.user.NewUserFragment
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
@@ -60,5 +63,28 @@ class CourseTest {
         assertTrue(idleUntil { activity.mViewModel.mVideoModelData.successValue != null })
         assertTrue(MusicUtils.instances.playMusicInfo != null)
         assertEquals(MusicConstants.MUSIC_ACTION_START_PLAY, shadowOf(app).nextStartedService?.action)
+    }
+
+    /** C1: each course list (the "me" tab's and the community's) paged to its end, a course opened and back, pages to its end again. */
+    @Test
+    fun courseListsPageAgainAfterACourse() {
+        val copy = RankTestSupport.serverWith(25, "courses").apply { setGrade("VIP") }
+        try {
+            AppTestSupport.logIn(to = copy)
+            val screen = Robolectric.buildActivity(CourseListActivity::class.java).setup()
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val fragment = CourseListFragment()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            for ((controller, list) in listOf(screen to screen.get().binding.rvCourseListRecyclerView, host to fragment.binding.rvCourseListRecyclerView)) {
+                val toEnd = { idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); RankTestSupport.data(list).size == 25 } }
+                assertTrue(toEnd())
+                controller.pause().resume()
+                assertTrue(idleUntil { RankTestSupport.data(list).size < 25 })
+                assertTrue(toEnd())
+                assertEquals(25, RankTestSupport.data(list).map { (it as CourseModel).id }.toSet().size)
+            }
+        } finally {
+            copy.stop()
+        }
     }
 }

@@ -56,7 +56,7 @@ class CreatorRankingJobsTest {
     /** R1 cap: with 45 creators, a FREE member's fans-gain list stops at 20 rows and its footer offers the upgrade. */
     @Test
     fun r1_freeMemberAtTheCapIsOfferedTheUpgrade() {
-        val copy = RankTestSupport.serverWithCreators(45)
+        val copy = RankTestSupport.serverWith(45)
         try {
             AppTestSupport.logIn(to = copy)
             val list = RankTestSupport.fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0)).binding.rvIncreaseFansRecyclerView

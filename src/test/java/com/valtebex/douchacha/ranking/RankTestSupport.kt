@@ -101,13 +101,14 @@ object RankTestSupport {
         SearchTestSupport.advance(100)
     }
 
-    /** A stand-in of its own, started on a copy of the data set that holds [count] creators (its 18 repeated). */
-    fun serverWithCreators(count: Int): StubServer {
+    /** A stand-in of its own, started on a copy of the data set that holds [count] records of [kind] (its own repeated). */
+    fun serverWith(count: Int, kind: String = "creators"): StubServer {
         val dir = Files.createTempDirectory("stand-in")
         for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
         val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
-        val creators = data.getAsJsonArray("creators")
-        for (i in creators.size() until count) creators.add(creators[i % 18].asJsonObject.deepCopy().apply { addProperty("id", "c9$i") })
+        val rows = data.getAsJsonArray(kind)
+        val n = rows.size()
+        for (i in n until count) rows.add(rows[i % n].asJsonObject.deepCopy().apply { addProperty("id", get("id").asString + i) })
         Files.writeString(dir.resolve("data.json"), data.toString())
         return StubServer(0, dir).start()
     }

@@ -105,7 +105,7 @@ class RankingRulesTest {
     /** R1 paging: a VIP member's fans-gain list paged to its end, pulled, pages again to its end with no repeated rows. */
     @Test
     fun pulledListPagesAgain() {
-        val copy = RankTestSupport.serverWithCreators(45)
+        val copy = RankTestSupport.serverWith(45)
         copy.setGrade("VIP")
         try {
             AppTestSupport.logIn(to = copy)

@@ -97,6 +97,7 @@ class CourseListFragment : BaseFragment<CommunityViewModel, CourseListFragmentBi
 						courseListAdapter.addFooterView(inflate)
 					} else {
 						binding.srlCourseListRefresh.setEnableLoadMore(true)
+						binding.srlCourseListRefresh.setNoMoreData(false)
 					}
 				}
 			}, {

@@ -185,6 +185,7 @@ class CommunitySearchActivity : BaseActivity<CommunityViewModel, ActivityCommuni
         // keyWord was just assigned and is a trimmed copy of the field text. Its length is
         // therefore never greater than the text length, which keeps the caret position in range.
         binding.etCommunitySearchEdit.setSelection(keyWord!!.length)
+        binding.srlCommunitySearchListRefresh.setNoMoreData(false)
         refresh()
     }
 

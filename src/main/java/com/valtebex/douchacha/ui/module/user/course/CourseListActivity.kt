@@ -106,6 +106,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
 
                 } else {
                     binding.srlCourseListRefresh.setEnableLoadMore(true)
+                    binding.srlCourseListRefresh.setNoMoreData(false)
                 }
             }
         }, {
