@@ -148,7 +148,7 @@ class SearchJobsTest {
     @Test fun q7_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(5, SearchVideoFragment::class.java, "videos", "防晒", "美妆", R.id.rv_video_increase_recyclerView)
 
     private fun pagesAfterAnEnd(tab: Int, type: Class<*>, kind: String, first: String, second: String, listId: Int) {
-        val copy = RankTestSupport.serverWithCreators(90, kind)
+        val copy = RankTestSupport.serverWith(90, kind)
         copy.setGrade("VIP")
         try {
             AppTestSupport.logIn(to = copy)
