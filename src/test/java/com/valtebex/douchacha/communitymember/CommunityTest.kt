@@ -1,8 +1,12 @@
 package com.valtebex.douchacha.communitymember
 
+import android.view.MotionEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
@@ -15,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -56,5 +62,29 @@ class CommunityTest {
     fun courseHistoryLoads() {
         val activity = Robolectric.buildActivity(CourseHistoryListActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.mViewModel.mCoursePlayHistoryData.successValue != null })
+    }
+
+    /** C5: a tap on a question's title opens its page; the invited question shows on the row that carries it only. */
+    @Test
+    fun questionRowTapOpensTheQuestionAndOnlyItsRowShowsTheInvitation() {
+        val activity = Robolectric.buildActivity(CommunityActivity::class.java).setup().visible().get()
+        var list: RecyclerView? = null
+        assertTrue(idleUntil { list = activity.findViewById(R.id.rv_community_list_recyclerView); list?.adapter?.itemCount == 4 })
+        fun row(at: Int): View {
+            list!!.scrollToPosition(at)
+            assertTrue(idleUntil { list!!.findViewHolderForAdapterPosition(at) != null })
+            return list!!.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        for ((at, id) in listOf(0 to "10001", 1 to "10002")) {
+            assertTrue(!row(at).findViewById<View>(R.id.tv_item_community_invitation_title).isShown)
+            val title = row(at).findViewById<View>(R.id.tv_item_community_title)
+            val xy = IntArray(2).also { title.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                title.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + 1f, xy[1] + 1f, 0))
+            var url: String? = null
+            assertTrue(idleUntil(3000) { url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url"); url != null })
+            assertTrue(url!!, url!!.endsWith("communityDetails?id=$id"))
+        }
+        assertTrue(row(2).findViewById<View>(R.id.tv_item_community_invitation_title).isShown)
     }
 }
