@@ -1,6 +1,10 @@
 package com.valtebex.douchacha.tools
 
 import android.content.Intent
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.user.message.MessageListActivity
@@ -46,6 +50,28 @@ class FollowMessageToolJobsTest {
         val activity = Robolectric.buildActivity(MyFocusActivity::class.java).setup().get()
         val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(activity)
         assertTrue(SearchTestSupport.rows(fragment.binding.rvIncreaseFansRecyclerView))
+    }
+
+    /** F1 end: with 40 followed creators, the empty page after two full ones keeps the 40 rows and shows the end word. */
+    @Test
+    fun fortyFollowedCreatorsEndWithTheirRows() {
+        val copy = RankTestSupport.serverWithCreators(40)
+        try {
+            AppTestSupport.logIn(to = copy)
+            runBlocking { MyFocusRepository().cancelUserAdd(((1001..1018).map { "c$it" } + (18 until 40).map { "c9$it" }).joinToString(","), "User") }
+            val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(Robolectric.buildActivity(MyFocusActivity::class.java).setup().get())
+            val list = fragment.binding.rvIncreaseFansRecyclerView
+            assertEquals(20, RankTestSupport.rows(list))
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 40 })
+            list.scrollToPosition(39)
+            val adapter = list.adapter as BaseQuickAdapter<*, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.footerLayout?.findViewById<TextView>(R.id.tv_footer_permission_content)?.text?.toString() == "没有更多了~" })
+            assertEquals(View.VISIBLE, list.visibility)
+            assertEquals(40, adapter.data.size)
+        } finally {
+            copy.stop()
+        }
     }
 
     /** G1: the message tab lists the server's messages (GET /api/user/msg). */

@@ -95,6 +95,7 @@ class ToolCollectionJobsTest {
         logInAs("13900000013")
         val activity = openTool("文案提取")
         val fragment = batchTab(activity)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.searchCopyExtratorData.successValue != null })
         fragment.binding.tvRankTab2.performClick()
         fragment.binding.etKeyWordsSearchEdit.setText("无此视频")
         fragment.binding.tvKeyWordsSearch.performClick()

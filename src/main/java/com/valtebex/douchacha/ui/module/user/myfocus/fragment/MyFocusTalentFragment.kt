@@ -111,9 +111,9 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
             LoadingDialog.getInstance().dismiss()
-            // Any empty result page returns here, before the page_no handling, and switches to the
-            // no-content view.
-            if (it.data.result.isNullOrEmpty() || it.data.result.size <= 0) {
+            // An empty first page returns here and switches to the no-content view; an empty later
+            // page goes on below, keeping the rows loaded, and ends the list.
+            if (it.data.page_no == "1" && it.data.result.isNullOrEmpty()) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 increaseFansAdapter.removeAllFooterView()
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
@@ -143,8 +143,7 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
                 // page_no, page_size and total_record arrive as strings and must parse as
                 // integers, since toInt throws otherwise. With page 3, size 10 and total 25, 30 >
                 // 25 ends paging and adds the footer. With page 2, size 10 and total 20, 20 > 20
-                // is false, so one more load is allowed, and its empty result is handled by the
-                // early return above.
+                // is false, so one more load is allowed, and its empty page 3 ends the list here.
                 if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val view =
