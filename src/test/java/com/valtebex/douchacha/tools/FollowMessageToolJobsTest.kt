@@ -58,7 +58,7 @@ class FollowMessageToolJobsTest {
         val copy = RankTestSupport.serverWith(40)
         try {
             AppTestSupport.logIn(to = copy)
-            runBlocking { MyFocusRepository().cancelUserAdd(((1001..1018).map { "c$it" } + (18 until 40).map { "c9$it" }).joinToString(","), "User") }
+            runBlocking { MyFocusRepository().cancelUserAdd((0 until 40).joinToString(",") { "c${1001 + it % 18}" + if (it < 18) "" else "$it" }, "User") }
             val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(Robolectric.buildActivity(MyFocusActivity::class.java).setup().get())
             val list = fragment.binding.rvIncreaseFansRecyclerView
             assertEquals(20, RankTestSupport.rows(list))
