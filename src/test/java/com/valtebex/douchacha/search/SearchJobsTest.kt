@@ -152,11 +152,16 @@ class SearchJobsTest {
         copy.setGrade("VIP")
         try {
             AppTestSupport.logIn(to = copy)
-            val activity = SearchTestSupport.openSearch(tab, first)
+            // The screen asks its own first page (no keyword) beside the opening keyword's: both answers are in before the test searches.
+            val activity = SearchTestSupport.openSearch(tab, second)
             val list = SearchTestSupport.list(activity.supportFragmentManager.fragments.first(type::isInstance), listId)
             val adapter = list.adapter as BaseQuickAdapter<*, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            AppTestSupport.settle()
+            val edit = activity.findViewById<EditText>(R.id.etSearchEdit)
+            edit.apply { setText(first) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.hasFooterLayout() })
-            activity.findViewById<EditText>(R.id.etSearchEdit).apply { setText(second) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            edit.apply { setText(second) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
             list.scrollToPosition(19)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
