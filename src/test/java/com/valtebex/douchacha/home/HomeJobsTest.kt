@@ -155,6 +155,7 @@ class HomeJobsTest {
         signInNewUser("13977000008")
         val home = host(HomeFragment())
         assertTrue(AppTestSupport.idleUntil { home.mViewModel.indexScoreExistsData.value != null })
+        AppTestSupport.settle() // the screen's other opening answers, which could show the survey again after the submit
         assertEquals(View.VISIBLE, home.binding.llSatisfaction.visibility)
         home.binding.etIdea.setText("很好用")
         home.binding.tvSatisfaction.performClick()
