@@ -2,6 +2,7 @@ package com.valtebex.douchacha.communitymember
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
@@ -86,7 +87,7 @@ class CommunityTest {
         assertTrue(idleUntil { activity.mViewModel.mCoursePlayHistoryData.successValue != null })
     }
 
-    /** C5: a tap on a question's title opens its page; the invited question shows on the row that carries it only. */
+    /** C5: a tap on a question's title opens its page; the invited question shows on the row that carries it only, and its key (worded) opens it. */
     @Test
     fun questionRowTapOpensTheQuestionAndOnlyItsRowShowsTheInvitation() {
         val activity = Robolectric.buildActivity(CommunityActivity::class.java).setup().visible().get()
@@ -108,5 +109,10 @@ class CommunityTest {
             assertTrue(url!!, url!!.endsWith("communityDetails?id=$id"))
         }
         assertTrue(row(2).findViewById<View>(R.id.tv_item_community_invitation_title).isShown)
+        val invite = row(2).findViewById<TextView>(R.id.tv_item_community_invitation_answer)
+        assertTrue(invite.isShown && invite.text.isNotBlank())
+        invite.performClick()
+        val asked = (RankTestSupport.data(list!!)[2] as CommunityQuestionModel).question!!.id
+        assertTrue(idleUntil(3000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url")?.endsWith("communityDetails?id=$asked") == true })
     }
 }

@@ -3,6 +3,7 @@ package com.valtebex.douchacha.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.google.android.flexbox.FlexboxLayout
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
@@ -102,6 +103,8 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
+    @Test fun q3_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(1, NewSearchGoodsFragment::class.java, "防晒", R.id.rv_search_user_recyclerView) { }
+
     @Test
     fun q4_liveKeywordListsLiveSessions() {
         val activity = SearchTestSupport.openSearch(2, "小满")
@@ -115,6 +118,8 @@ class SearchJobsTest {
         val fragment = SearchTestSupport.fragment<SmallShopFragment>(activity)
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
+
+    @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) { }
 
     /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
     @Test
@@ -136,12 +141,16 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
+    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { }
+
     @Test
     fun q7_videoKeywordListsVideos() {
         val activity = SearchTestSupport.openSearch(5, "防晒")
         val fragment = SearchTestSupport.fragment<SearchVideoFragment>(activity)
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)))
     }
+
+    @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "防晒", R.id.rv_video_increase_recyclerView) { }
 
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
     @Test fun q4_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(2, HomeItemLiveFragment::class.java, "lives", "小满", "直播间", R.id.rv_search_user_recyclerView)
@@ -170,6 +179,18 @@ class SearchJobsTest {
         } finally {
             copy.stop()
         }
+    }
+
+    /** Q3, Q5-Q7: with a keyword's rows shown, a sort, period or filter picked in the tab asks page 1 again, and the rows come back in its order. */
+    private fun pickAsksAgain(tab: Int, type: Class<*>, keyword: String, listId: Int, pick: (Fragment) -> Unit) {
+        val activity = SearchTestSupport.openSearch(tab, keyword)
+        val fragment = activity.supportFragmentManager.fragments.first(type::isInstance)
+        val list = SearchTestSupport.list(fragment, listId)
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.settle()
+        val before = RankTestSupport.data(list)
+        pick(fragment)
+        assertTrue(RankTestSupport.changed(list, before))
     }
 
     @Test
