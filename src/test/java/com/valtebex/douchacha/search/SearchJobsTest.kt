@@ -103,7 +103,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q3_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(1, NewSearchGoodsFragment::class.java, "防晒", R.id.rv_search_user_recyclerView) { }
+    @Test fun q3_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(1, NewSearchGoodsFragment::class.java, "美妆", R.id.rv_search_user_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) // 按价格排序
+    }
 
     @Test
     fun q4_liveKeywordListsLiveSessions() {

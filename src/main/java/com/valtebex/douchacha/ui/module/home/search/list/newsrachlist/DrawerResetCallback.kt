@@ -10,7 +10,7 @@ class DrawerResetCallback(private val fragment: NewSearchGoodsFragment) : () -> 
         // new drawer.
         fragment.drawer = PeriodUtils.getNewSearchGoodsDrawer()
         fragment.filterSelect = linkedMapOf()
-        fragment.search(fragment.keyword)
+        fragment.search(fragment.keyword, true)
         return fragment.drawer
     }
 }

@@ -8,6 +8,6 @@ class FilterSelectCallback(private val fragment: NewSearchGoodsFragment) : (Map<
         KeyboardUtils.hideKeyboard(fragment.mContext) // 隐藏键盘
         // Replaces the whole filter map, then reruns the search with the unchanged keyword.
         fragment.filterSelect = it
-        fragment.search(fragment.keyword)//找到对应的商品数据
+        fragment.search(fragment.keyword, true)//找到对应的商品数据
     }
 }

@@ -248,8 +248,8 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         }
 
         // This holds only the most recently received page, not the whole list. It becomes an empty
-        // list when the server returns null or no rows, which is what lets search() fire again for
-        // the same keyword.
+        // list when the server returns null or no rows, which is what lets search() without isSearch
+        // fire again for the same keyword.
         resultList = if (it.data.result.isNullOrEmpty()) {
           //搜索不到
           arrayListOf()
@@ -317,13 +317,14 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
   }
 
 
-  fun search(keyword: String) {
+  fun search(keyword: String, isSearch: Boolean = false) {
     // Not logged in means no request at all.
     if (!Constant.login("84")){return}
-    // A repeat search with the same keyword is skipped only while the last received page held
-    // items. A null or empty result always lets the request through.
+    // Repeating the same keyword is skipped while the last received page held items, unless
+    // isSearch forces it. Every sort, period, category or filter change passes true so it always
+    // re-queries.
     if(this.keyword== keyword){
-      if(resultList?.isNullOrEmpty()==false){
+      if(resultList?.isNullOrEmpty()==false && !isSearch){
         return
       }
     }
@@ -395,7 +396,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
       // The chosen category names are sent as kinds with every later search, refresh and
       // load-more.
       kinds = classifyPopupView.selectStrList
-      search(keyword)
+      search(keyword, true)
     }
 
     //删除搜索历史
@@ -426,7 +427,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
       allFilterSelect =
         mutableMapOf("first_cid" to if ("全部"==it.label_name) arrayOf<String>() else arrayOf(it.id.toString()))
       binding.tvSpinnerAllClassify1.dismiss()
-      search(keyword)
+      search(keyword, true)
     }
 
 
@@ -468,7 +469,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         soorNum=30
       }
       binding.tvSpinnerSort.dismiss()
-      search(keyword)
+      search(keyword, true)
     }
 
     //时间排序选中事件
@@ -513,7 +514,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         soorNum=30
       }
       binding.tvSpinnerTime.dismiss()
-      search(keyword)
+      search(keyword, true)
     }
 
     // These are the indexes of header rows in the drawer data, passed to the drawer dialog
@@ -538,14 +539,14 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
           filterSelect = drawerSelect
           binding.llSpinnerFiltrate.setTextColor(Color.parseColor("#007BFF"))
           binding.llSpinnerFiltrate.setTextColorSteta(true)
-          search(keyword)
+          search(keyword, true)
         },
         {
           drawer = PeriodUtils.getNewSearchGoodsDrawer()
           filterSelect = null
           binding.llSpinnerFiltrate.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))
           binding.llSpinnerFiltrate.setTextColorSteta(false)
-          search(keyword)
+          search(keyword, true)
           drawer
         },
       )
