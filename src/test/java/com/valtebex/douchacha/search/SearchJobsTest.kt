@@ -119,7 +119,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) { }
+    @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 2)
+    }
 
     /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
     @Test

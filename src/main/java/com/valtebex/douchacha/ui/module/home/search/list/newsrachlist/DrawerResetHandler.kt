@@ -10,7 +10,7 @@ class DrawerResetHandler(private val fragment: SmallShopFragment) :
         // The drawer and filters are reset before the search so it runs without any filters.
         fragment.drawer = PeriodUtils.getNewNewSearchShopDrawer()
         fragment.filterSelect = mutableMapOf()
-        fragment.search(fragment.keyword)
+        fragment.search(fragment.keyword, true)
         // Returns the fresh drawer so the caller can show the reset state.
         return fragment.drawer
     }

@@ -8,6 +8,6 @@ class FilterSubmitHandler(private val fragment: SmallShopFragment) : (Map<String
         // The filters must be stored before the search, which reads them; the keyword stays the
         // same.
         fragment.filterSelect = p1.toMutableMap()
-        fragment.search(fragment.keyword)
+        fragment.search(fragment.keyword, true)
     }
 }

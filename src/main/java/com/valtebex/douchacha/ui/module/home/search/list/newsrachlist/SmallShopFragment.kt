@@ -289,8 +289,8 @@ class SmallShopFragment :
                     searchLiveAdapter.addData(it.data.result)
                 }
                 // Only the latest page is kept here, never the accumulated list. A null or empty
-                // page is stored as an empty list, which is what lets search() re-run the same
-                // keyword.
+                // page is stored as an empty list, which is what lets a plain search() re-run the
+                // same keyword.
                 resultList = if (it.data.result.isNullOrEmpty()) {
                     ArrayList()
                 } else {
@@ -341,15 +341,16 @@ class SmallShopFragment :
 
     }
     private var kinds:List<String> = arrayListOf()
-    fun search(keyword:String) {
+    fun search(keyword:String, isSearch: Boolean = false) {
         // Without a login for "86" nothing is queried and the current view stays as it is.
         if (!Constant.login("86")){
             return
         }
         // A repeat call with the same keyword returns early only while the last received page held
-        // rows. An empty or absent last page lets the same keyword run again, and def() clears the
-        // keyword so any next call runs.
-        if (this.keyword == keyword && !resultList.isNullOrEmpty()) {
+        // rows, unless isSearch forces it. Every filter, sort or event reload passes true so it
+        // always re-queries. An empty or absent last page lets the same keyword run again, and
+        // def() clears the keyword so any next call runs.
+        if (this.keyword == keyword && !resultList.isNullOrEmpty() && !isSearch) {
             return
         }
         this.keyword = keyword
@@ -433,7 +434,7 @@ class SmallShopFragment :
             // The selected kinds are read after the label update and sent with the next query.
             kinds = classifyPopupView.getSelectStrList()
 
-            search(keyword)
+            search(keyword, true)
         }
 
         binding.ivSearchUserHistoryDelete.clickDelay {
@@ -489,7 +490,7 @@ class SmallShopFragment :
                 }
             )
             binding.tvSpinnerAllClassify1.dismiss()
-            search(keyword)
+            search(keyword, true)
 
         }
 
@@ -509,7 +510,7 @@ class SmallShopFragment :
                     arrayOf(it.id.toString())
                 }
             )
-            search(keyword)
+            search(keyword, true)
 
         }
 
@@ -517,7 +518,7 @@ class SmallShopFragment :
             binding.tvSpinnerSort.setText(it.text)
             sortFilterSelect = it.value
             binding.tvSpinnerSort.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         merchantPopupView.setOnSelectListener {
             // "不限" means no limit. It restores the default label and gray color, and the stored
@@ -533,7 +534,7 @@ class SmallShopFragment :
             binding.tvMerchant.setText(if (it.text == "不限") "商家体验分" else it.text)
             merchantFilterSelect = it.value
             binding.tvMerchant.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         deliveryPopupView.setOnSelectListener {
             if (it.text == "不限") {
@@ -547,7 +548,7 @@ class SmallShopFragment :
             binding.tvDelivery.setText(if (it.text == "不限") "带货类型" else it.text)
             deliveryFilterSelect = it.value
             binding.tvDelivery.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         salesPopupView.setOnResetListener {
             binding.tvSales.setTextColorSteta(true)
@@ -555,14 +556,14 @@ class SmallShopFragment :
             // A reset stores an empty string rather than null for the 30-day sales range.
             sales_price30 = ""
             binding.tvSales.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         salesPopupView.setOnSureListener {
             binding.tvSales.setTextColorSteta(false)
             binding.tvSales.setTextColor(Color.parseColor("#007BFF"))
             sales_price30 = it
             binding.tvSales.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
 
 
@@ -747,14 +748,14 @@ class SmallShopFragment :
 
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
-                search(keyword)
+                search(keyword, true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (event.code == 1042) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
-                search(keyword)
+                search(keyword, true)
 
             } catch (e: Exception) {
                 e.printStackTrace()
