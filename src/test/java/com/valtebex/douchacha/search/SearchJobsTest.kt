@@ -141,7 +141,7 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { }
+    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) }
 
     @Test
     fun q7_videoKeywordListsVideos() {

@@ -7,6 +7,6 @@ private class FilterApplyHandler(
         // Replaces the stored selection with the given map, then reruns the search for the current
         // keyword.
         owner.filterSelect = it.toMutableMap()
-        owner.search(owner.keyword)
+        owner.search(owner.keyword, true)
     }
 }

@@ -104,12 +104,14 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
     private var sortFilterSelect: String = "gmv_week" // 综合排序
     private var sortFilterTimeSelect: String = "Week" // 近期排序
     private var soorNum: Int = 7
-    fun search(keyword: String) {
+    fun search(keyword: String, isSearch: Boolean = false) {
         if (!Constant.login("87")) return
-        // A repeat call with the same keyword is skipped only while resultList is non-empty.
-        // resultList holds just the most recently loaded page, so an empty last page lets the same
-        // keyword search again. def() clears keyword so the next call always runs.
-        if (this.keyword == keyword && !resultList.isNullOrEmpty()) {
+        // A repeat call with the same keyword is skipped only while resultList is non-empty and
+        // isSearch is false. resultList holds just the most recently loaded page, so an empty last
+        // page lets the same keyword search again. The tab's own sort, period, filter and event
+        // reloads pass true so they always re-query. def() clears keyword so the next call always
+        // runs.
+        if (this.keyword == keyword && !resultList.isNullOrEmpty() && !isSearch) {
             return
         }
         this.keyword = keyword
@@ -361,7 +363,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             binding.tvCarryGoods.text =
                 if (classifyPopupView.selectStr == "全部") "带货分类" else classifyPopupView.selectStr
             kinds = classifyPopupView.selectStrList.toMutableList()
-            search(keyword)
+            search(keyword, true)
         }
         // 删除历史搜索
         binding.ivSearchUserHistoryDelete.clickDelay { deleteHistoryKeyWord() }
@@ -405,7 +407,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             allFilterSelect =
                 mutableMapOf("user_tag" to (if (it.label_name == "全部") "" else it.label_name))
             binding.tvSpinnerAllClassify1.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         // 直播商品分类
         goodsFilterPopupView.setOnSelectListener {
@@ -414,7 +416,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             // item's id.
             goodsFilterSelect =
                 mutableMapOf("cids" to (if (it.label_name == "全部") arrayOf<String>() else arrayOf(it.id.toString())))
-            search(keyword)
+            search(keyword, true)
         }
         sortPopupView.setOnSelectListener {
             binding.tvSpinnerSort.text = it.text
@@ -486,7 +488,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
                 }
             }
             binding.tvSpinnerSort.dismiss()
-            search(keyword)
+            search(keyword, true)
 
         }
         // Header indices of drawer are collected for the filter dialog. They are appended to
@@ -512,7 +514,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
                     // The dialog's map replaces filterSelect completely. It does not merge with
                     // the previous one.
                     filterSelect = it.toMutableMap()
-                    search(keyword)
+                    search(keyword, true)
                 },
                 {
                     // On reset, setTime() replaces this empty map with a new one that holds only
@@ -520,7 +522,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
                     drawer = PeriodUtils.getSearchBrandDrawer()
                     filterSelect = hashMapOf()
                     setTime()
-                    search(keyword)
+                    search(keyword, true)
                     drawer }
             )
         }
@@ -600,7 +602,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
                 }
             }
             binding.tvSpinnerTime.dismiss()
-            search(keyword)
+            search(keyword, true)
         }
         binding.tvHotLiveMore.clickDelay(function = BrandListClickHandler)
     }
@@ -935,14 +937,14 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         if (event.code == 1041) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
-                search(keyword)
+                search(keyword, true)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
         } else if (event.code == 1042) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
-                search(keyword)
+                search(keyword, true)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

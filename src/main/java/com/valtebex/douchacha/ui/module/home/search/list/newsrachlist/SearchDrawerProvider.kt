@@ -17,7 +17,7 @@ private class SearchDrawerProvider(
         owner.drawer = PeriodUtils.getSearchBrandDrawer()
         owner.filterSelect = LinkedHashMap()
         owner.setTime()
-        owner.search(owner.keyword)
+        owner.search(owner.keyword, true)
         return owner.drawer
     }
 }
