@@ -150,7 +150,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)))
     }
 
-    @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "防晒", R.id.rv_video_increase_recyclerView) { }
+    @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "测", R.id.rv_video_increase_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open((it as SearchVideoFragment).binding.tvSpinnerSort)[0], 2) // 评论最多
+    }
 
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
     @Test fun q4_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(2, HomeItemLiveFragment::class.java, "lives", "小满", "直播间", R.id.rv_search_user_recyclerView)

@@ -188,13 +188,13 @@ class SearchVideoFragment :
     var digg_cycle: String = ""
     var sortType = ""
     var isFirst = true
-    fun refresh(isFirstPage: Boolean, keyword: String) {
+    fun refresh(isFirstPage: Boolean, keyword: String, isSearch: Boolean = false) {
             // A call whose keyword equals the stored one returns without a request while
-            // resultList still holds items from the last page received. Sort, period and filter
-            // changes all call this with the unchanged keyword, so they only reach the server once
-            // that page came back empty.
+            // resultList still holds items from the last page received, unless isSearch forces
+            // it. Every sort, period or filter change and event reload passes true so it always
+            // re-queries.
             if (this.keyword == keyword) {
-                if (resultList != null && !resultList.isNullOrEmpty())
+                if (resultList != null && !resultList.isNullOrEmpty() && !isSearch)
                     return
             }
             this.keyword = keyword
@@ -284,7 +284,7 @@ class SearchVideoFragment :
             }
             binding.tvSpinnerTime.text = it.text
             digg_cycle = it.value
-            refresh(true, keyword)
+            refresh(true, keyword, true)
         }
         sortPopupView.setOnSelectListener {
             binding.tvSpinnerSort.text =
@@ -292,7 +292,8 @@ class SearchVideoFragment :
             sortType = it.value
             refresh(
                 true,
-                keyword
+                keyword,
+                true
             )
         }
         binding.srlVideoIncreaseRefresh.setOnRefreshListener {
@@ -343,12 +344,12 @@ class SearchVideoFragment :
             // finishLoadMoreWithNoMoreData.
             binding.srlVideoIncreaseRefresh.setNoMoreData(false)
             digg_cycle = it.diggCycle
-            refresh(true, keyword)
+            refresh(true, keyword, true)
         }
         binding.spVideoIncreaseSpinnerView.setOnAllSpinnerListener {
             binding.srlVideoIncreaseRefresh.setNoMoreData(false)
             sortType = it.diggCycle
-            refresh(true, keyword)
+            refresh(true, keyword, true)
         }
         videoIncreaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.slRoot) {
@@ -385,14 +386,14 @@ class SearchVideoFragment :
                 false,
                 {
                     filterSelect = it
-                    refresh(true, keyword)
+                    refresh(true, keyword, true)
                 }
             ) {
                 // The reset callback rebuilds the drawer, clears the filter, reloads, and hands
                 // the new drawer back to the dialog.
                 drawer = PeriodUtils.getNewHotVideoDrawer()
                 filterSelect = mutableMapOf()
-                refresh(true, keyword)
+                refresh(true, keyword, true)
                 return@drawerNewSearchActivityDialog drawer
             }
         }
@@ -566,9 +567,9 @@ class SearchVideoFragment :
                 sortType = "Digg"
                 drawer = PeriodUtils.getNewHotVideoDrawer()
                 filterSelect = mutableMapOf()
-                refresh(true, keyword)
+                refresh(true, keyword, true)
             } else {
-                refresh(true, keyword)
+                refresh(true, keyword, true)
             }
         }
     }
