@@ -121,7 +121,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) { }
+    @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 2)
+    }
 
     /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
     @Test
@@ -143,7 +145,7 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { }
+    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) }
 
     @Test
     fun q7_videoKeywordListsVideos() {
@@ -152,7 +154,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)))
     }
 
-    @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "防晒", R.id.rv_video_increase_recyclerView) { }
+    @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "测", R.id.rv_video_increase_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open((it as SearchVideoFragment).binding.tvSpinnerSort)[0], 2) // 评论最多
+    }
 
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
     @Test fun q4_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(2, HomeItemLiveFragment::class.java, "lives", "小满", "直播间", R.id.rv_search_user_recyclerView)
