@@ -122,7 +122,7 @@ class SearchJobsTest {
     }
 
     @Test fun q5_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(3, SmallShopFragment::class.java, "店铺", R.id.rv_search_user_recyclerView) {
-        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 2)
+        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 2) // 按商家体验分排序
     }
 
     /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
@@ -145,7 +145,9 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
-    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) { RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) }
+    @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) {
+        RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) // 按销量排序
+    }
 
     @Test
     fun q7_videoKeywordListsVideos() {
