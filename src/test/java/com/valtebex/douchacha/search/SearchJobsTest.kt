@@ -8,6 +8,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.model.SearchUserModel
+import com.valtebex.douchacha.model.VideoSoaringModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
@@ -158,6 +159,20 @@ class SearchJobsTest {
 
     @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "测", R.id.rv_video_increase_recyclerView) {
         RankTestSupport.tap(RankTestSupport.open((it as SearchVideoFragment).binding.tvSpinnerSort)[0], 2) // 评论最多
+    }
+
+    /** Q7: 分享最多 picked before a keyword lists the videos from the largest 分享数 down. */
+    @Test
+    fun q7_shareSortListsTheLargestShareCountFirst() {
+        val fragment = SearchTestSupport.fragment<SearchVideoFragment>(SearchTestSupport.openSearch(5, ""))
+        val list = SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.settle()
+        val before = RankTestSupport.data(list)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 3) // 分享最多
+        assertTrue(RankTestSupport.changed(list, before))
+        val shares = RankTestSupport.data(list).map { (it as VideoSoaringModel).share_count.toDouble() }
+        assertEquals(shares.sortedDescending(), shares)
     }
 
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
