@@ -17,6 +17,7 @@ import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchBran
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVideoFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SmallShopFragment
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
@@ -41,6 +42,9 @@ class SearchJobsTest {
     /** The search screen's other tabs still load when a test ends; their answers land here, not in the next class's start. */
     @After
     fun letAnswersArrive() = AppTestSupport.settle()
+
+    @After
+    fun free() = AppTestSupport.server.setGrade("FREE")
 
     @Test
     fun q1_creatorKeywordListsTheMatchingCreatorAndOpensItsDetail() {
@@ -158,6 +162,30 @@ class SearchJobsTest {
 
     @Test fun q7_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(5, SearchVideoFragment::class.java, "测", R.id.rv_video_increase_recyclerView) {
         RankTestSupport.tap(RankTestSupport.open((it as SearchVideoFragment).binding.tvSpinnerSort)[0], 2) // 评论最多
+    }
+
+    /** Q7 periods (HOT_VIDEO_RELEASE_TIME_FILTER): the FREE member's 12小时 asks the list and 48小时 the upgrade to VIP; the VIP member's 48小时 asks the list. */
+    @Test
+    fun q7_aPeriodPickAsksTheListOrTheUpgradeItsGradeNeeds() {
+        val activity = SearchTestSupport.openSearch(5, "测")
+        val fragment = SearchTestSupport.fragment<SearchVideoFragment>(activity)
+        val list = SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.settle()
+        val before = RankTestSupport.data(list)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerTime)[0], 3) // 12小时
+        assertTrue(RankTestSupport.changed(list, before))
+        Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerTime)[0], 5) // 48小时
+        val upgrade = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeMemberDialog::class.java.name, upgrade?.component?.className)
+        assertEquals("VIP", upgrade?.getStringExtra("grade"))
+
+        AppTestSupport.server.setGrade("VIP")
+        SearchTestSupport.logIn()
+        pickAsksAgain(5, SearchVideoFragment::class.java, "测", R.id.rv_video_increase_recyclerView) {
+            RankTestSupport.tap(RankTestSupport.open((it as SearchVideoFragment).binding.tvSpinnerTime)[0], 5) // 48小时
+        }
     }
 
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
