@@ -5,10 +5,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.business.tiktok.TikTokStoreFragment
 import com.valtebex.douchacha.ui.module.business.tiktok.list.GroupStoreFragment
@@ -19,6 +21,9 @@ import com.valtebex.douchacha.ui.module.locallife.goods.GroupGoodsFragment
 import com.valtebex.douchacha.ui.module.locallife.store.LocalLifeGroupStoreFragment
 import com.valtebex.douchacha.ui.module.locallife.talent.sub.VideoInventoryFragment
 import com.valtebex.douchacha.ui.module.locallife.video.GroupPurchaseVideoFragment
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -43,6 +49,9 @@ class LocalLifeJobsTest {
         SearchTestSupport.advance(300)
         SearchTestSupport.logIn()
     }
+
+    @After
+    fun free() = AppTestSupport.server.setGrade("FREE")
 
     fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
 
@@ -115,6 +124,46 @@ class LocalLifeJobsTest {
         val posted = row.getView<TextView>(R.id.tv_item_search_live_start_time).text.toString()
         assertTrue(posted, posted.startsWith(LocalDate.now().year.toString() + "."))
     }
+
+    /**
+     * LL5, LL6 (their pickers share one period alias): for the FREE member 日 after another date of it asks the list
+     * again, and 周 ends at the upgrade prompt; for a VIP member 周 asks the list.
+     */
+    @Test
+    fun ll5_periodPickerFollowsTheGrade() {
+        val free = openHub(2)
+        val fragment = find<GroupGoodsFragment>(free)
+        val list = fragment.binding.rvBrandStoreRankRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        val opening = RankTestSupport.data(list)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvTimeClassify)[1], 1)
+        assertTrue(RankTestSupport.changed(list, opening))
+        val second = RankTestSupport.data(list)
+        Thread.sleep(600) // the picker and its lists drop a tap within 500 ms (wall clock) of the last one
+        val periods = RankTestSupport.open(fragment.binding.tvTimeClassify)[0]
+        RankTestSupport.tap(periods, periods.periodRow("DAY"))
+        assertTrue(RankTestSupport.changed(list, second))
+        assertEquals(yesterday(), fragment.binding.tvTimeClassify.text)
+        Thread.sleep(600)
+        RankTestSupport.tap(periods, periods.periodRow("WEEK"))
+        assertEquals(UpgradeMemberDialog::class.java.name, shadowOf(free).nextStartedActivity?.component?.className)
+
+        AppTestSupport.server.setGrade("VIP")
+        AppTestSupport.logIn()
+        val vip = find<GroupGoodsFragment>(openHub(2))
+        val vipList = vip.binding.rvBrandStoreRankRecyclerView
+        assertTrue(SearchTestSupport.rows(vipList))
+        val day = RankTestSupport.data(vipList)
+        val vipPeriods = RankTestSupport.open(vip.binding.tvTimeClassify)[0]
+        RankTestSupport.tap(vipPeriods, vipPeriods.periodRow("WEEK"))
+        assertTrue(RankTestSupport.changed(vipList, day))
+        assertTrue(vip.binding.tvTimeClassify.text.contains("-"))
+    }
+
+    /** The row of the period picker's left list whose period is [period] (DAY, WEEK, MONTH). */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.periodRow(period: String) =
+        (adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data.indexOfFirst { it.period == period }
 
     /** The rankings hub as a server link opens it, on the tab [page]. */
     private fun openHub(page: Int): HomeLocalLifeActivity {
