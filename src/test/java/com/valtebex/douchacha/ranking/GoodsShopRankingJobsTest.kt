@@ -1,5 +1,7 @@
 package com.valtebex.douchacha.ranking
 
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
@@ -14,11 +16,17 @@ import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListA
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveStudyRankFragment
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** R25-R29, R31, R32: goods rankings of HomeElectrictyGoodsListActivity, the shop and the brand ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +34,9 @@ class GoodsShopRankingJobsTest {
 
     @Before
     fun signIn() = AppTestSupport.logIn()
+
+    @After
+    fun free() = AppTestSupport.server.setGrade("FREE")
 
     /** R25: hot-selling goods (POST /api/tiktok/ranking/tiktok_goods_rank). */
     @Test
@@ -39,6 +50,42 @@ class GoodsShopRankingJobsTest {
     fun r26_creatorGoodsListed() {
         val f = fragment<TalentWellFragment>(open(HomeElectrictyGoodsListActivity::class.java, "1"))
         assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
+    }
+
+    /** R25, R26 (GOODSRANK_FILTER_RANK): for the FREE member 周 ends at the VIP upgrade prompt and 日 asks the list; a VIP member's 周 asks the list. */
+    @Test
+    fun r25_periodPickAsksTheListOrTheUpgrade() {
+        val free = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        rows(free.binding.rvTiktokSalesRecyclerView)
+        val periods = RankTestSupport.open(free.binding.tvTimeClassify)
+        pick(periods, "WEEK")
+        val upgrade = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .lastOrNull { it.component?.className == UpgradeMemberDialog::class.java.name }
+        assertEquals("VIP", upgrade?.getStringExtra("grade"))
+        assertTrue(pickAsks(free, periods, "DAY"))
+
+        AppTestSupport.server.setGrade("VIP")
+        AppTestSupport.logIn()
+        val vip = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
+        rows(vip.binding.rvTiktokSalesRecyclerView)
+        assertTrue(pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK"))
+    }
+
+    /** Taps [period] in an open time popup's [lists], then, when it took, its first date. */
+    private fun pick(lists: List<RecyclerView>, period: String) {
+        @Suppress("UNCHECKED_CAST")
+        val left = (lists[0].adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data
+        val at = left.indexOfFirst { it.period == period }
+        RankTestSupport.tap(lists[0], at)
+        if (left[at].isSelect) RankTestSupport.tap(lists[1], 0)
+    }
+
+    /** Picks [period] and tells whether [f]'s list was asked again with it and rows came back. */
+    private fun pickAsks(f: NewOnlineSalesFragment, lists: List<RecyclerView>, period: String): Boolean {
+        val before = f.mViewModel.tikTokGoodsRankLiveData.successValue
+        pick(lists, period)
+        return AppTestSupport.idleUntil { f.mViewModel.tikTokGoodsRankLiveData.successValue !== before } && f.period == period &&
+            RankTestSupport.data(f.binding.rvTiktokSalesRecyclerView).isNotEmpty()
     }
 
     /** R27: goods selling best in live rooms (POST /api/tiktok/live/goods/hot_sale_goods). */
