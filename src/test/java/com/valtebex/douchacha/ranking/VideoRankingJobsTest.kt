@@ -1,9 +1,16 @@
 package com.valtebex.douchacha.ranking
 
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.databinding.NewTakeGoodsVideoRankFragmentBinding
+import com.valtebex.douchacha.ranking.RankTestSupport.changed
+import com.valtebex.douchacha.ranking.RankTestSupport.data
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
 import com.valtebex.douchacha.ranking.RankTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.tap
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
@@ -15,11 +22,16 @@ import com.valtebex.douchacha.ui.module.ranking.video.list.NewTakeGoodsVideoFrag
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoAssemblyRankFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** R17-R24: the video and content rankings of HomeVideoListActivity and HomeImageTextActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +39,9 @@ class VideoRankingJobsTest {
 
     @Before
     fun signIn() = AppTestSupport.logIn()
+
+    @After
+    fun free() = AppTestSupport.server.setGrade("FREE")
 
     /** R17: soaring videos (POST /api/tiktok/ranking/video_list). */
     @Test
@@ -95,4 +110,46 @@ class VideoRankingJobsTest {
         val f = fragment<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
         assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
     }
+
+    /** R19, R24: in the time popup a FREE member's 日 asks the list again and 周 ends at the upgrade prompt; a VIP member's 周 asks the list for the week. */
+    @Test
+    fun r19_r24_periodsAskTheListUpToTheMembersGrade() {
+        eachGoodsScreen { screen, binding, _ ->
+            val list = binding.rvIncreaseFansRecyclerView
+            rows(list)
+            (list.adapter as BaseQuickAdapter<*, *>).setList(null)
+            val tabs = periodTabs(binding)
+            tap(tabs, tabs.indexOf("DAY"))
+            assertTrue(rows(list) > 0)
+            Thread.sleep(600) // the popup drops a tap within 500 ms (wall clock) of the last one
+            tap(tabs, tabs.indexOf("WEEK"))
+            assertEquals(UpgradeMemberDialog::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        }
+        AppTestSupport.server.setGrade("VIP")
+        AppTestSupport.logIn()
+        eachGoodsScreen { _, binding, period ->
+            val list = binding.rvIncreaseFansRecyclerView
+            rows(list)
+            val before = data(list)
+            val tabs = periodTabs(binding)
+            tap(tabs, tabs.indexOf("WEEK"))
+            assertTrue(changed(list, before))
+            assertEquals("WEEK", period())
+        }
+    }
+
+    /** Opens R19, then R24, and hands [check] the screen, its layout and the period its list requests carry. */
+    private fun eachGoodsScreen(check: (FragmentActivity, NewTakeGoodsVideoRankFragmentBinding, () -> String) -> Unit) {
+        val videos = open(HomeVideoListActivity::class.java, "2")
+        fragment<NewTakeGoodsVideoFragment>(videos).let { check(videos, it.binding) { it.period } }
+        val posts = open(HomeImageTextActivity::class.java, "0")
+        fragment<GraphicTaskGoodFragment>(posts).let { check(posts, it.binding) { it.period } }
+    }
+
+    /** Opens the time popup and returns its tabs (日 DAY, 周 WEEK, 月 MONTH). */
+    private fun periodTabs(binding: NewTakeGoodsVideoRankFragmentBinding): RecyclerView = RankTestSupport.open(binding.tvTimeClassify)[0]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.indexOf(period: String) =
+        (adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data.indexOfFirst { it.period == period }
 }
