@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtebex.douchacha.AppTestSupport
@@ -22,7 +21,6 @@ import com.valtebex.douchacha.ui.module.locallife.store.LocalLifeGroupStoreFragm
 import com.valtebex.douchacha.ui.module.locallife.talent.sub.VideoInventoryFragment
 import com.valtebex.douchacha.ui.module.locallife.video.GroupPurchaseVideoFragment
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
-import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,11 +139,11 @@ class LocalLifeJobsTest {
         val second = RankTestSupport.data(list)
         Thread.sleep(600) // the picker and its lists drop a tap within 500 ms (wall clock) of the last one
         val periods = RankTestSupport.open(fragment.binding.tvTimeClassify)[0]
-        RankTestSupport.tap(periods, periods.periodRow("DAY"))
+        RankTestSupport.tap(periods, RankTestSupport.periodRow(periods, "DAY"))
         assertTrue(RankTestSupport.changed(list, second))
         assertEquals(yesterday(), fragment.binding.tvTimeClassify.text)
         Thread.sleep(600)
-        RankTestSupport.tap(periods, periods.periodRow("WEEK"))
+        RankTestSupport.tap(periods, RankTestSupport.periodRow(periods, "WEEK"))
         assertEquals(UpgradeMemberDialog::class.java.name, shadowOf(free).nextStartedActivity?.component?.className)
 
         AppTestSupport.server.setGrade("VIP")
@@ -155,15 +153,10 @@ class LocalLifeJobsTest {
         assertTrue(SearchTestSupport.rows(vipList))
         val day = RankTestSupport.data(vipList)
         val vipPeriods = RankTestSupport.open(vip.binding.tvTimeClassify)[0]
-        RankTestSupport.tap(vipPeriods, vipPeriods.periodRow("WEEK"))
+        RankTestSupport.tap(vipPeriods, RankTestSupport.periodRow(vipPeriods, "WEEK"))
         assertTrue(RankTestSupport.changed(vipList, day))
         assertTrue(vip.binding.tvTimeClassify.text.contains("-"))
     }
-
-    /** The row of the period picker's left list whose period is [period] (DAY, WEEK, MONTH). */
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.periodRow(period: String) =
-        (adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data.indexOfFirst { it.period == period }
 
     /** The rankings hub as a server link opens it, on the tab [page]. */
     private fun openHub(page: Int): HomeLocalLifeActivity {

@@ -2,8 +2,6 @@ package com.valtebex.douchacha.ranking
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.model.SortModel
 import com.valtebex.douchacha.search.SearchTestSupport
@@ -17,7 +15,6 @@ import com.valtebex.douchacha.ui.module.ranking.mcn.MCNFragment
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import com.valtebex.library_base.util.SPUtils
-import com.zalbenor.kotlinbase.common.base.livedata.StateLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** R6, R8, R11, R14: the membership and login gates of the creator and live rankings, a type picker and the empty answer. */
@@ -120,14 +116,14 @@ class CreatorLiveRankingRulesTest {
         AppTestSupport.logIn()
         val free = openCommerceCreators()
         val periods = RankTestSupport.open(free.binding.tvTimeClassify)
-        pick(periods, "WEEK")
-        assertEquals("VIP", upgradeGrade())
-        assertTrue(pickAsks(free, periods, "DAY", free.mViewModel.goodsUserListLiveData) { free.period })
+        RankTestSupport.pick(periods, "WEEK")
+        assertEquals("VIP", RankTestSupport.upgradeGrade())
+        assertTrue(RankTestSupport.pickAsks(free, periods, "DAY", free.mViewModel.goodsUserListLiveData) { free.period })
 
         AppTestSupport.server.setGrade("VIP")
         AppTestSupport.logIn()
         val vip = openCommerceCreators()
-        assertTrue(pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK", vip.mViewModel.goodsUserListLiveData) { vip.period })
+        assertTrue(RankTestSupport.pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK", vip.mViewModel.goodsUserListLiveData) { vip.period })
     }
 
     /** R11 (LIVE_DARK_HORSE_RANK): for the FREE member 周 ends at the VIP upgrade prompt and 日 asks the list; a VIP member's 周 asks the list. */
@@ -137,15 +133,15 @@ class CreatorLiveRankingRulesTest {
         val free = RankTestSupport.fragment<NewLiveHorseRankFragment>(RankTestSupport.openLiveList(3))
         RankTestSupport.rows(RankTestSupport.list(free))
         val periods = RankTestSupport.open(free.binding.tvTimeClassify)
-        pick(periods, "WEEK")
-        assertEquals("VIP", upgradeGrade())
-        assertTrue(pickAsks(free, periods, "DAY", free.mViewModel.liveHorseRankLiveData) { free.period })
+        RankTestSupport.pick(periods, "WEEK")
+        assertEquals("VIP", RankTestSupport.upgradeGrade())
+        assertTrue(RankTestSupport.pickAsks(free, periods, "DAY", free.mViewModel.liveHorseRankLiveData) { free.period })
 
         AppTestSupport.server.setGrade("VIP")
         AppTestSupport.logIn()
         val vip = RankTestSupport.fragment<NewLiveHorseRankFragment>(RankTestSupport.openLiveList(3))
         RankTestSupport.rows(RankTestSupport.list(vip))
-        assertTrue(pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK", vip.mViewModel.liveHorseRankLiveData) { vip.period })
+        assertTrue(RankTestSupport.pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK", vip.mViewModel.liveHorseRankLiveData) { vip.period })
     }
 
     /** The official e-commerce creators' tab of the goods container, with its rows shown. */
@@ -158,27 +154,6 @@ class CreatorLiveRankingRulesTest {
         RankTestSupport.rows(RankTestSupport.list(fragment))
         return fragment
     }
-
-    /** Taps [period] in an open time popup's [lists], then, when it took, its first date. */
-    private fun pick(lists: List<RecyclerView>, period: String) {
-        @Suppress("UNCHECKED_CAST")
-        val left = (lists[0].adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data
-        val at = left.indexOfFirst { it.period == period }
-        RankTestSupport.tap(lists[0], at)
-        if (left[at].isSelect) RankTestSupport.tap(lists[1], 0)
-    }
-
-    /** Picks [period] and tells whether [answer] came again, with [period] sent, and [f]'s rows show. */
-    private fun pickAsks(f: Fragment, lists: List<RecyclerView>, period: String, answer: StateLiveData<*>, sent: () -> String): Boolean {
-        val before = answer.successValue
-        pick(lists, period)
-        return AppTestSupport.idleUntil { answer.successValue !== before } && sent() == period &&
-            RankTestSupport.data(RankTestSupport.list(f)).isNotEmpty()
-    }
-
-    /** The grade named by the upgrade prompt started last, skipping other screens. */
-    private fun upgradeGrade(): String? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        .lastOrNull { it.component?.className == UpgradeMemberDialog::class.java.name }?.getStringExtra("grade")
 
     private fun openHotRank(): RealLiveHotRankFragment {
         val activity = RankTestSupport.openLiveList(6)

@@ -1,7 +1,5 @@
 package com.valtebex.douchacha.ranking
 
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
@@ -16,8 +14,6 @@ import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListA
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveStudyRankFragment
-import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
-import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** R25-R29, R31, R32: goods rankings of HomeElectrictyGoodsListActivity, the shop and the brand ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,34 +52,15 @@ class GoodsShopRankingJobsTest {
         val free = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
         rows(free.binding.rvTiktokSalesRecyclerView)
         val periods = RankTestSupport.open(free.binding.tvTimeClassify)
-        pick(periods, "WEEK")
-        val upgrade = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .lastOrNull { it.component?.className == UpgradeMemberDialog::class.java.name }
-        assertEquals("VIP", upgrade?.getStringExtra("grade"))
-        assertTrue(pickAsks(free, periods, "DAY"))
+        RankTestSupport.pick(periods, "WEEK")
+        assertEquals("VIP", RankTestSupport.upgradeGrade())
+        assertTrue(RankTestSupport.pickAsks(free, periods, "DAY", free.mViewModel.tikTokGoodsRankLiveData) { free.period })
 
         AppTestSupport.server.setGrade("VIP")
         AppTestSupport.logIn()
         val vip = fragment<NewOnlineSalesFragment>(open(HomeElectrictyGoodsListActivity::class.java, "0"))
         rows(vip.binding.rvTiktokSalesRecyclerView)
-        assertTrue(pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK"))
-    }
-
-    /** Taps [period] in an open time popup's [lists], then, when it took, its first date. */
-    private fun pick(lists: List<RecyclerView>, period: String) {
-        @Suppress("UNCHECKED_CAST")
-        val left = (lists[0].adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data
-        val at = left.indexOfFirst { it.period == period }
-        RankTestSupport.tap(lists[0], at)
-        if (left[at].isSelect) RankTestSupport.tap(lists[1], 0)
-    }
-
-    /** Picks [period] and tells whether [f]'s list was asked again with it and rows came back. */
-    private fun pickAsks(f: NewOnlineSalesFragment, lists: List<RecyclerView>, period: String): Boolean {
-        val before = f.mViewModel.tikTokGoodsRankLiveData.successValue
-        pick(lists, period)
-        return AppTestSupport.idleUntil { f.mViewModel.tikTokGoodsRankLiveData.successValue !== before } && f.period == period &&
-            RankTestSupport.data(f.binding.rvTiktokSalesRecyclerView).isNotEmpty()
+        assertTrue(RankTestSupport.pickAsks(vip, RankTestSupport.open(vip.binding.tvTimeClassify), "WEEK", vip.mViewModel.tikTokGoodsRankLiveData) { vip.period })
     }
 
     /** R27: goods selling best in live rooms (POST /api/tiktok/live/goods/hot_sale_goods). */

@@ -13,8 +13,12 @@ import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity
+import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
+import com.zalbenor.kotlinbase.common.base.livedata.StateLiveData
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.nio.file.Files
@@ -100,6 +104,29 @@ object RankTestSupport {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
         SearchTestSupport.advance(100)
     }
+
+    /** The row of a time popup's left list (日 DAY, 周 WEEK, 月 MONTH) whose period is [period]. */
+    @Suppress("UNCHECKED_CAST")
+    fun periodRow(list: RecyclerView, period: String): Int =
+        (list.adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data.indexOfFirst { it.period == period }
+
+    /** Taps [period] in an open time popup's [lists], then, when it took, its first date. */
+    fun pick(lists: List<RecyclerView>, period: String) {
+        val at = periodRow(lists[0], period)
+        tap(lists[0], at)
+        if ((data(lists[0])[at] as SecondLevelFiltrateReclassifyModel).isSelect) tap(lists[1], 0)
+    }
+
+    /** Picks [period] and tells whether [answer] came again, with [period] sent, and [f]'s rows show. */
+    fun pickAsks(f: Fragment, lists: List<RecyclerView>, period: String, answer: StateLiveData<*>, sent: () -> String): Boolean {
+        val before = answer.successValue
+        pick(lists, period)
+        return AppTestSupport.idleUntil { answer.successValue !== before } && sent() == period && data(list(f)).isNotEmpty()
+    }
+
+    /** The grade named by the upgrade prompt started last, skipping other screens. */
+    fun upgradeGrade(): String? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .lastOrNull { it.component?.className == UpgradeMemberDialog::class.java.name }?.getStringExtra("grade")
 
     /** A stand-in of its own, started on a copy of the data set that holds [count] records of [kind] (its own repeated). */
     fun serverWith(count: Int, kind: String = "creators"): StubServer {

@@ -23,7 +23,6 @@ import com.valtebex.douchacha.ui.module.ranking.video.list.VideoAssemblyRankFrag
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
-import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,10 +118,10 @@ class VideoRankingJobsTest {
             rows(list)
             (list.adapter as BaseQuickAdapter<*, *>).setList(null)
             val tabs = periodTabs(binding)
-            tap(tabs, tabs.indexOf("DAY"))
+            tap(tabs, RankTestSupport.periodRow(tabs, "DAY"))
             assertTrue(rows(list) > 0)
             Thread.sleep(600) // the popup drops a tap within 500 ms (wall clock) of the last one
-            tap(tabs, tabs.indexOf("WEEK"))
+            tap(tabs, RankTestSupport.periodRow(tabs, "WEEK"))
             assertEquals(UpgradeMemberDialog::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         }
         AppTestSupport.server.setGrade("VIP")
@@ -132,7 +131,7 @@ class VideoRankingJobsTest {
             rows(list)
             val before = data(list)
             val tabs = periodTabs(binding)
-            tap(tabs, tabs.indexOf("WEEK"))
+            tap(tabs, RankTestSupport.periodRow(tabs, "WEEK"))
             assertTrue(changed(list, before))
             assertEquals("WEEK", period())
         }
@@ -148,8 +147,4 @@ class VideoRankingJobsTest {
 
     /** Opens the time popup and returns its tabs (日 DAY, 周 WEEK, 月 MONTH). */
     private fun periodTabs(binding: NewTakeGoodsVideoRankFragmentBinding): RecyclerView = RankTestSupport.open(binding.tvTimeClassify)[0]
-
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.indexOf(period: String) =
-        (adapter as BaseQuickAdapter<SecondLevelFiltrateReclassifyModel, *>).data.indexOfFirst { it.period == period }
 }
