@@ -4,8 +4,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.model.ImageTextListModel
+import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemImageTextFragment
+import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemVideoFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 
-/** The live/video/image-text library tab (HomeLiveFragment): Q8 and Q10. */
+/** The live/video/image-text library tab (HomeLiveFragment): Q7, Q8 and Q10. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTabJobsTest {
 
-    private fun openLiveTab(): HomeLiveFragment {
-        AppTestSupport.pointAppAtServer()
+    private fun openLiveTab(to: StubServer = AppTestSupport.server): HomeLiveFragment {
+        AppTestSupport.pointAppAtServer(to)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = HomeLiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -42,6 +45,35 @@ class LibraryTabJobsTest {
         @Suppress("UNCHECKED_CAST")
         val rows = (list.adapter as BaseQuickAdapter<ImageTextListModel, *>).data
         assertTrue(rows.all { !it.video_desc.isNullOrEmpty() })
+    }
+
+    /** Q7: on the video tab, after 点赞最多 paged to its end (没有更多了~), 评论最多 lists its first 20 rows and a scroll to their bottom asks page 2. */
+    @Test
+    fun q7_aSortPickedAfterTheEndPagesAgain() {
+        val copy = RankTestSupport.serverWith(45, "videos")
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val tab = openLiveTab(copy)
+            tab.binding.tvLiveBusinessLiveDrainage.performClick()
+            assertTrue(AppTestSupport.idleUntil {
+                tab.childFragmentManager.fragments.filterIsInstance<HomeItemVideoFragment>().isNotEmpty()
+            })
+            val page = tab.childFragmentManager.fragments.filterIsInstance<HomeItemVideoFragment>().first()
+            val list = page.binding.rvVideoIncreaseRecyclerView
+            val adapter = list.adapter as BaseQuickAdapter<*, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 40 })
+            list.scrollToPosition(39)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
+            RankTestSupport.tap(RankTestSupport.open(page.binding.tvSpinnerSort)[0], 2) // 评论最多
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
+        } finally {
+            copy.stop()
+        }
     }
 
     /** Q10: on the image-text tab the header's ranking link opens the image-text ranking lists. */

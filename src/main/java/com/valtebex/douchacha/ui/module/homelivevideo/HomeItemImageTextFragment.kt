@@ -149,6 +149,7 @@ class HomeItemImageTextFragment :
 
     fun refresh(isFirstPage: Boolean, keyword: String) {
         this.keyword = keyword
+        if (isFirstPage) binding.srlVideoIncreaseRefresh.setNoMoreData(false)
         val map = mutableMapOf<String, Any>()
         map["cycle"] = digg_cycle
         map["sort_type"] = sortType

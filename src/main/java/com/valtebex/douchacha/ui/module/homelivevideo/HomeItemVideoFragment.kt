@@ -133,6 +133,7 @@ class HomeItemVideoFragment :
      */
     fun refresh(isFirstPage:Boolean,keyword:String){
         this.keyword = keyword
+        if (isFirstPage) binding.srlVideoIncreaseRefresh.setNoMoreData(false)
         val map = mutableMapOf<String, Any>()
         map["cycle"] = digg_cycle
         map["sort_type"] = sortType
