@@ -129,6 +129,28 @@ class RankingRulesTest {
         }
     }
 
+    /** R1 period: after a VIP member's fans-gain list paged to its end, a period picked (日 → 周) pages past its first 30 rows again. */
+    @Test
+    fun pickedPeriodPagesAfterAnEnd() {
+        val copy = RankTestSupport.serverWith(45)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val f = fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0))
+            val list = f.binding.rvIncreaseFansRecyclerView
+            assertEquals(30, rows(list))
+            list.scrollToPosition(29)
+            assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > 45 }) // 45 rows and the end footer
+            RankTestSupport.pick(open(f.binding.tvTimeClassify), "WEEK")
+            assertTrue(AppTestSupport.idleUntil { f.period == "WEEK" && RankTestSupport.data(list).size == 30 })
+            list.scrollToPosition(29)
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
+            assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
+        } finally {
+            copy.stop()
+        }
+    }
+
     /** R22 keyword: a VIP member's search (SEARCH_HOT_MUSIC) goes to the music search and lists the matching music only. */
     @Test
     fun searchedKeywordNarrowsTheMusicList() {

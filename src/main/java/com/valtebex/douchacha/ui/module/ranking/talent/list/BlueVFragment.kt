@@ -299,6 +299,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
             period_value = twoLevelPopupView.getSelectStrValue()
             period = twoLevelPopupView.getSelectStrPeriod()
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.blueVRank(period, period_value, labelName, true)
         }
         twoLevelPopupView.setOnLeftTrueClickListenerr {
@@ -306,6 +307,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
             period_value = twoLevelPopupView.getSelectStrValue()
             period = twoLevelPopupView.getSelectStrPeriod()
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.blueVRank(period, period_value, labelName, true)
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :

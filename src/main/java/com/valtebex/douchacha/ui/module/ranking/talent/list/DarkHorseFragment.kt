@@ -233,6 +233,7 @@ class DarkHorseFragment :
             period_value = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.darkHorseList(labelName, period, period_value, true)
         }
         twoLevelPopupView.setOnLeftTrueClickListenerr {
@@ -240,6 +241,7 @@ class DarkHorseFragment :
             period_value = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.darkHorseList(labelName, period, period_value, true)
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :

@@ -202,6 +202,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
             period = twoLevelPopupView.selectStrPeriod
 
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.userListGain(period, period_value, labelName, true)
         }
         twoLevelPopupView.setOnLeftTrueClickListenerr {
@@ -210,6 +211,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
             period = twoLevelPopupView.selectStrPeriod
 
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.userListGain(period, period_value, labelName, true)
         }
 

@@ -202,6 +202,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
             period_value = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.userListDrop(period, period_value, labelName, true)
         }
         twoLevelPopupView.setOnLeftTrueClickListenerr {
@@ -209,6 +210,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
             period_value = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
             LoadingDialog.getInstance().show()
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
             mViewModel.userListDrop(period, period_value, labelName, true)
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :

@@ -273,6 +273,9 @@ class VideoAssemblyRankFragment :
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
             return
         }
+        if (isFirstPage) {
+            binding!!.srlVideoAssemblyRankRefresh.setNoMoreData(false)
+        }
         val mMap = LinkedHashMap<String, Any>()
         mMap["period"] = period
         mMap["period_value"] = period_value

@@ -239,6 +239,9 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
      * period_value, digg_count=ALL, duration=ALL}, with no bd_tag key.
      */
     fun refresh(isFirstPage: Boolean) {
+        if (isFirstPage) {
+            binding.srlVideoRankRefresh.setNoMoreData(false)
+        }
         val addParameters = mutableMapOf<String, Any?>()
         addParameters["period"] = period
         addParameters["period_value"] = period_value
