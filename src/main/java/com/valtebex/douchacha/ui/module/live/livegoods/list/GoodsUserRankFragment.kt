@@ -428,6 +428,9 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
         // Pull-to-refresh is enabled again on every request, first page or next page.
         binding.srlIncreaseFansRefresh.setEnableRefresh(true)
+        if (isRefresh) {
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
+        }
         mViewModel.goodsUserRank(period, kinds, labelName, labelId, map, isRefresh)
     }
 

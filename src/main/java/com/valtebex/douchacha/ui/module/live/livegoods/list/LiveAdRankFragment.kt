@@ -556,6 +556,9 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
         }
 
         getBinding().srlIncreaseFansRefresh.setEnableRefresh(true)
+        if (isRefresh) {
+            getBinding().srlIncreaseFansRefresh.setNoMoreData(false)
+        }
 
         mViewModel.liveAdRank(period, kinds, labelName, map, isRefresh)
     }

@@ -427,6 +427,9 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         }
         // Pull-to-refresh is re-enabled before every request.
         binding.srlIncreaseFansRefresh.setEnableRefresh(true) //打开下拉刷新
+        if (isRefresh) {
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
+        }
         mViewModel.brandSelfBroadcastRank(period, kinds, labelId, map, isRefresh)
     }
 

@@ -705,6 +705,9 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             map.putAll(filterSelect!!)
         }
         binding.srlIncreaseFansRefresh.setEnableRefresh(true)
+        if (isRefresh) {
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
+        }
         mViewModel.liveGoodsRank(period, kinds, labelName, map, isRefresh)
     }
 

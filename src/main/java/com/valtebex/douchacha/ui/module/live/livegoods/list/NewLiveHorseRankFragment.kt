@@ -603,6 +603,9 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
             // Pull-to-refresh is enabled while logged in and disabled in the logged-out branch
             // below.
             binding.srlIncreaseFansRefresh.setEnableRefresh(true)
+            if (isRefresh) {
+                binding.srlIncreaseFansRefresh.setNoMoreData(false)
+            }
             mViewModel.liveHorseRank(period, kinds, labelId, labelName, queryParam, isRefresh)
         } else {
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
