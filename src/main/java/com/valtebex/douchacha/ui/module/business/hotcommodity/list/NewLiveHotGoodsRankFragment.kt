@@ -592,6 +592,9 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
      * with the same key.
      */
     internal fun refresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            binding.srlTiktokSalesRefresh.setNoMoreData(false)
+        }
         val values = mutableMapOf<String, Any>()
         if (filterSelect != null) {
             values.putAll(filterSelect!!)

@@ -229,6 +229,7 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
         // A refresh re-reads the search box. Load-more keeps the keyword from the last refresh, so
         // later pages belong to the same query even if the text was edited since.
         if (isRefresh) {
+            binding.srlCreativityItemRefresh.setNoMoreData(false)
             keyword = binding.etCreativityItemSearchEdit.text.toString().trim()
         }
         // A blank keyword loads the plain topic list, anything else the search list. Both results

@@ -178,6 +178,9 @@ class NewHotTopicFragment :
     private var labelName: String = ""
     var keyword: String = ""
     fun getRankData(isFirstPage: Boolean = true) {
+        if (isFirstPage) {
+            binding.srlIncreaseFansRefresh.setNoMoreData(false)
+        }
         var selectHourTime = "";
         if(Constant.isLogin()){
             // Only logged-in users whose grade is not "FREE" send the selected hour; everyone else

@@ -54,6 +54,9 @@ class VideoRelatedSearchFragment : BaseFragment<RankingViewModel, FragmentVideoR
      */
     var keyword = ""
     fun refresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            binding.srlCreativityItemRefresh.setNoMoreData(false)
+        }
         mViewModel.tiktokWordRand(keyword, isRefresh)
     }
 
