@@ -13,6 +13,8 @@ import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemLiveFragment
+import com.valtebex.douchacha.ui.module.hometalent.HomeTalentFragment
+import com.valtebex.douchacha.ui.module.hometalent.HomeTalentUserFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchBrandFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVideoFragment
@@ -206,6 +208,30 @@ class SearchJobsTest {
     /** Q4, Q7: after a first keyword's list ended (没有更多了~), a second keyword's list pages past its first 20 rows. */
     @Test fun q4_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(2, HomeItemLiveFragment::class.java, "lives", "小满", "直播间", R.id.rv_search_user_recyclerView)
     @Test fun q7_secondKeywordPagesAfterAnEnd() = pagesAfterAnEnd(5, SearchVideoFragment::class.java, "videos", "防晒", "美妆", R.id.rv_video_increase_recyclerView)
+
+    /** Q1 达人 → 找达人: after the list ended (没有更多了~), a sort pick's page 1 pages on when scrolled to its bottom. */
+    @Test
+    fun q1_findCreatorsSortPickAfterAnEndPagesAgain() {
+        val copy = RankTestSupport.serverWith(45)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
+            val list = fragment.binding.rvSearchUserRecyclerView
+            val adapter = list.adapter as BaseQuickAdapter<*, *>
+            for (rows in listOf(20, 40)) {
+                assertTrue(AppTestSupport.idleUntil { adapter.data.size == rows })
+                list.scrollToPosition(rows - 1)
+            }
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
+            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
+        } finally {
+            copy.stop()
+        }
+    }
 
     private fun pagesAfterAnEnd(tab: Int, type: Class<*>, kind: String, first: String, second: String, listId: Int) {
         val copy = RankTestSupport.serverWith(90, kind)

@@ -326,6 +326,7 @@ class HomeTalentUserFragment :
         this.keyword = keyword
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         searchUserAdapter.removeAllFooterView()
+        binding.srlSearchUserRefresh.setNoMoreData(false)
         // true is passed for new searches and pull-to-refresh, and false only for load-more. The
         // flag separates starting over from fetching the next page.
         mViewModel.searchUser(sortFilterSelect, getParamsData(), kinds, true)

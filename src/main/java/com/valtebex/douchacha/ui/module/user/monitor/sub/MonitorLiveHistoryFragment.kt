@@ -81,6 +81,7 @@ class MonitorLiveHistoryFragment : BaseFragment<MyMonitorViewModel, FragmentMyMo
      * true for a reload from page one.
      */
     fun refresh(isFirstPage: Boolean) {
+        if (isFirstPage) binding.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.monitorLiveList(getParamsData(), isFirstPage)
     }
 

@@ -106,6 +106,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
     fun refresh(isFirstPage: Boolean) {
         // Stored so onResume can repeat the same page mode.
         isFirst = isFirstPage
+        if (isFirstPage) binding!!.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.monitorLiveSpeechList(getParamsData(), isFirstPage)
     }
 

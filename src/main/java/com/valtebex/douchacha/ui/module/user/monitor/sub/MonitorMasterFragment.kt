@@ -131,6 +131,8 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
         // Whichever mode tvDataGrouping shows decides the request. isFirstPage applies only to the
         // base list and isFirstLivePage only to the live list. isFirstLivePage defaults to true,
         // so refresh(x) in live mode always asks for the first page.
+        if (isFirstPage) binding.srlBaseRefresh.setNoMoreData(false)
+        if (isFirstLivePage) binding.srlBaseLiveRefresh.setNoMoreData(false)
         if (binding.tvDataGrouping.text == "基础数据") mViewModel.monitorUserList(
             isFirstPage, groupId
         )

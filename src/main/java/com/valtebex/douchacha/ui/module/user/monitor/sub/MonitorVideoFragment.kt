@@ -84,6 +84,7 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
     }
 
     fun refresh(isFirstPage: Boolean) {
+        if (isFirstPage) binding.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.monitorVideoList(isFirstPage, sortFilterSelect.toInt())
     }
 

@@ -97,6 +97,7 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
     }
 
     fun refresh(isFirstPage: Boolean) {
+        if (isFirstPage) binding.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.collectUser(isFirstPage, groupId)
     }
 
