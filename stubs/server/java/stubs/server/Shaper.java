@@ -542,7 +542,7 @@ final class Shaper {
             return System.currentTimeMillis() - idx * 3_600_000L;
         }
         // the record's heat, weighed per figure by the record and the figure's name (and the period that the request
-        // picks, "_period": a growth period H1 ... H72, or a ranking's "DAY 20261217", "WEEK ...", "MONTH ..."), so that
+        // picks, "_period": a growth period H1 ... H72 or D7 ... D90, or a ranking's "DAY 20261217", "WEEK ...", "MONTH ..."), so that
         // figures do not all rank records alike
         String period = s(rec, "_period");
         int mix = (nz(s(rec, "id"), "") + "|" + f + (period == null ? "" : "|" + period)).hashCode() * 0x45d9f3b;
@@ -566,12 +566,13 @@ final class Shaper {
         } else {
             v = h * 1000.0 * (1 + salt / 5.0);
         }
-        // counts and growths over a period grow with its length (an hour a 24th of a day, a week 7 days, a month 30) and are whole
+        // counts and growths over a period grow with its length (an hour a 24th of a day, D7 ... D90 their days, a week 7, a month 30) and are whole
         boolean count = period != null && !any(f, "rate", "ratio", "radio", "percent", "scale", "proportion", "score",
                 "level", "index", "price", "money", "amount", "gmv", "fee", "duration", "day", "month", "week", "hour");
         if (count) {
             String p = period.toUpperCase(java.util.Locale.ROOT);
-            v = v * (p.matches("H\\d+") ? Integer.parseInt(p.substring(1)) / 24.0 : p.startsWith("WEEK") ? 7 : p.startsWith("MONTH") ? 30 : 1);
+            v = v * (p.matches("H\\d+") ? Integer.parseInt(p.substring(1)) / 24.0 : p.matches("D\\d+") ? Integer.parseInt(p.substring(1))
+                    : p.startsWith("WEEK") ? 7 : p.startsWith("MONTH") ? 30 : 1);
         }
         String series = s(rec, "_series");
         if (series != null) v = v * (0.6 + ((Integer.parseInt(series) * 7 + salt) % 10) / 12.0);

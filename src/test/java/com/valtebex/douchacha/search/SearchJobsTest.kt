@@ -179,6 +179,20 @@ class SearchJobsTest {
         assertEquals(shares.sortedDescending(), shares)
     }
 
+    /** Q7 periods: 1小时 after the opening 24小时 shows the videos with that period's 点赞数, still from the largest down. */
+    @Test
+    fun q7_aPeriodPickShowsThatPeriodsFigures() {
+        val fragment = SearchTestSupport.fragment<SearchVideoFragment>(SearchTestSupport.openSearch(5, "测"))
+        val list = SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.settle()
+        val likes = { RankTestSupport.data(list).map { it as VideoSoaringModel }.associate { it.video_id to it.good_count } }
+        val day = likes()
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerTime)[0], 0) // 1小时
+        assertTrue(AppTestSupport.idleUntil { likes().any { (id, n) -> day[id] != null && day[id] != n } })
+        assertEquals(likes().values.sortedDescending(), likes().values.toList())
+    }
+
     /** Q7 periods (HOT_VIDEO_RELEASE_TIME_FILTER): the FREE member's 12小时 asks the list and 48小时 the upgrade to VIP; the VIP member's 48小时 asks the list. */
     @Test
     fun q7_aPeriodPickAsksTheListOrTheUpgradeItsGradeNeeds() {
