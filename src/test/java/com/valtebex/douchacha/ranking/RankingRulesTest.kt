@@ -104,34 +104,26 @@ class RankingRulesTest {
 
     /** R1 paging: a VIP member's fans-gain list paged to its end, pulled, pages again to its end with no repeated rows. */
     @Test
-    fun pulledListPagesAgain() {
-        val copy = RankTestSupport.serverWith(45)
-        copy.setGrade("VIP")
-        try {
-            AppTestSupport.logIn(to = copy)
-            val f = fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0))
-            val list = f.binding.rvIncreaseFansRecyclerView
-            assertEquals(30, rows(list))
-            list.scrollToPosition(29)
-            assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > 45 }) // 45 rows and the end footer
-            list.scrollToPosition(0)
-            SearchTestSupport.advance(100)
-            val srl = f.binding.srlIncreaseFansRefresh
-            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-                srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-            }
-            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 30 })
-            list.scrollToPosition(29)
-            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
-            assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
-        } finally {
-            copy.stop()
+    fun pulledListPagesAgain() = pagesAgainAfterAnEnd { f ->
+        val list = f.binding.rvIncreaseFansRecyclerView
+        list.scrollToPosition(0)
+        SearchTestSupport.advance(100)
+        val srl = f.binding.srlIncreaseFansRefresh
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         }
+        assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 30 })
     }
 
     /** R1 period: after a VIP member's fans-gain list paged to its end, a period picked (日 → 周) pages past its first 30 rows again. */
     @Test
-    fun pickedPeriodPagesAfterAnEnd() {
+    fun pickedPeriodPagesAfterAnEnd() = pagesAgainAfterAnEnd { f ->
+        RankTestSupport.pick(open(f.binding.tvTimeClassify), "WEEK")
+        assertTrue(AppTestSupport.idleUntil { f.period == "WEEK" && RankTestSupport.data(f.binding.rvIncreaseFansRecyclerView).size == 30 })
+    }
+
+    /** R1: a VIP member's fans-gain list (45 creators) paged to its end; reload asks page 1 again and sees its 30 rows, then the list pages to its end with no repeated rows. */
+    private fun pagesAgainAfterAnEnd(reload: (IncreaseFansFragment) -> Unit) {
         val copy = RankTestSupport.serverWith(45)
         copy.setGrade("VIP")
         try {
@@ -141,8 +133,7 @@ class RankingRulesTest {
             assertEquals(30, rows(list))
             list.scrollToPosition(29)
             assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > 45 }) // 45 rows and the end footer
-            RankTestSupport.pick(open(f.binding.tvTimeClassify), "WEEK")
-            assertTrue(AppTestSupport.idleUntil { f.period == "WEEK" && RankTestSupport.data(list).size == 30 })
+            reload(f)
             list.scrollToPosition(29)
             assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
             assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
