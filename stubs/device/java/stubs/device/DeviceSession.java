@@ -337,7 +337,7 @@ public class DeviceSession {
 
     private void click(String query) {
         Target target = find(query, false);
-        if (target == null) {
+        if (target == null || noRoom(target.view, query)) {
             return;
         }
         if (target.span != null) {
@@ -382,7 +382,7 @@ public class DeviceSession {
             side = rest.substring(space + 1);
         }
         Target target = find(query, false);
-        if (target == null) {
+        if (target == null || noRoom(target.view, query)) {
             return;
         }
         boolean across = side.equals("right") || side.equals("left");
@@ -412,9 +412,22 @@ public class DeviceSession {
     }
 
     /**
+     * True, with a note, where the layout left the view, or a view holding it, no width or height:
+     * a finger cannot touch it. A view below the fold of a page that scrolls keeps its size.
+     */
+    private static boolean noRoom(View view, String name) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                System.out.println("(" + name + " has no room on the screen)");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * What a finger on the middle of a view that takes no click itself touches: the deepest shown
-     * clickable view inside it there (a banner's shown page), or the first shown one where the
-     * layout left the view no room; else the view itself.
+     * clickable view inside it there (a banner's shown page); else the view itself.
      */
     private View under(View view) {
         if (view.isClickable() || !(view instanceof ViewGroup) || !view.isLaidOut()) {
@@ -427,24 +440,22 @@ public class DeviceSession {
         List<View> views = new ArrayList<>();
         collect(view, views);
         View hit = null;
-        View first = null;
         for (View v : views) {
             if (v == view || !v.isClickable()) {
                 continue;
             }
-            first = first == null ? v : first;
             v.getLocationOnScreen(at);
             if (x >= at[0] && x < at[0] + v.getWidth() && y >= at[1] && y < at[1] + v.getHeight()) {
                 hit = v;
             }
         }
-        return hit != null ? hit : first != null && view.getHeight() == 0 ? first : view;
+        return hit != null ? hit : view;
     }
 
     private void type(String rest) {
         String[] parts = rest.split("\\s+", 2);
         Target target = find(parts[0], true);
-        if (target == null) {
+        if (target == null || noRoom(target.view, parts[0])) {
             return;
         }
         if (!(target.view instanceof TextView)) {
@@ -513,7 +524,7 @@ public class DeviceSession {
             }
         } else {
             Target target = find(name, true);
-            if (target == null) {
+            if (target == null || noRoom(target.view, name)) {
                 return;
             }
             if (!(target.view instanceof TextView)) {
