@@ -1,8 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), not the real library: a layout
 // around one content view. Pulling the content down past its top starts a refresh (the header is
 // shown above the content and the refresh listener is called); pulling it up past its end, or
-// scrolling to its end with auto load-more on, starts loading more (footer shown, load-more
-// listener called; only a layout with a load-more listener loads more).
+// scrolling it to its end with auto load-more on (a move toward the end; a relayout is none),
+// starts loading more (footer shown, load-more listener called; only a layout with a load-more
+// listener loads more).
 // finishRefresh/finishLoadMore close them again; "no more data" stops load-more until a refresh
 // finishes (as the library's 1.1 line, so a pulled list pages again).
 package com.scwang.smartrefresh.layout;
@@ -13,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshComponent;
@@ -94,11 +97,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         } else if (content == null) {
             content = child;
-            content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-                if (enableAutoLoadMore && canLoadMore() && canScroll(-1) && !canScroll(1)) {
-                    startLoadMore();
-                }
-            });
+            if (content instanceof RecyclerView) {
+                // A RecyclerView reports onScrollChanged with unchanged positions (on a relayout
+                // too), so its own scroll delta tells whether it moved.
+                ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView view, int dx, int dy) {
+                        autoLoadMore(horizontal ? dx : dy);
+                    }
+                });
+            } else {
+                content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> autoLoadMore(horizontal ? x - oldX : y - oldY));
+            }
+        }
+    }
+
+    /** Auto load-more: the content moved {@code moved} pixels toward its end and sits at its end now. */
+    private void autoLoadMore(int moved) {
+        if (moved > 0 && enableAutoLoadMore && canLoadMore() && canScroll(-1) && !canScroll(1)) {
+            startLoadMore();
         }
     }
 

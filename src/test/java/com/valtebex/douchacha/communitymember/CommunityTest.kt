@@ -66,7 +66,7 @@ class CommunityTest {
                 activity.binding.etCommunitySearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 assertTrue(idleUntil { RankTestSupport.data(list).size == firstPage })
             }
-            assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); RankTestSupport.data(list).size == 14 })
+            assertTrue(idleUntil { list.scrollBy(0, 100000); RankTestSupport.data(list).size == 14 })
             assertEquals(14, RankTestSupport.data(list).map { (it as CommunityQuestionModel).id }.toSet().size)
         } finally {
             copy.stop()

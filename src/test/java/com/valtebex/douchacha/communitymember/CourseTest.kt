@@ -76,7 +76,7 @@ class CourseTest {
             val fragment = CourseListFragment()
             host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             for ((controller, list) in listOf(screen to screen.get().binding.rvCourseListRecyclerView, host to fragment.binding.rvCourseListRecyclerView)) {
-                val toEnd = { idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); RankTestSupport.data(list).size == 25 } }
+                val toEnd = { idleUntil { list.scrollBy(0, 100000); RankTestSupport.data(list).size == 25 } }
                 assertTrue(toEnd())
                 controller.pause().resume()
                 assertTrue(idleUntil { RankTestSupport.data(list).size < 25 })

@@ -1,9 +1,15 @@
 package com.valtebex.douchacha.ranking
 
+import android.view.View
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.model.LiveHotGoodsRankModel
+import com.valtebex.douchacha.ranking.RankTestSupport.data
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
 import com.valtebex.douchacha.ranking.RankTestSupport.rows
+import com.valtebex.douchacha.ranking.RankTestSupport.tap
+import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.business.brand.list.BrandStoreRankFragment
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewLiveHotGoodsRankFragment
 import com.valtebex.douchacha.ui.module.business.hotcommodity.list.NewOnlineSalesFragment
@@ -68,6 +74,34 @@ class GoodsShopRankingJobsTest {
     fun r27_liveGoodsListed() {
         val f = fragment<NewLiveHotGoodsRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "2"))
         assertTrue(rows(f.binding.rvTiktokSalesRecyclerView) > 0)
+    }
+
+    /** R27 inline date: a VIP member's list (45 goods) scrolled to its end, then a date picked in the inline spinner asks once: page 1's 20 rows, none twice. */
+    @Test
+    fun r27_inlineDateAtTheEndAsksOnce() {
+        val copy = RankTestSupport.serverWith(45, "goods")
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val f = fragment<NewLiveHotGoodsRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "2"))
+            val list = f.binding.rvTiktokSalesRecyclerView
+            assertEquals(20, rows(list))
+            assertTrue(AppTestSupport.idleUntil { list.scrollBy(0, 5000); data(list).size == 45 })
+            var answers = 0
+            f.mViewModel.liveHotGoodsRankLiveData.observeForever({ answers++ }, { answers++ })
+            val before = answers
+            val spinner = f.binding.spTikTokSalesSpinnerView
+            spinner.findViewById<View>(R.id.llSpinner1SecondLevel).performClick()
+            tap(spinner.findViewById(R.id.rvSpinnerAllClassify2), 1)
+            AppTestSupport.idleUntil { answers > before && data(list).size == 20 }
+            SearchTestSupport.advance(1000)
+            AppTestSupport.settle()
+            assertEquals(1, answers - before)
+            assertEquals(20, data(list).map { (it as LiveHotGoodsRankModel).goods_id }.toSet().size)
+            assertEquals(20, data(list).size)
+        } finally {
+            copy.stop()
+        }
     }
 
     /** R28: goods selling best through videos (POST /api/tiktok/ranking/video_hot_goods_rank). */

@@ -131,10 +131,10 @@ class RankingRulesTest {
             val f = fragment<IncreaseFansFragment>(RankTestSupport.openTalentList(0))
             val list = f.binding.rvIncreaseFansRecyclerView
             assertEquals(30, rows(list))
-            list.scrollToPosition(29)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > 45 }) // 45 rows and the end footer
             reload(f)
-            list.scrollToPosition(29)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 45 })
             assertEquals(45, RankTestSupport.data(list).map { (it as PersonRankModel).user_id }.toSet().size)
         } finally {

@@ -63,13 +63,13 @@ class LibraryTabJobsTest {
             val list = page.binding.rvVideoIncreaseRecyclerView
             val adapter = list.adapter as BaseQuickAdapter<*, *>
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            list.scrollToPosition(19)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 40 })
-            list.scrollToPosition(39)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
             RankTestSupport.tap(RankTestSupport.open(page.binding.tvSpinnerSort)[0], 2) // 评论最多
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            list.scrollToPosition(19)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
         } finally {
             copy.stop()

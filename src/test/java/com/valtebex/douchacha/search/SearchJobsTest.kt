@@ -235,12 +235,12 @@ class SearchJobsTest {
             val adapter = list.adapter as BaseQuickAdapter<*, *>
             for (rows in listOf(20, 40)) {
                 assertTrue(AppTestSupport.idleUntil { adapter.data.size == rows })
-                list.scrollToPosition(rows - 1)
+                list.scrollBy(0, 100000)
             }
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
             RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            list.scrollToPosition(19)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
         } finally {
             copy.stop()
@@ -265,7 +265,7 @@ class SearchJobsTest {
             edit.setText(second)
             edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            list.scrollToPosition(19)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
         } finally {
             copy.stop()

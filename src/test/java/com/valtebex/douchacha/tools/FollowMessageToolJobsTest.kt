@@ -62,9 +62,9 @@ class FollowMessageToolJobsTest {
             val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(Robolectric.buildActivity(MyFocusActivity::class.java).setup().get())
             val list = fragment.binding.rvIncreaseFansRecyclerView
             assertEquals(20, RankTestSupport.rows(list))
-            list.scrollToPosition(19)
+            list.scrollBy(0, 100000)
             assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 40 })
-            list.scrollToPosition(39)
+            list.scrollBy(0, 100000)
             val adapter = list.adapter as BaseQuickAdapter<*, *>
             assertTrue(AppTestSupport.idleUntil { adapter.footerLayout?.findViewById<TextView>(R.id.tv_footer_permission_content)?.text?.toString() == "没有更多了~" })
             assertEquals(View.VISIBLE, list.visibility)
