@@ -522,6 +522,8 @@ final class Shaper {
     double num(String field, JsonObject rec, int idx, boolean whole) {
         String f = field == null ? "" : field.toLowerCase();
         String own = s(rec, f);
+        // a goods' lowest and highest price are the price it holds; a creator's total fans the fans it holds
+        if (own == null) own = s(rec, f.equals("min_price") || f.equals("max_price") ? "price" : f.equals("total_follower_count") ? "follower_count" : f);
         if (own != null) {
             try {
                 return Double.parseDouble(own);

@@ -247,6 +247,36 @@ class SearchJobsTest {
         }
     }
 
+    /** Q1 达人 → 找达人: 达人分类 美妆 keeps 美妆 creators only, 全部 all again; 按粉丝数排序 lists the 粉丝 shown from the largest down across pages. */
+    @Test
+    fun q1_findCreatorsCategoryPickAndFansSort() {
+        val copy = RankTestSupport.serverWith(45)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
+            val list = fragment.binding.rvSearchUserRecyclerView
+            @Suppress("UNCHECKED_CAST")
+            val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 1) // 美妆
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.user_tag == "美妆" } })
+            Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
+            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 0) // 全部
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            val before = RankTestSupport.data(list)
+            Thread.sleep(600)
+            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
+            assertTrue(RankTestSupport.changed(list, before))
+            list.scrollToPosition(19)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 40 })
+            val fans = adapter.data.map { maxOf(it.follower_count, it.total_follower_count) }
+            assertEquals(fans.sortedDescending(), fans)
+        } finally {
+            copy.stop()
+        }
+    }
+
     private fun pagesAfterAnEnd(tab: Int, type: Class<*>, kind: String, first: String, second: String, listId: Int) {
         val copy = RankTestSupport.serverWith(90, kind)
         copy.setGrade("VIP")
