@@ -1,14 +1,20 @@
 package com.valtebex.douchacha.search
 
 import androidx.appcompat.app.AppCompatActivity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.ImageTextListModel
+import com.valtebex.douchacha.model.VideoSoaringModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemImageTextFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemVideoFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveFragment
+import com.valtebex.library_base.event.EventBusUtils
+import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +77,43 @@ class LibraryTabJobsTest {
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
             list.scrollToPosition(19)
             assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
+        } finally {
+            copy.stop()
+        }
+    }
+
+    /** 72.1-2, 73.2: 视频 opened logged out, then a login: a tap on the search box above the full list focuses it, and the search key asks the typed keyword once. */
+    @Test
+    fun videoTabSearchesAKeywordTypedAfterALogin() {
+        val copy = RankTestSupport.serverWith(45, "videos")
+        try {
+            AppTestSupport.pointAppAtServer(copy)
+            SPUtils.put("isFirstStartApp", true)
+            Constant.userLogin = null
+            val tab = openLiveTab(copy)
+            tab.binding.tvLiveBusinessLiveDrainage.performClick()
+            assertTrue(AppTestSupport.idleUntil {
+                tab.childFragmentManager.fragments.filterIsInstance<HomeItemVideoFragment>().isNotEmpty()
+            })
+            val page = tab.childFragmentManager.fragments.filterIsInstance<HomeItemVideoFragment>().first()
+            val adapter = page.binding.rvVideoIncreaseRecyclerView.adapter as BaseQuickAdapter<*, *>
+            AppTestSupport.logIn(to = copy)
+            EventBusUtils.post(1000) // as the login screens do
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            AppTestSupport.settle()
+            val answers = mutableListOf<List<VideoSoaringModel>>()
+            page.mViewModel.hotVideoListLiveData.observe(page, { answers.add(it.data.result) })
+            answers.clear()
+            val box = page.binding.tvHomeSearch
+            assertTrue(box.height > 0)
+            box.performClick()
+            (box.rootView.findFocus() as EditText).setText("夏日防晒三步走")
+            val info = EditorInfo()
+            box.onCreateInputConnection(info)!!.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+            AppTestSupport.idleUntil(1000) { false }
+            assertEquals(1, answers.size)
+            assertTrue(answers[0].isNotEmpty() && answers[0].all { it.video_desc == "夏日防晒三步走" })
+            assertEquals(answers[0], adapter.data)
         } finally {
             copy.stop()
         }
