@@ -44,10 +44,7 @@ object KeyboardUtils {
     }
 
     /**
-     * Takes the focus away from view (a search field shown as a button) and hides the keyboard.
+     * Makes view (a search field tapped to type in) focusable in touch mode, focuses it and shows the keyboard.
      */
-    fun showSoftInputFromWindow2(activity: Activity?, view: View) {
-        view.clearFocus()
-        imm(activity ?: view.context).hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun showSoftInputFromWindow2(activity: Activity?, view: View) = showSoftInputFromWindow(activity, view)
 }
