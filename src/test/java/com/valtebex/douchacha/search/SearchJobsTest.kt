@@ -247,6 +247,27 @@ class SearchJobsTest {
         }
     }
 
+    /** Q1 达人 → 找达人 (issue 73): beside a list longer than the screen, the search box and 重置 have room, and a keyword typed there is searched. */
+    @Test
+    fun q1_findCreatorsSearchBoxKeepsItsRoomBesideAFullList() {
+        val copy = RankTestSupport.serverWith(45)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
+            @Suppress("UNCHECKED_CAST")
+            val adapter = fragment.binding.rvSearchUserRecyclerView.adapter as BaseQuickAdapter<SearchUserModel, *>
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+            val box = fragment.binding.tvHomeSearch
+            assertTrue(AppTestSupport.idleUntil(1000) { box.height > 0 && fragment.binding.tvCancel.height > 0 })
+            box.setText("小满")
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.nickname!!.contains("小满") } })
+        } finally {
+            copy.stop()
+        }
+    }
+
     private fun pagesAfterAnEnd(tab: Int, type: Class<*>, kind: String, first: String, second: String, listId: Int) {
         val copy = RankTestSupport.serverWith(90, kind)
         copy.setGrade("VIP")
