@@ -32,7 +32,8 @@ class DSOTest {
     fun theOtherListTypesListWordsInTwoIndustryRows() {
         AppTestSupport.logIn()
         val rows = Robolectric.buildActivity(DccDSOHomeActivity::class.java).setup().get().binding.rvRecyclerView
-        assertTrue(AppTestSupport.idleUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        // the add row lies below the first row and the search key: scrolled to, as a user does
+        assertTrue(AppTestSupport.idleUntil { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvAddIndustry).performClick()
         for (position in 0..1) for ((type, list) in listOf(1 to R.id.rvQuantifierRecycler, 2 to R.id.rvSoarRecycler)) {
             Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
