@@ -259,7 +259,9 @@ class SearchJobsTest {
             @Suppress("UNCHECKED_CAST")
             val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, *>
             assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 1) // 美妆
+            val classify = RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0]
+            assertTrue(AppTestSupport.idleUntil { (classify.adapter as BaseQuickAdapter<*, *>).data.size > 1 }) // the labels' answer
+            RankTestSupport.tap(classify, 1) // 美妆
             assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.user_tag == "美妆" } })
             Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
             RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 0) // 全部
