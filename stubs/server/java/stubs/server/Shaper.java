@@ -519,11 +519,13 @@ final class Shaper {
         return ((long) v) + "-" + ((long) v * 2);
     }
 
+    /** Figures a record holds under another name: a goods' lowest and highest price are its price, a creator's total fans its fans. */
+    static final Map<String, String> HELD_AS = Map.of("min_price", "price", "max_price", "price", "total_follower_count", "follower_count");
+
     double num(String field, JsonObject rec, int idx, boolean whole) {
         String f = field == null ? "" : field.toLowerCase();
         String own = s(rec, f);
-        // a goods' lowest and highest price are the price it holds; a creator's total fans the fans it holds
-        if (own == null) own = s(rec, f.equals("min_price") || f.equals("max_price") ? "price" : f.equals("total_follower_count") ? "follower_count" : f);
+        if (own == null && HELD_AS.containsKey(f)) own = s(rec, HELD_AS.get(f));
         if (own != null) {
             try {
                 return Double.parseDouble(own);
