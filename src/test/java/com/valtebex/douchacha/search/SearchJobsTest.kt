@@ -225,76 +225,64 @@ class SearchJobsTest {
 
     /** Q1 达人 → 找达人: after the list ended (没有更多了~), a sort pick's page 1 pages on when scrolled to its bottom. */
     @Test
-    fun q1_findCreatorsSortPickAfterAnEndPagesAgain() {
-        val copy = RankTestSupport.serverWith(45)
-        copy.setGrade("VIP")
-        try {
-            AppTestSupport.logIn(to = copy)
-            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
-            val list = fragment.binding.rvSearchUserRecyclerView
-            val adapter = list.adapter as BaseQuickAdapter<*, *>
-            for (rows in listOf(20, 40)) {
-                assertTrue(AppTestSupport.idleUntil { adapter.data.size == rows })
-                list.scrollBy(0, 100000)
-            }
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
-            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+    fun q1_findCreatorsSortPickAfterAnEndPagesAgain() = findCreators { fragment ->
+        val list = fragment.binding.rvSearchUserRecyclerView
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        for (rows in listOf(20, 40)) {
+            assertTrue(AppTestSupport.idleUntil { adapter.data.size == rows })
             list.scrollBy(0, 100000)
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
-        } finally {
-            copy.stop()
         }
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 45 && adapter.hasFooterLayout() })
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+        list.scrollBy(0, 100000)
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size > 20 })
     }
 
     /** Q1 达人 → 找达人: 达人分类 美妆 keeps 美妆 creators only, 全部 all again; 按粉丝数排序 lists the 粉丝 shown from the largest down across pages. */
     @Test
-    fun q1_findCreatorsCategoryPickAndFansSort() {
-        val copy = RankTestSupport.serverWith(45)
-        copy.setGrade("VIP")
-        try {
-            AppTestSupport.logIn(to = copy)
-            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
-            val list = fragment.binding.rvSearchUserRecyclerView
-            @Suppress("UNCHECKED_CAST")
-            val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, *>
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            val classify = RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0]
-            assertTrue(AppTestSupport.idleUntil { (classify.adapter as BaseQuickAdapter<*, *>).data.size > 1 }) // the labels' answer
-            RankTestSupport.tap(classify, 1) // 美妆
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.user_tag == "美妆" } })
-            Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
-            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 0) // 全部
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            val before = RankTestSupport.data(list)
-            Thread.sleep(600)
-            RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
-            assertTrue(RankTestSupport.changed(list, before))
-            list.scrollBy(0, 100000)
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 40 })
-            val fans = adapter.data.map { maxOf(it.follower_count, it.total_follower_count) }
-            assertEquals(fans.sortedDescending(), fans)
-        } finally {
-            copy.stop()
-        }
+    fun q1_findCreatorsCategoryPickAndFansSort() = findCreators { fragment ->
+        val list = fragment.binding.rvSearchUserRecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, *>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+        val classify = RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0]
+        assertTrue(AppTestSupport.idleUntil { (classify.adapter as BaseQuickAdapter<*, *>).data.size > 1 }) // the labels' answer
+        RankTestSupport.tap(classify, 1) // 美妆
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.user_tag == "美妆" } })
+        Thread.sleep(600) // the pickers drop a tap within 500 ms (wall clock) of the last one
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerAllClassify1)[0], 0) // 全部
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+        val before = RankTestSupport.data(list)
+        Thread.sleep(600)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 按粉丝数排序
+        assertTrue(RankTestSupport.changed(list, before))
+        list.scrollBy(0, 100000)
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 40 })
+        val fans = adapter.data.map { maxOf(it.follower_count, it.total_follower_count) }
+        assertEquals(fans.sortedDescending(), fans)
     }
 
     /** Q1 达人 → 找达人 (issue 73): beside a list longer than the screen, the search box and 重置 have room, and a keyword typed there is searched. */
     @Test
-    fun q1_findCreatorsSearchBoxKeepsItsRoomBesideAFullList() {
+    fun q1_findCreatorsSearchBoxKeepsItsRoomBesideAFullList() = findCreators { fragment ->
+        @Suppress("UNCHECKED_CAST")
+        val adapter = fragment.binding.rvSearchUserRecyclerView.adapter as BaseQuickAdapter<SearchUserModel, *>
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
+        val box = fragment.binding.tvHomeSearch
+        assertTrue(AppTestSupport.idleUntil(1000) { box.height > 0 && fragment.binding.tvCancel.height > 0 })
+        box.setText("小满")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.nickname!!.contains("小满") } })
+    }
+
+    /** Q1 达人 → 找达人 on a stand-in copy with 45 creators, the user at VIP: [body] gets the tab's fragment. */
+    private fun findCreators(body: (HomeTalentUserFragment) -> Unit) {
         val copy = RankTestSupport.serverWith(45)
         copy.setGrade("VIP")
         try {
             AppTestSupport.logIn(to = copy)
-            val fragment = RankTestSupport.fragment<HomeTalentUserFragment>(RankTestSupport.host(HomeTalentFragment()))
-            @Suppress("UNCHECKED_CAST")
-            val adapter = fragment.binding.rvSearchUserRecyclerView.adapter as BaseQuickAdapter<SearchUserModel, *>
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size == 20 })
-            val box = fragment.binding.tvHomeSearch
-            assertTrue(AppTestSupport.idleUntil(1000) { box.height > 0 && fragment.binding.tvCancel.height > 0 })
-            box.setText("小满")
-            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            assertTrue(AppTestSupport.idleUntil { adapter.data.size in 1..19 && adapter.data.all { it.nickname!!.contains("小满") } })
+            body(RankTestSupport.fragment(RankTestSupport.host(HomeTalentFragment())))
         } finally {
             copy.stop()
         }
