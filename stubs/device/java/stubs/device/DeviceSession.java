@@ -57,6 +57,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.BufferedReader;
@@ -416,9 +417,17 @@ public class DeviceSession {
      * a finger cannot touch it. A view below the fold of a page that scrolls keeps its size.
      */
     private static boolean noRoom(View view, String name) {
+        if (hasNoRoom(view)) {
+            System.out.println("(" + name + " has no room on the screen)");
+            return true;
+        }
+        return false;
+    }
+
+    /** True where the view, or a view holding it, is 0 wide or high. */
+    private static boolean hasNoRoom(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getWidth() == 0 || v.getHeight() == 0) {
-                System.out.println("(" + name + " has no room on the screen)");
                 return true;
             }
         }
@@ -1369,6 +1378,10 @@ public class DeviceSession {
             if (v instanceof WebView && !pageOf((WebView) v).isEmpty()) {
                 line = "page " + quote(pageOf((WebView) v));
             }
+            CharSequence word = v.getContentDescription();
+            if (line == null && v instanceof ImageView && v.isClickable() && word != null && word.length() > 0) {
+                line = quote(word);
+            }
             if (line == null && id != null && (v.isClickable() || v instanceof Checkable)) {
                 line = "(clickable)";
             }
@@ -1377,6 +1390,9 @@ public class DeviceSession {
             }
             if (v instanceof Checkable) {
                 line = (((Checkable) v).isChecked() ? "[x] " : "[ ] ") + line;
+            }
+            if (v.isClickable() && hasNoRoom(v)) {
+                line += " (no room)";
             }
             System.out.println("  " + (id != null ? "#" + id + " " : "") + typeName(v) + " " + line);
         }
