@@ -2,6 +2,8 @@ package com.valtebex.douchacha
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.app.AppRepository
@@ -69,6 +71,23 @@ object AppTestSupport {
                 activity != null && activity.application !== app
             }
         }
+    }
+
+    /**
+     * A finger's tap on [view]: a down and an up dispatched to its window at the view's centre, so the tap reaches
+     * whatever the window shows there (nothing of the view's own when it measures 0).
+     */
+    fun touch(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = xy[0] + view.width / 2f
+        val y = xy[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds, while background requests answer. */

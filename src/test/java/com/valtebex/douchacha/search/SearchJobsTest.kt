@@ -21,6 +21,8 @@ import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SearchVide
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.SmallShopFragment
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.ui.module.user.setting.AboutUsActivity
+import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -112,6 +115,28 @@ class SearchJobsTest {
 
     @Test fun q3_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(1, NewSearchGoodsFragment::class.java, "美妆", R.id.rv_search_user_recyclerView) {
         RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) // 按价格排序
+    }
+
+    /**
+     * Issue 76: a finger's touch at the middle of a key reaches it. 设置's 关于我们 opens About us (ST8), and a 商品 row
+     * of 搜索 opens the goods' detail (D2).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun q3_aTouchOnAboutUsAndOnAGoodsRowOpensTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppTestSupport.touch(setting.findViewById(R.id.flSettingAboutUs))
+        assertEquals(AboutUsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        val activity = SearchTestSupport.openSearch(1, "防晒")
+        val list = SearchTestSupport.list(SearchTestSupport.fragment<NewSearchGoodsFragment>(activity), R.id.rv_search_user_recyclerView)
+        assertTrue(AppTestSupport.idleUntil { list.childCount > 0 })
+        AppTestSupport.touch(list.getChildAt(0).findViewById(R.id.slRoot))
+        SearchTestSupport.advance(1000)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CommonHtmlActivity::class.java.name, next?.component?.className)
+        assertTrue(next.getStringExtra("url")!!.contains("goodsDetail?goodsId="))
     }
 
     @Test
