@@ -24,9 +24,6 @@ import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.ROICalculat
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.ParserFactory
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.parser.DouYinParser
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -66,32 +63,18 @@ class FollowMessageToolJobsTest {
         SearchTestSupport.logIn()
         val activity = Robolectric.buildActivity(MyFocusActivity::class.java).setup().get()
         val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(activity)
-        touch(fragment.binding.tvAddGroup)
+        AppTestSupport.touch(fragment.binding.tvAddGroup)
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(AppTestSupport.idleUntil { popup.isShowing && popup.findViewById<View>(R.id.etGroupName)?.isLaidOut == true })
         val field = popup.findViewById<EditText>(R.id.etGroupName)
-        touch(field)
+        AppTestSupport.touch(field)
         assertTrue(field.hasFocus())
         field.setText("美妆组")
-        touch(popup.findViewById(R.id.tv_common_dialog_confirm))
+        AppTestSupport.touch(popup.findViewById(R.id.tv_common_dialog_confirm))
         assertTrue(AppTestSupport.idleUntil {
             fragment.mViewModel.myListGroupModelData.successValue?.data.orEmpty().any { it.group_name == "美妆组" }
         })
         assertFalse(popup.isShowing)
-    }
-
-    /** A finger's tap: a down and an up at the view's centre, dispatched to its window. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** F1 end: with 40 followed creators, the empty page after two full ones keeps the 40 rows and shows the end word. */
