@@ -1,6 +1,5 @@
 package com.valtebex.douchacha.communitymember
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
@@ -100,10 +99,7 @@ class CommunityTest {
         }
         for ((at, id) in listOf(0 to "10001", 1 to "10002")) {
             assertTrue(!row(at).findViewById<View>(R.id.tv_item_community_invitation_title).isShown)
-            val title = row(at).findViewById<View>(R.id.tv_item_community_title)
-            val xy = IntArray(2).also { title.getLocationInWindow(it) }
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                title.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + 1f, xy[1] + 1f, 0))
+            AppTestSupport.touch(row(at).findViewById(R.id.tv_item_community_title))
             var url: String? = null
             assertTrue(idleUntil(3000) { url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url"); url != null })
             assertTrue(url!!, url!!.endsWith("communityDetails?id=$id"))
