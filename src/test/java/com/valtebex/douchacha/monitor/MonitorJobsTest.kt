@@ -2,6 +2,7 @@ package com.valtebex.douchacha.monitor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -299,6 +300,26 @@ class MonitorJobsTest {
         b.tvStartMonitoring.performClick()
         assertEquals("结束时间不能小于或等于开始时间", ShadowToast.getTextOfLatestToast())
         assertEquals(before, runBlocking { repo.getMonitorLiveQuota() }.data!!.data_now)
+    }
+
+    /**
+     * M5 by finger: with the anchor and both times picked, a touch on 开始监测 (brought on screen as a user scrolls to
+     * it) sends the add; the room is then on the monitored list.
+     */
+    @Test
+    fun m5_touchOnStartAfterPickingSendsTheAdd() {
+        val activity = open(AddMonitorLiveActivity::class.java, "小满")
+        val b = activity.binding
+        SearchTestSupport.advance(600)
+        assertTrue(AppTestSupport.idleUntil { b.tvUserName.text.contains("小满") })
+        b.llAddStartTime.performClick()
+        pickTime(false)
+        b.llAddEndTime.performClick()
+        pickTime(true)
+        b.tvStartMonitoring.requestRectangleOnScreen(Rect(0, 0, b.tvStartMonitoring.width, b.tvStartMonitoring.height), true)
+        AppTestSupport.touch(b.tvStartMonitoring)
+        assertTrue(AppTestSupport.idleUntil { activity.isFinishing })
+        assertTrue(runBlocking { repo.monitorLiveList(1, 20, mapOf()) }.data!!.result.any { it.user.nickname.contains("小满") })
     }
 
     /** M6: a monitored product shows in the "监测商品" tab. */
