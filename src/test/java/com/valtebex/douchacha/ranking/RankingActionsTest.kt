@@ -23,6 +23,7 @@ import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
+import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveAdRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveBrandSelfBroadcastRankFragment
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.NewHotTopicFragment
@@ -105,6 +106,20 @@ class RankingActionsTest {
         assertTrue(AppTestSupport.idleUntil {
             runBlocking { UserRepository().signIntegral() }.data.points!!.toInt() > before
         })
+    }
+
+    /** R33: on 直播风车榜, a finger on the share key opens the share picture with the ranking's rows. */
+    @Test
+    fun r33_shareKeyOnLiveAdRankOpensTheSharePicture() {
+        Constant.signInConfigModel = runBlocking { AppRepository().signInConfig() }.data
+        val f = fragment<LiveAdRankFragment>(open(HomeLiveListActivity::class.java, "7"))
+        assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
+        AppTestSupport.touch(f.binding.ivShareListBtn)
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_list_size) != null })
+        SearchTestSupport.advance(300)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_list_size).text.removePrefix("Top ").toString().toInt() > 0)
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_name_jin).text.isNotEmpty())
     }
 
     /** R34: a server "list" link opens the rank centre containers on the page its route names. */

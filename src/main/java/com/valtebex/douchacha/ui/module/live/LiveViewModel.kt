@@ -66,10 +66,6 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
 
     // 检测当前用户有课程排行榜和数据权限，如果有，筛选框才显示
     var courseRankHasDateData = StateLiveData<BaseResult<PostGoodsCheckModel>>()
-    /**
-     * This wraps ListModelStr2, while the share variant below wraps ListModel, so results cannot
-     * be passed between the two holders.
-     */
     var liveGoodsRankLiveData =
         StateLiveData<BaseResult<ListModelStr2<LiveGoodsRankModel>>>() // 直播商品排行榜
     var liveAdRankLiveData = StateLiveData<BaseResult<ListModel<LiveAdRankModel>>>() // 直播广告排行榜
@@ -77,7 +73,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
         StateLiveData<BaseResult<ListModel<GoodsUserRankModel>>>() // 商品查询主播排行榜列表
     var brandSelfBroadcastRankLiveData = StateLiveData<BaseResult<ListModel<GoodsUserRankModel>>>() // 品牌自播账号排行榜
     var liveGoodsRankShareLiveData =
-        StateLiveData<BaseResult<ListModel<LiveGoodsRankModel>>>() // 直播商品排行榜
+        StateLiveData<BaseResult<ListModelStr2<LiveGoodsRankModel>>>() // 直播商品排行榜
     var goodsUserRankShareLiveData =
         StateLiveData<BaseResult<ListModel<GoodsUserRankModel>>>() // 商品查询主播排行榜列表
     var liveHotGoodsRankLiveData =

@@ -4,6 +4,7 @@ import com.valtebex.douchacha.model.GoodsClassifyModel
 import com.valtebex.douchacha.model.GoodsHotRankModel
 import com.valtebex.douchacha.model.GoodsUserRankModel
 import com.valtebex.douchacha.model.ListModel
+import com.valtebex.douchacha.model.ListModelStr2
 import com.valtebex.douchacha.model.LiveAdRankModel
 import com.valtebex.douchacha.model.LiveFlowDistributionModel
 import com.valtebex.douchacha.model.LiveFlowDistributionRealTime
@@ -52,7 +53,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     var brandSelfBroadcastRankLiveData = StateLiveData<BaseResult<ListModel<GoodsUserRankModel>>>()
 
-    var liveGoodsRankShareLiveData = StateLiveData<BaseResult<ListModel<LiveGoodsRankModel>>>()
+    var liveGoodsRankShareLiveData = StateLiveData<BaseResult<ListModelStr2<LiveGoodsRankModel>>>()
 
     var goodsUserRankShareLiveData = StateLiveData<BaseResult<ListModel<GoodsUserRankModel>>>()
 
