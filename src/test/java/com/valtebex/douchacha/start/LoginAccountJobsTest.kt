@@ -277,7 +277,13 @@ class LoginAccountJobsTest : StartScreensTest() {
         logInNew(sub)
         logInNew("13900001101")
         val api = RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-        runBlocking { api.bindSubAccount("小号", sub, 0L) }
+        // a main account has room for a sub-account from SVIP up (the grade's SUB_ACCOUNT_COUNT)
+        server.setGrade("SVIP")
+        try {
+            runBlocking { api.bindSubAccount("小号", sub, 0L) }
+        } finally {
+            server.setGrade("FREE")
+        }
         logInNew(sub)
         runBlocking { api.inviteAssent() }
         Constant.userInfo = runBlocking { LoginRepository().info() }.data

@@ -253,8 +253,14 @@ class StartJobsTest : StartScreensTest() {
     fun acceptingAnInvitationMakesASubAccount() {
         logInNew("13900001002")
         logInNew("13900001001")
-        runBlocking {
-            RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).bindSubAccount("小号", "13900001002", 0L)
+        // a main account has room for a sub-account from SVIP up (the grade's SUB_ACCOUNT_COUNT)
+        server.setGrade("SVIP")
+        try {
+            runBlocking {
+                RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).bindSubAccount("小号", "13900001002", 0L)
+            }
+        } finally {
+            server.setGrade("FREE")
         }
         logInNew("13900001002")
         val activity = build(MainActivity::class.java).setup().get()
