@@ -8,11 +8,15 @@
 //   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
 //   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it;
 //     where none scrolls that way, a finger's drag from the view's middle, e.g. a pull to refresh)
+//   notifications [off|on]   notification <n>   (the phone's notification shade and switch)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
 // system dialog or picker cancels it. The services that the app starts are created and handed
 // their start commands as the system does; the media player plays each address as ten minutes of
-// sound.
+// sound. notifications lists the app's shown notifications, notification <n> taps one (its content
+// intent is sent), notifications off | on is the settings' switch for them (see Notifications).
+// With no screen of the app left, the app lives on while a service of it runs or a notification
+// of it shows: wait and the notification commands go on.
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
 // popups over it, and their visible texts with their id names, and the address each shown
 // WebView loaded. It draws with Robolectric's native graphics, as a phone does, so pictures
@@ -39,6 +43,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -101,6 +106,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -234,6 +240,7 @@ public class DeviceSession {
     private ShadowLooper looper;
     private int toastsSeen;
     private long lastAction;
+    private List<String> notificationsSeen = new ArrayList<>();
 
     @Test
     public void run() throws IOException {
@@ -259,7 +266,7 @@ public class DeviceSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         boolean echo = System.console() == null;
         String line;
-        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+        while (alive() && (line = in.readLine()) != null) {
             line = line.trim();
             if (line.isEmpty()) {
                 continue;
@@ -272,6 +279,11 @@ public class DeviceSession {
             String rest = parts.length > 1 ? parts[1].trim() : "";
             if (command.equals("quit") || command.equals("exit")) {
                 break;
+            }
+            if (stack.isEmpty() && !Arrays.asList("wait", "notifications", "notification").contains(command)) {
+                System.out.println("(" + command + ": nothing to act on; wait | notifications | notification <n> | quit)");
+                print();
+                continue;
             }
             try {
                 spaceActions();
@@ -304,10 +316,21 @@ public class DeviceSession {
                     case "scroll":
                         scroll(rest);
                         break;
+                    case "notifications":
+                        if (rest.equals("on") || rest.equals("off")) {
+                            Notifications.setEnabled(app, rest.equals("on"));
+                        } else {
+                            Notifications.list(app);
+                        }
+                        break;
+                    case "notification":
+                        Notifications.tap(app, rest);
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
                                 + " | enter [id-name] | back | wait [seconds] | js <Bridge>.<method> [argument]..."
-                                + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up] | quit");
+                                + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up]"
+                                + " | notifications [on|off] | notification <n> | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -316,7 +339,7 @@ public class DeviceSession {
             settle();
             print();
         }
-        if (stack.isEmpty()) {
+        if (!alive()) {
             System.out.println("(the app has closed)");
         }
         System.out.println("bye");
@@ -568,7 +591,7 @@ public class DeviceSession {
             System.out.println("(wait takes a number of seconds)");
             return;
         }
-        for (long i = 0; i < steps && !stack.isEmpty(); i++) {
+        for (long i = 0; i < steps && alive(); i++) {
             try {
                 for (int f = 0; f < 6; f++) {
                     frame();
@@ -904,6 +927,15 @@ public class DeviceSession {
 
     // ---- windows and activities ----
 
+    /**
+     * The app lives on while a screen of it is open, or, with none, while a service of it runs or a
+     * notification of it shows (the system keeps it, as a phone does), until its process is killed.
+     */
+    private boolean alive() {
+        return !ShadowProcess.wasKilled(Process.myPid())
+                && (!stack.isEmpty() || !services.isEmpty() || !Notifications.shown(app).isEmpty());
+    }
+
     private Screen top() {
         return stack.get(stack.size() - 1);
     }
@@ -1212,7 +1244,7 @@ public class DeviceSession {
         long quietSince = System.currentTimeMillis();
         long framed = 0;
         Map<List<Object>, Integer> runs = new HashMap<>();
-        while (!stack.isEmpty()) {
+        while (alive()) {
             long next = nextWork(runs);
             boolean busy = next <= SystemClock.uptimeMillis();
             boolean soon = framed < FRAME_BUDGET_MS && next <= SystemClock.uptimeMillis() + FRAME_MS;
@@ -1294,6 +1326,11 @@ public class DeviceSession {
 
     private void print() {
         if (stack.isEmpty()) {
+            if (alive()) {
+                System.out.println("(no screen of the app is shown)");
+                printNotifications();
+                System.out.println("--");
+            }
             return;
         }
         List<View> windows = windows();
@@ -1337,8 +1374,22 @@ public class DeviceSession {
         if (picker != null) {
             System.out.println("== system picker " + picker.intent.getType() + " (pick | back)");
         }
+        printNotifications();
         System.out.println("--");
         System.out.flush();
+    }
+
+    /** The app's shown notifications, where they changed since the last screen. */
+    private void printNotifications() {
+        List<String> lines = Notifications.lines(app);
+        if (lines.equals(notificationsSeen)) {
+            return;
+        }
+        System.out.println("== notifications" + (lines.isEmpty() ? " (none)" : ""));
+        for (String line : lines) {
+            System.out.println("  notification " + line);
+        }
+        notificationsSeen = lines;
     }
 
     /** The class of the XPopup popup that a window holds, if any. */
@@ -1441,7 +1492,7 @@ public class DeviceSession {
         return name;
     }
 
-    private static String quote(CharSequence text) {
+    static String quote(CharSequence text) {
         String s = String.valueOf(text).replace("\r", "").replace("\n", "\\n");
         if (s.length() > TEXT_LIMIT) {
             s = s.substring(0, TEXT_LIMIT) + "…";

@@ -1,12 +1,15 @@
 package com.valtebex.douchacha.communitymember
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
+import com.valtebex.douchacha.ui.main.launch.LaunchActivity
 import com.valtebex.douchacha.ui.module.home.article.ArticleListActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
@@ -77,6 +80,56 @@ class CoursePlayerArticlesTest {
         val reopened = shadowOf(app).nextStartedActivity
         assertEquals(CourseDetailActivity::class.java.name, reopened.component!!.className)
         assertEquals(course.id, reopened.getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /**
+     * S11: a course plays on after the app's screens close; a tap on the player's notification opens the launch
+     * screen, which hands its marker to a new main screen, which opens the playing course.
+     */
+    @Test
+    fun playerNotificationOpensThePlayingCourse() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup()
+        assertTrue(idleUntil { list.get().mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val course = list.get().mViewModel.mCourseListData.successValue!!.data.result.first()
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra(CourseDetailActivity.ID, course.id).putExtra(CourseDetailActivity.IS_RESET, true)
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup()
+        assertTrue(idleUntil { detail.get().mViewModel.mVideoModelData.successValue != null })
+        // A player service that an earlier test left running takes the command itself, as MusicController sends it.
+        shadowOf(app).nextStartedService?.let { Robolectric.buildService(MusicPlayService::class.java, it).create().startCommand(0, 1) }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { MusicPlayService.musicPlayService!!.curPlayState == 1 && notifications.size() == 1 })
+
+        detail.pause().stop().destroy()
+        list.pause().stop().destroy()
+        assertEquals(1, MusicPlayService.musicPlayService!!.curPlayState)
+        shadowOf(app).clearNextStartedActivities()
+        notifications.allNotifications.single().contentIntent.send()
+        val launchIntent = shadowOf(app).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, launchIntent.component!!.className)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launchIntent).setup()
+        launch.get().onWindowFocusChanged(true)
+        val skip = launch.get().findViewById<View>(R.id.tvLaunchSkip)
+        assertTrue(idleUntil { skip.visibility == View.VISIBLE })
+        skip.performClick()
+        val main = started(MainActivity::class.java)
+        launch.pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        assertEquals(course.id, started(CourseDetailActivity::class.java).getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /** The next started activity of [cls], passing over others, while requests answer. */
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        assertTrue(idleUntil {
+            while (found == null) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == cls.name) found = next
+            }
+            found != null
+        })
+        return found!!
     }
 
     /** C2: the first course offers next, not previous; next loads the course after it, which offers previous. */
