@@ -8,6 +8,7 @@
 //   grant | deny   (the system's permission dialog)   pick   (the system picker: stubs/device/picture.png)
 //   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it;
 //     where none scrolls that way, a finger's drag from the view's middle, e.g. a pull to refresh)
+//   push notification <title>|<text>   push message <type>   (the push service's delivery: PushService)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
 // system dialog or picker cancels it. The services that the app starts are created and handed
@@ -304,10 +305,16 @@ public class DeviceSession {
                     case "scroll":
                         scroll(rest);
                         break;
+                    case "push":
+                        if (!PushService.send(app, rest)) {
+                            System.out.println("push notification <title>|<text> | push message <type>");
+                        }
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
                                 + " | enter [id-name] | back | wait [seconds] | js <Bridge>.<method> [argument]..."
-                                + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up] | quit");
+                                + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up]"
+                                + " | push notification <title>|<text> | push message <type> | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
