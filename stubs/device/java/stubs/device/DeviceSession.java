@@ -9,6 +9,7 @@
 //   scroll <id-name or text>[#n] [right|left|down|up]   (a swipe on that view or the list holding it;
 //     where none scrolls that way, a finger's drag from the view's middle, e.g. a pull to refresh)
 //   notifications [off|on]   notification <n>   (the phone's notification shade and switch)
+//   push notification <title>|<text>   push message <type>   (the push service's delivery: PushService)
 // click on a view that takes no click itself taps what lies under its middle (a banner's shown
 // page); enter presses the keyboard's action key on the focused or named field; back over a
 // system dialog or picker cancels it. The services that the app starts are created and handed
@@ -16,7 +17,7 @@
 // sound. notifications lists the app's shown notifications, notification <n> taps one (its content
 // intent is sent), notifications off | on is the settings' switch for them (see Notifications).
 // With no screen of the app left, the app lives on while a service of it runs or a notification
-// of it shows: wait and the notification commands go on.
+// of it shows: wait, push and the notification commands go on.
 // After each it runs the main looper until idle and prints the activity on top, the dialogs and
 // popups over it, and their visible texts with their id names, and the address each shown
 // WebView loaded. It draws with Robolectric's native graphics, as a phone does, so pictures
@@ -280,8 +281,8 @@ public class DeviceSession {
             if (command.equals("quit") || command.equals("exit")) {
                 break;
             }
-            if (stack.isEmpty() && !Arrays.asList("wait", "notifications", "notification").contains(command)) {
-                System.out.println("(" + command + ": nothing to act on; wait | notifications | notification <n> | quit)");
+            if (stack.isEmpty() && !Arrays.asList("wait", "notifications", "notification", "push").contains(command)) {
+                System.out.println("(" + command + ": nothing to act on; wait | notifications | notification <n> | push | quit)");
                 print();
                 continue;
             }
@@ -326,11 +327,16 @@ public class DeviceSession {
                     case "notification":
                         Notifications.tap(app, rest);
                         break;
+                    case "push":
+                        if (!PushService.send(app, rest)) {
+                            System.out.println("push notification <title>|<text> | push message <type>");
+                        }
+                        break;
                     default:
                         System.out.println("commands: click <id-name or text>[#n] | type <id-name> <text>"
                                 + " | enter [id-name] | back | wait [seconds] | js <Bridge>.<method> [argument]..."
                                 + " | grant | deny | pick | scroll <id-name or text>[#n] [right|left|down|up]"
-                                + " | notifications [on|off] | notification <n> | quit");
+                                + " | notifications [on|off] | notification <n> | push notification <title>|<text> | push message <type> | quit");
                         continue;
                 }
             } catch (RuntimeException | LinkageError e) {
