@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.flexbox.FlexboxLayout
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.NativeGraphics
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.model.SearchUserModel
 import com.valtebex.douchacha.model.VideoSoaringModel
@@ -31,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -123,6 +125,7 @@ class SearchJobsTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Category(NativeGraphics::class)
     fun q3_aTouchOnAboutUsAndOnAGoodsRowOpensTheirPages() {
         val app = RuntimeEnvironment.getApplication()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -160,6 +163,7 @@ class SearchJobsTest {
     /** Q5: with the phone's text measured, a shop keyword shows its shop's row under the drop-downs, and the row opens D5. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Category(NativeGraphics::class)
     fun q5_shopKeywordShowsItsShopRowWhichOpensItsDetail() {
         val activity = SearchTestSupport.openSearch(3, "店铺C")
         val list = SearchTestSupport.list(SearchTestSupport.fragment<SmallShopFragment>(activity), R.id.rv_search_user_recyclerView)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.imageselector.ImageSelectorActivity
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.NativeGraphics
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.search.SearchTestSupport
@@ -39,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -156,6 +158,7 @@ class ToolCollectionJobsTest {
     /** T9: a picked picture is cropped into three panels and saved, which takes one TIRPLE_COVER use. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Category(NativeGraphics::class)
     fun triptychCoverIsCroppedAndSaved() {
         logInAs("13900000009")
         val activity = openTool("三联封面")
