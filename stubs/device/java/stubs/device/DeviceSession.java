@@ -233,6 +233,8 @@ public class DeviceSession {
     private final List<Screen> stack = new ArrayList<>();
     /** The app's services that the system created and keeps running, by class. */
     private final Map<Class<? extends Service>, Service> services = new HashMap<>();
+    /** The command being settled sends the app an intent (a notification's tap, a push). */
+    private boolean delivering;
     private int startId;
     private PermissionRequest permissionRequest;
     private Picker picker;
@@ -286,6 +288,7 @@ public class DeviceSession {
                 print();
                 continue;
             }
+            delivering = command.equals("notification") || command.equals("push");
             try {
                 spaceActions();
                 switch (command) {
@@ -343,6 +346,7 @@ public class DeviceSession {
                 report("app error", e);
             }
             settle();
+            delivering = false;
             print();
         }
         if (!alive()) {
@@ -935,11 +939,12 @@ public class DeviceSession {
 
     /**
      * The app lives on while a screen of it is open, or, with none, while a service of it runs or a
-     * notification of it shows (the system keeps it, as a phone does), until its process is killed.
+     * notification of it shows (the system keeps it, as a phone does), and while the intent that a
+     * command sent it is delivered (whatever else is left, as a phone does), until its process is killed.
      */
     private boolean alive() {
         return !ShadowProcess.wasKilled(Process.myPid())
-                && (!stack.isEmpty() || !services.isEmpty() || !Notifications.shown(app).isEmpty());
+                && (delivering || !stack.isEmpty() || !services.isEmpty() || !Notifications.shown(app).isEmpty());
     }
 
     private Screen top() {
