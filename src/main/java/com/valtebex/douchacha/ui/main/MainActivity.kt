@@ -653,6 +653,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     }
                 }
             }
+            openNotificationExtras(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -815,32 +816,36 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
         //首页tab跳转通知栏消息
         try {
-            var notificationExtras = intent.getStringExtra("notificationExtras") ?: ""
-            // Notification extras are handled only when non-empty and Constant.login() returns
-            // true. The music marker opens the playing course; anything else is parsed as
-            // PushModel JSON.
-            if (notificationExtras.isNotEmpty() && Constant.login()) {
-                //音乐跳转详情页
-                if (notificationExtras == "MUSIC_ACTION_OPEN_DETAIL") {
-                    binding.mainTab.select(4)
-                    val playMusicInfo: CourseModel? = MusicUtils.getInstances().playMusicInfo
-                    // This relies on a course still being loaded in MusicUtils; a null id throws
-                    // and the catch skips getVipInfo below.
-                    CourseDetailActivity.start(playMusicInfo!!.id, false)
-                } else {
-                    var pushModel: PushModel =
-                        Gson().fromJson(notificationExtras, PushModel::class.java)
-                    //跳转首页功能
-                    if (pushModel.linkUrl.isNullOrEmpty() || pushModel.linkUrl == "32" || pushModel.linkUrl == "0") {
-                        binding.mainTab.select(4)
-                    }
-                    FunctionDetailActivity.start(pushModel.linkUrl)
-                }
-            }
+            openNotificationExtras(intent)
             // Lives inside the same try, so a JSON or navigation failure above skips this request.
             mViewModel.getVipInfo()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun openNotificationExtras(intent: Intent) {
+        var notificationExtras = intent.getStringExtra("notificationExtras") ?: ""
+        // Notification extras are handled only when non-empty and Constant.login() returns
+        // true. The music marker opens the playing course; anything else is parsed as
+        // PushModel JSON.
+        if (notificationExtras.isNotEmpty() && Constant.login()) {
+            //音乐跳转详情页
+            if (notificationExtras == "MUSIC_ACTION_OPEN_DETAIL") {
+                binding.mainTab.select(4)
+                val playMusicInfo: CourseModel? = MusicUtils.getInstances().playMusicInfo
+                // This relies on a course still being loaded in MusicUtils; a null id throws
+                // and the caller's catch skips the rest of its try (initView's getVipInfo).
+                CourseDetailActivity.start(playMusicInfo!!.id, false)
+            } else {
+                var pushModel: PushModel =
+                    Gson().fromJson(notificationExtras, PushModel::class.java)
+                //跳转首页功能
+                if (pushModel.linkUrl.isNullOrEmpty() || pushModel.linkUrl == "32" || pushModel.linkUrl == "0") {
+                    binding.mainTab.select(4)
+                }
+                FunctionDetailActivity.start(pushModel.linkUrl)
+            }
         }
     }
 
