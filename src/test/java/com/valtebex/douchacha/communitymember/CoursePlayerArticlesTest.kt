@@ -88,6 +88,25 @@ class CoursePlayerArticlesTest {
      */
     @Test
     fun playerNotificationOpensThePlayingCourse() {
+        val (course, main) = playThenTapTheNotification()
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        assertEquals(course, started(CourseDetailActivity::class.java).getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /** C3: with the main screen open, the player's notification brings it back through the launch screen, and it opens the playing course. */
+    @Test
+    fun playerNotificationOpensThePlayingCourseOverTheOpenMainScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (course, back) = playThenTapTheNotification()
+        main.newIntent(back)
+        assertEquals(course, started(CourseDetailActivity::class.java).getStringExtra(CourseDetailActivity.ID))
+    }
+
+    /**
+     * Plays the first course from its page, closes the course screens, taps the player's notification and skips the
+     * launch screen's countdown; the course's id and the intent the launch screen sends to the main screen.
+     */
+    private fun playThenTapTheNotification(): Pair<String, Intent> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val list = Robolectric.buildActivity(CourseListActivity::class.java).setup()
         assertTrue(idleUntil { list.get().mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
@@ -115,8 +134,7 @@ class CoursePlayerArticlesTest {
         skip.performClick()
         val main = started(MainActivity::class.java)
         launch.pause().stop().destroy()
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        assertEquals(course.id, started(CourseDetailActivity::class.java).getStringExtra(CourseDetailActivity.ID))
+        return Pair(course.id, main)
     }
 
     /** The next started activity of [cls], passing over others, while requests answer. */
