@@ -25,7 +25,7 @@ object HomeTrafficTimer {
             if (paused) return
             task.invoke()
             // Milliseconds of completed periods, e.g. period 1000 after three runs gives 3000.
-            // Only restart() resets it.
+            // Only restart() and cancel() reset it.
             currentTime += period
         }
     }
@@ -54,8 +54,11 @@ object HomeTrafficTimer {
     }
 
     fun cancel() {
-        // java.util.Timer cannot be reused once cancelled; later schedule, resume or restart calls
-        // throw IllegalStateException.
-        timer.cancel()
+        // Ends the current task only; the timer stays usable, and the next home screen's schedule()
+        // finds it as a new one would be (not paused, no time counted).
+        paused = false
+        currentTime = 0
+        timerTask?.cancel()
+        timer.purge()
     }
 }

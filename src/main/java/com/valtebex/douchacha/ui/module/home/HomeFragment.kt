@@ -744,8 +744,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         LoadHomeActivityBtn()
         try {
             // The first run comes 60 s after scheduling and then every 60 s. The initial data is
-            // not loaded by this timer. The try keeps a scheduling failure from ending initData
-            // before the observers are registered.
+            // not loaded by this timer. The timer is app-wide and stays usable after an earlier
+            // home screen's cancel(); the try keeps any error here from ending initData before the
+            // observers are registered.
             homeTrafficTimer.schedule(
                 60000L, 60000L
             ) {
