@@ -25,7 +25,7 @@ object HomeTrafficTimer {
             if (paused) return
             task.invoke()
             // Milliseconds of completed periods, e.g. period 1000 after three runs gives 3000.
-            // Only restart() and cancel() reset it.
+            // Only cancel() (and so restart()) resets it.
             currentTime += period
         }
     }
@@ -45,10 +45,7 @@ object HomeTrafficTimer {
     }
 
     fun restart() {
-        paused = false
-        currentTime = 0
-        timerTask?.cancel()
-        timer.purge()
+        cancel()
         action?.let { timerTask = createTask(it, periodd) }
         timer.schedule(timerTask, 0, periodd)
     }
