@@ -423,6 +423,7 @@ object DateUtil {
         val cal = Calendar.getInstance()
         cal.set(Calendar.YEAR, year)
         cal.set(Calendar.MONTH, month - 1)
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         //设置某月的最后一天
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
         return SimpleDateFormat("yyyyMMdd").format(cal.time)
@@ -462,7 +463,7 @@ object DateUtil {
         todayEnd[Calendar.HOUR_OF_DAY] = 23
         todayEnd[Calendar.MINUTE] = 59
         todayEnd[Calendar.SECOND] = 59
-        todayEnd[Calendar.MILLISECOND] = 99
+        todayEnd[Calendar.MILLISECOND] = 999
         return todayEnd.time
     }
 
