@@ -128,7 +128,7 @@ interface HomeApi {
      * 用于保存用户自定义的首页功能模块配置
      */
     @POST("/api/v2/app/functions")
-    suspend fun changeHomeFunctionList(@Body body: RequestBody):BaseResult<Objects>
+    suspend fun changeHomeFunctionList(@Body body: RequestBody):BaseResult<Any>
 
     /**
      * 获取达人热榜
