@@ -26,6 +26,7 @@ import com.bytedance.hume.readapk.HumeSDK
 import com.google.gson.Gson
 import com.ralvatec.recoups.common.util.DateUtil
 import com.meituan.android.walle.WalleChannelReader
+import java.net.URLEncoder
 
 object Constant {
     const val FLAVOR = "DCC"
@@ -285,14 +286,14 @@ object Constant {
      * 抖音主播排行榜 视频搜索词详情
      */
     fun videoWordDetail(word: String): String {
-        return H5_BASE_URL + "fourth_pages/videoWord/videoWordDetail?word=$word"
+        return H5_BASE_URL + "fourth_pages/videoWord/videoWordDetail?word=" + URLEncoder.encode(word, "UTF-8")
     }
 
     /**
      * 抖查查DSO 详情
      */
     fun dsoDetails(word: String): String {
-        return H5_BASE_URL + "fourth_pages/keyWordDetail/keyWordDetail?keyword=$word"
+        return H5_BASE_URL + "fourth_pages/keyWordDetail/keyWordDetail?keyword=" + URLEncoder.encode(word, "UTF-8")
     }
 
     /**
@@ -612,7 +613,10 @@ object Constant {
      */
     fun serviceUrl(pre: String?, name: String?, gender: String?, phone: String?): String {
         val url = pre ?: ""
-        return url + (if (url.contains("?")) "&" else "?") + "name=$name&gender=$gender&phone=$phone"
+        return url + (if (url.contains("?")) "&" else "?") +
+            "name=" + URLEncoder.encode(name ?: "", "UTF-8") +
+            "&gender=" + URLEncoder.encode(gender ?: "", "UTF-8") +
+            "&phone=" + URLEncoder.encode(phone ?: "", "UTF-8")
     }
 
     /**
