@@ -57,23 +57,30 @@ class RequestInterceptor : Interceptor {
 
         // This is read on each request, so a change through setPrivacyNo applies from the next
         // request on.
-        if (ischeckDeviceBoo) {
+        val checkDevice = ischeckDeviceBoo
+        val givenDeviceId = deviceIdString
+        val deviceId: String
+        val getDeviceInfoJSON: String
+        if (checkDevice) {
             deviceId = AppApplication.getInstance().appDeviceID
             getDeviceInfoJSON = DeviceUtil.getSimpleDeviceInfoJSON().toString()
         } else {
-            deviceId = deviceIdString
+            deviceId = givenDeviceId
             getDeviceInfoJSON =
                 DeviceUtil.getNoAgreeSimpleDeviceInfoJSON(deviceId).toString()
         }
+        this.deviceId = deviceId
+        this.getDeviceInfoJSON = getDeviceInfoJSON
 
         val urlPath = variousHttpUrl.url().toString()
 
         // Without consent, d-v is a fixed text instead of encrypted device info.
-        dv = if (ischeckDeviceBoo) {
+        val dv = if (checkDevice) {
             DeviceUtil.encrypt(getDeviceInfoJSON, ts)
         } else {
             "DidNotAgreeToThePrivacyPolicy"
         }
+        this.dv = dv
 
         // Both he and the sign key derive from deviceId, so switching the id changes every
         // signature.
@@ -96,7 +103,7 @@ class RequestInterceptor : Interceptor {
         // Removing the header first leaves exactly one User-Agent, because addHeader would
         // otherwise append a second.
         requestBuilder.removeHeader("User-Agent")
-        if (ischeckDeviceBoo) {
+        if (checkDevice) {
             requestBuilder.addHeader("User-Agent", AppUtils.getUserAgent())
         } else {
             requestBuilder.addHeader(
