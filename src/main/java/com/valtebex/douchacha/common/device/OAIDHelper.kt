@@ -47,8 +47,10 @@ class OAIDHelper private constructor() : IIdentifierListener {
             val reader = BufferedReader(InputStreamReader(`is`))
             val sb = StringBuilder()
             var line: String?
-            while ((reader.readLine().also { line = it }) != null) {
-                sb.append(line).append('\n')
+            reader.use {
+                while ((reader.readLine().also { line = it }) != null) {
+                    sb.append(line).append('\n')
+                }
             }
             sb.toString()
         } catch (e: IOException) {
