@@ -48,7 +48,7 @@ class ActiveImageDialog(context: Context) :
         }
 
         binding.ivDialogActiveClose.clickDelay {
-            Closelistener(activeDialogModel?.event_id!!)
+            activeDialogModel?.event_id?.let { Closelistener(it) }
             dismiss()
         }
 
@@ -57,7 +57,7 @@ class ActiveImageDialog(context: Context) :
         }
 
         binding.ivDialogActiveImage.clickDelay {
-            Closelistener(activeDialogModel?.event_id!!)
+            activeDialogModel?.event_id?.let { Closelistener(it) }
             if (activeDialogModel?.event_id.isNullOrEmpty()){
                 StatisticsUtils.request("p_home_active_dialog", "c_home_active_dialog_click")
             }else{
