@@ -57,7 +57,13 @@ class BatchExtractorBottomDialog(context: Context) : BottomPopupView(context) {
             binding.tvhuo.visibility = VISIBLE
 
         }
-        binding.tvExtractSelect.isEnabled = expendNum < surplusNum
+        val expendCount = expendNum.trim().toLongOrNull()
+        val surplusCount = surplusNum.trim().toLongOrNull()
+        binding.tvExtractSelect.isEnabled = if (expendCount != null && surplusCount != null) {
+            expendCount < surplusCount
+        } else {
+            expendNum < surplusNum
+        }
         binding.tvConsumptionNum.text = expendNum
         binding.tvMonthNum2.text = surplusNum
         // For example, expendNum "5" renders as "提取选中视频5/100".
