@@ -114,9 +114,22 @@ class CouponsPopDialogOne(context: Context) : FullScreenPopupView(context) {
 
     lateinit var countDownTimer: CountDownTimer
 
+    private var buttonAnimator: AnimatorSet? = null
+
+    override fun onShow() {
+        super.onShow()
+        buttonAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDismiss() {
+        buttonAnimator?.cancel()
+        super.onDismiss()
+    }
+
 
     fun startAnimator() {
         val animatorSet = AnimatorSet()
+        buttonAnimator = animatorSet
         val scaleX = ObjectAnimator.ofFloat(binding.relatButton, "scaleX", 1f, 1.1f, 1f)
         val scaleY = ObjectAnimator.ofFloat(binding.relatButton, "scaleY", 1f, 1.1f, 1f)
         scaleX.repeatCount = ObjectAnimator.INFINITE // 设置无限循环
