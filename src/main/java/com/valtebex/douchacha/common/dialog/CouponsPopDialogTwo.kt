@@ -59,7 +59,7 @@ class CouponsPopDialogTwo(context: Context): FullScreenPopupView(context) {
 		}
 
 		val couponTypes = manageBean.coupon_types
-		if(couponTypes!=null && couponTypes.size<=1){
+		if(couponTypes!=null && couponTypes.size==1){
 			binding.tvType.visibility = View.VISIBLE
 			val value = MemberUtils.gradeToString(couponTypes[0])
 			binding.tvType.text = SpannableStringUtils.getBuilder()
@@ -100,8 +100,21 @@ class CouponsPopDialogTwo(context: Context): FullScreenPopupView(context) {
 		startAnimator()
 	}
 
+	private var buttonAnimator: AnimatorSet? = null
+
+	override fun onShow() {
+		super.onShow()
+		buttonAnimator?.let { if (!it.isStarted) it.start() }
+	}
+
+	override fun onDismiss() {
+		super.onDismiss()
+		buttonAnimator?.cancel()
+	}
+
 	fun startAnimator(){
 		val animatorSet = AnimatorSet()
+		buttonAnimator = animatorSet
 		// 按钮循环缩放动画，1 -> 1.1 -> 1
 		val hintAnimator = ObjectAnimator.ofFloat(binding.relatButton, "scaleX", 1f,1.1f,1f)
 		val hintAnimator1 = ObjectAnimator.ofFloat(binding.relatButton, "scaleY", 1f,1.1f,1f)
