@@ -603,8 +603,12 @@ object DialogManage {
     ) {
         val dialog = CommonDialog(context)
         // confirmColor is taken as a colour resource id and resolved through context before it
-        // reaches the dialog.
-        dialog.setData(title, content, "取消", "确定", context.getColor(confirmColor))
+        // reaches the dialog. With the default 0 the dialog keeps its own confirm colour.
+        if (confirmColor == 0) {
+            dialog.setData(title, content, "取消", "确定")
+        } else {
+            dialog.setData(title, content, "取消", "确定", context.getColor(confirmColor))
+        }
         dialog.setOnConfirmListener { listener.invoke() }
         XPopup.Builder(context).asCustom(dialog).show()
     }
@@ -1519,8 +1523,8 @@ object DialogManage {
                                       resetListener: () -> ArrayList<NewSearchDrawerModel>
     ){
         val view = SearchActivityDrawerPopupView(context)
-        // The top state is always set to false here.
-        view.initTopSteta = false
+        // The top state starts from the caller's initTop.
+        view.initTopSteta = initTop
         view.leftdata = leftdata
         view.data = data
         view.tPosition = tPosition
