@@ -73,6 +73,7 @@ class MonitorUserChageGroupDialog(
         // Clears the selection flags on the list items so the next showing starts with no group
         // ticked.
         increaseFansAdapter.setSelectFalse()
+        groupId = ""
     }
 
     private val increaseFansAdapter by lazy {
