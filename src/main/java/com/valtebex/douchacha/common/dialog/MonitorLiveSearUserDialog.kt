@@ -57,9 +57,9 @@ class MonitorLiveSearUserDialog(context: Context) : BottomPopupView(context) {
                dismiss()
             }
             //输入框监听
-            etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-                when (actionId) {
-                    EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+            etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, event ->
+                when {
+                    actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                         KeyboardUtils.hideKeyboard(context)
                         // When logged out, the input and keyword are cleared and no search runs.
                         // The action is still consumed.

@@ -69,7 +69,7 @@ class MonitorUserSearUserDialog(context: Context) : BottomPopupView(context) {
             KeyboardUtils.hideKeyboard(context)
         }
         binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(context)
                 // When not logged in, the input and keyword are wiped and no search is requested.
                 if (Constant.login()) {
