@@ -83,6 +83,7 @@ class MyFocusTalentChageGroupDialog(context: Context) : CenterPopupView(context)
         // Selection lives in each model's isSelect flag, so it is cleared here and the next
         // showing starts with no row ticked.
         increaseFansAdapter.setSelectFalse()
+        groupId = ""
     }
 
     fun setData(userId: String, userCollectId: String, listGroup: ArrayList<MyFocusTalentGroupListModel>){
