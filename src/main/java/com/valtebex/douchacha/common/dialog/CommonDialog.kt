@@ -32,7 +32,7 @@ class CommonDialog(context: Context) : CenterPopupView(context) {
         binding = DialogCenterCommonBinding.bind(contentView)
         binding?.run {
             title?.let {
-                // An empty title hides the view. Nothing in this class makes it visible again.
+                // An empty title hides the view; setData shows it again for a non-empty one.
                 if (it.isEmpty()) {
                     tvCommonDialogTitle.visibility = View.GONE
                 }
@@ -79,10 +79,9 @@ class CommonDialog(context: Context) : CenterPopupView(context) {
         this.cancel = cancel
         this.confirm = confirm
         binding?.run {
+            tvCommonDialogTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
             tvCommonDialogTitle.text = title
-            if (content.isEmpty()) {
-                tvCommonDialogContent.visibility = View.GONE
-            }
+            tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             tvCommonDialogContent.text = content
             tvCommonDialogCancel.text = cancel
             tvCommonDialogConfirm.text = confirm

@@ -74,8 +74,9 @@ class NewCommonDialog(context: Context) : CenterPopupView(context) {
         // Before onCreate the values are only stored and applied there; afterwards the views are
         // updated directly.
         if (this::binding.isInitialized) {
+            binding.tvCommonDialogTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogTitle.text = title
-            if (content.isEmpty()) binding.tvCommonDialogContent.visibility = View.GONE
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogContent.text = content
             binding.tvCommonDialogCancel.text = cancel
             binding.tvCommonDialogConfirm.text = confirm
