@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
@@ -207,6 +208,9 @@ class NewMemberPayDetailDialog (context: Context) : BottomPopupView(context) {
 
             // The first item is the "no coupon" placeholder and is collapsed
             if (holder.layoutPosition>0){
+                val itemLayoutParams = holder.itemView.layoutParams
+                itemLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                holder.itemView.layoutParams = itemLayoutParams
 
                 holder.getView<FrameLayout>(R.id.frameCounp).isSelected=item.isSelect
 
