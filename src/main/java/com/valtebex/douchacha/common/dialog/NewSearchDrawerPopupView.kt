@@ -555,6 +555,8 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
                     )
                     val min = holder.getView<EditText>(R.id.edMin)
                     val max = holder.getView<EditText>(R.id.edMax)
+                    (min.getTag(R.id.edMin) as? TextWatcher)?.let { min.removeTextChangedListener(it) }
+                    (max.getTag(R.id.edMax) as? TextWatcher)?.let { max.removeTextChangedListener(it) }
                     item.min.let {
                         if(!it.isNullOrEmpty()) {
                             holder.setText(R.id.edMin, item.min)
@@ -583,13 +585,13 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
                             p3: Int
                         ) {
                             if (!p0.isNullOrEmpty()) {
-                                // Each edit writes the text into both the section's min and the
-                                // chip at this row's layout position. Confirm reads only item.min.
-                                item.contents[holder.layoutPosition].min = p0.toString()
+                                // Each edit writes the text into both the section's min and
+                                // every chip in the section. Confirm reads only item.min.
+                                item.contents.forEach { it.min = p0.toString() }
                                 item.min = p0.toString()
                                 min.setBackgroundResource(R.drawable.searchpopup_edit_true)
                             } else {
-                                item.contents[holder.layoutPosition].min = ""
+                                item.contents.forEach { it.min = "" }
                                 item.min = ""
                                 min.setBackgroundResource(R.drawable.searchpopup_edit_false)
                             }
@@ -600,7 +602,7 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
                             // needs a non-null editNum. Otherwise the first edit throws.
                             min.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.editNum!!))  //限制字数
                         }
-                    })
+                    }.also { min.setTag(R.id.edMin, it) })
 
                     max.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
@@ -618,11 +620,11 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
                             p3: Int
                         ) {
                             if (!p0.isNullOrEmpty()) {
-                                item.contents[holder.layoutPosition].max = p0.toString()
+                                item.contents.forEach { it.max = p0.toString() }
                                 item.max = p0.toString()
                                 max.setBackgroundResource(R.drawable.searchpopup_edit_true)
                             } else {
-                                item.contents[holder.layoutPosition].max = ""
+                                item.contents.forEach { it.max = "" }
                                 item.max = ""
                                 max.setBackgroundResource(R.drawable.searchpopup_edit_false)
                             }
@@ -631,7 +633,7 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
                         override fun afterTextChanged(p0: Editable?) {
                             max.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.editNum!!))  //限制字数
                         }
-                    })
+                    }.also { max.setTag(R.id.edMax, it) })
                 }
             }
         }
@@ -708,7 +710,7 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
          */
         fun selectItem(position: Int) {
             if (frameLayout.isSelected) classify_left.visibility = View.VISIBLE else classify_left.visibility = View.GONE
-            for (index in 0 until data.size) {
+            for (index in tv.indices) {
                 if (position == index) {
                     tv[index].setTextColor(ContextCompat.getColor(context, R.color.cl_red1))
                     viewList[index].visibility = View.VISIBLE
