@@ -52,6 +52,7 @@ class ObtainLinkHintDialog(context: Context) :
         }
 
         binding.tvKnow.clickDelay {
+            listener?.invoke()
             dismiss()
         }
 
