@@ -134,8 +134,10 @@ class PromptSettingsDialog(context: Context) : BottomPopupView(context) {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // The estimate is refreshed only when the drag ends, not on every progress step.
-                val timeFormat = ClipboardUtil.formatDateTime((totalWord.toDouble()/seekBar.progress * 60).toLong())
-                binding.tvTime.text = "预计约${timeFormat} 录制完成"
+                if (seekBar.progress > 0) {
+                    val timeFormat = ClipboardUtil.formatDateTime((totalWord.toDouble()/seekBar.progress * 60).toLong())
+                    binding.tvTime.text = "预计约${timeFormat} 录制完成"
+                }
             }
         })
         binding.seekTextSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
