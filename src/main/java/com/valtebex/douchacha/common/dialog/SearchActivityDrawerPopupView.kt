@@ -466,7 +466,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                 classify_left.visibility = View.GONE
             }
 
-            for (i in data.indices) {
+            for (i in tv.indices) {
                 if (position == i) {
                     tv[i].setTextColor(ContextCompat.getColor(context, R.color.cl_red1))
                     viewList[i].visibility = View.VISIBLE
@@ -498,6 +498,10 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
         lateinit var permission: String
         var pe = ""
         var ce = ""
+
+        init {
+            addChildClickViewIds(R.id.tv_item_drawer_title)
+        }
 
         fun setperminss(permission: String, pe: String, ce: String, isToday: Boolean) {
             this.permission = permission
@@ -771,9 +775,11 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
                         val selectedDate = Calendar.getInstance()
                         val lastDate = Calendar.getInstance()
                         val lastDateDate = Date()
-                        // The end entry's value is read as epoch milliseconds to bound the start
-                        // picker.
-                        lastDateDate.setTime(item.contents[1].value!!.toLong())
+                        // The end entry's value, once chosen, is read as epoch milliseconds to
+                        // bound the start picker; until then the current time is used.
+                        if (!item.contents[1].value.isNullOrEmpty()) {
+                            lastDateDate.setTime(item.contents[1].value!!.toLong())
+                        }
                         //现在选择的空间是昨天 (开播时间)没有日期的概念  不需要1
                         if (isToday) {
                             lastDate.time = DateUtil.somedayDate(lastDateDate, 0)
@@ -852,6 +858,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
             if (item.content == "不显示") {
                 holder.setGone(R.id.tv_item_drawer_text, true)
             } else {
+                holder.setGone(R.id.tv_item_drawer_text, false)
                 holder.getView<TextView>(R.id.tv_item_drawer_text).isSelected = item.isSelect
                 holder.setText(R.id.tv_item_drawer_text, item.content)
                 // Holds the layout position of the last visible row bound, not of a selected one.
