@@ -362,6 +362,14 @@ class SearchDrawerPopupView(context: Context) : DrawerPopupView(context) {
                             // includes that whole day.
                             item.contents[0].value = DateUtil.getDayBeginTime(date).time.toString()
                             item.contents[0].isSelect = true
+                            val endValue = item.contents[1].value
+                            if (endValue != "" && endValue.toLong() < item.contents[0].value.toLong()) {
+                                item.contents[1].value = ""
+                                item.contents[1].content = "结束时间"
+                                item.contents[1].isSelect = false
+                                holder.setText(R.id.tv_item_drawer_end_text, "结束时间")
+                                tvEnd.isSelected = false
+                            }
                             holder.setText(R.id.tv_item_drawer_start_text, date.format("yyyy-MM-dd"))
                             tvStart.isSelected = true
                         }
