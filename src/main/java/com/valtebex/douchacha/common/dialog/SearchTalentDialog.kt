@@ -31,9 +31,10 @@ class SearchTalentDialog(context: Context) : FullScreenPopupView(context) {
         binding.ivClose.clickDelay {
             dismiss()
         }
-        // The open button dismisses the popup just as the close icon does.
+        // The open button dismisses the popup and runs the confirm listener.
         binding.btDialogSearchTalentOpen.clickDelay {
             dismiss()
+            listener?.invoke()
         }
 
     }
