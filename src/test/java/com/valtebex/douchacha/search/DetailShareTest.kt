@@ -39,4 +39,18 @@ class DetailShareTest {
         wechat()!!.performClick()
         assertEquals("请安装微信后再试", ShadowToast.getTextOfLatestToast())
     }
+
+    /** D8: before the sign-in config (share points) has loaded, a person's page still opens the share sheet. */
+    @Test
+    fun d8_personPageOpensTheShareSheetBeforeTheSignInConfigHasLoaded() {
+        SearchTestSupport.logIn()
+        Constant.signInConfigModel = null
+        val activity = SearchTestSupport.openDetail(Constant.rankUserDetail("c1001"), "")
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        DetailsJsMethod(activity).reShareImage(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.tv_share_wechat) != null } })
+    }
 }

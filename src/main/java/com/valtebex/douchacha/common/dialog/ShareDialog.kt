@@ -45,7 +45,7 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
             val commonActivity = context as CommonHtmlActivity
             if (commonActivity.binding.tvHtmlTitle.text == "人物详情") {
                 val list = Constant.signInConfigModel?.type_vo
-                list!!.forEach {
+                list?.forEach {
                     // Points is text; only a positive value shows labels, and a later matching
                     // entry overwrites an earlier one.
                     if (it.type == "SHARE_USER" && it.points.toInt() > 0) {

@@ -33,10 +33,9 @@ class ShareListImageUserDialog(context: Context) : FullScreenPopupView(context) 
     override fun onCreate() {
         super.onCreate()
         binding = DialogShareListImageBinding.bind(contentView)
-        // Both signInConfigModel and its type_vo must be set before the dialog is created, because
-        // a null in either throws here. Both WeChat buttons show the points badge only for a
-        // SHARE_RANK entry with positive points.
-        Constant.signInConfigModel?.type_vo!!.forEach {
+        // With signInConfigModel or its type_vo not yet loaded no badge is shown. Both WeChat
+        // buttons show the points badge only for a SHARE_RANK entry with positive points.
+        Constant.signInConfigModel?.type_vo?.forEach {
             if (it.type=="SHARE_RANK"
                     && it.points.toInt()>0
                     ){
