@@ -39,9 +39,9 @@ class ShareListImageDialog(context: Context) :
     override fun onCreate() {
         super.onCreate()
         binding = DialogShareListImageBinding.bind(contentView)
-        // A missing sign-in config or a null type_vo throws here, and points must parse as an
+        // A missing sign-in config or type_vo shows no points label, and points must parse as an
         // integer. The points label appears only when SHARE_RANK is worth more than zero.
-        Constant.signInConfigModel?.type_vo!!.forEach {
+        Constant.signInConfigModel?.type_vo?.forEach {
             if (it.type == "SHARE_RANK" && it.points.toInt() > 0) {
                 binding.tvShareUrlWechatIntegral.visibility = View.VISIBLE
                 binding.tvShareUrlWechatMomentsIntegral.visibility = View.VISIBLE
@@ -136,10 +136,6 @@ class ShareListImageDialog(context: Context) :
                                 item
                             )
                         )
-                        getShareItem(
-                            index,
-                            item
-                        ).setBackgroundColor(context.getColor(R.color._xpopup_content_color))
                     }
                 }
             }
