@@ -69,9 +69,9 @@ class SignInAddressChooseDialog(context: Context) : FullScreenPopupView(context)
                 binding.tvArea.setTextColor(context.getColor(R.color.cl_red1))
                 binding.tvArea.text = "请选择区"
 
-                addressAdapter.setList(data3Items[city])
+                addressAdapter.setList(data3Items["$sheng,$city"])
             } else if (area.isEmpty()) {
-                area = data3Items[city]!![position].name
+                area = data3Items["$sheng,$city"]!![position].name
 
                 // setOnConfirmListener must be called before the area is picked, or this throws
                 // UninitializedPropertyAccessException. The result is "province,city,area", joined
@@ -140,9 +140,9 @@ class SignInAddressChooseDialog(context: Context) : FullScreenPopupView(context)
                 for (d3 in (d2.area)) {
                     areaBeanList.add(d3)
                 }
-                // Areas are keyed by city name alone, so a city name repeated under another
-                // province replaces the earlier area list.
-                data3Items[d2.name] = areaBeanList
+                // Areas are keyed by province and city name together, so a city name repeated
+                // under another province keeps its own area list.
+                data3Items["${d1.name},${d2.name}"] = areaBeanList
             }
             data2Items[d1.name] = cityBeanList
         }
