@@ -78,7 +78,7 @@ class SubAccountCreatDialog(context: Context) : CenterPopupView(context) {
             // The pickable range runs from today up to the end date worked out above.
             TimePicker.initTimePicker(
                 context,
-                endDate,
+                selectedCalendar,
                 startDate,
                 endDate
             ) { data ->
