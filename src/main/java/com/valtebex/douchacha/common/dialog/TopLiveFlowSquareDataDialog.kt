@@ -72,7 +72,7 @@ class TopLiveFlowSquareDataDialog(context: Context) : BottomPopupView(context) {
 
             binding.dialogFlowSquareDataCommerceLive.text =
                 SpannableStringUtils.getBuilder().appendStr(
-                    NumberFormatUtils.formatNum(
+                    NumberFormatUtils.formatNum1(
                         data!!.liveCount.sellGoodsNum.toString()
                     )
                 ).setTextTypeFace(customTypefaceSpan).create()
