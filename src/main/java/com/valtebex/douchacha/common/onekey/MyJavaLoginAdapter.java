@@ -188,7 +188,7 @@ public class MyJavaLoginAdapter extends LoginAdapter {
                         @Override
                         public Unit invoke() {
                             cbAgreement.setChecked(true);
-                            btnLogin.performClick();
+                            v.performClick();
                             return null;
                         }
                     };
@@ -280,7 +280,7 @@ public class MyJavaLoginAdapter extends LoginAdapter {
                 public void onClick(@NonNull View xiyi) {
                     gotoAgreementPage("https://www.mob.com", null);
                 }
-            }, lastTextInfoPosStart1, lastTextInfoPosStart1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, lastTextInfoPosStart1, lastTextInfoPosStart1 + lastTextInfo1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new ForegroundColorSpan(lastTextColor), lastTextInfoPosStart1, lastTextInfoPosStart1 + lastTextInfo1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         String lastTextInfo2 = "《隐私政策》";
@@ -298,7 +298,7 @@ public class MyJavaLoginAdapter extends LoginAdapter {
                 public void onClick(@NonNull View xiyi) {
                     gotoAgreementPage("https://www.baidu.com", null);
                 }
-            }, lastTextInfoPosStart2, lastTextInfoPosStart2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, lastTextInfoPosStart2, lastTextInfoPosStart2 + lastTextInfo2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new ForegroundColorSpan(lastTextColor2), lastTextInfoPosStart2, lastTextInfoPosStart2 + lastTextInfo2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return ss;
