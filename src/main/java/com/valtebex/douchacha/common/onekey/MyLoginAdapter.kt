@@ -435,7 +435,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
 
     fun wxLoginReq(code: String, listener: OneKeyLoginUtils.DataCallBack<BaseResult<WxLoginModel>>) {
         // The request and the listener call both run on the IO dispatcher. If an exception is
-        // thrown, it is caught and neither onSuccess nor onFail runs.
+        // thrown, it is caught, a failure toast is shown, and neither onSuccess nor onFail runs.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -446,6 +446,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
                         listener.onFail(data)
                     }
                 } catch (e: Exception) {
+                    ToastUtils.showShortToast("登录失败，请稍后重试")
                 }
             }
         }
@@ -466,6 +467,9 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
                         listener.onFail(info)
                     }
                 } catch (e: Exception) {
+                    CommonProgressDialog.dismissProgressDialog()
+                    ToastUtils.showShortToast("登录失败，请稍后重试")
+                    Constant.clearUserData()
                 }
             }
         }
