@@ -180,7 +180,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
 
     private fun oneKeyLoginReq(verifyResult: VerifyResult, listener: DataCallBack<BaseResult<UserLoginModel>>) {
         // Runs the request on IO, and the callback is invoked on that same IO thread. A thrown
-        // error calls neither onSuccess nor onFail, so the chain just stops.
+        // error calls neither onSuccess nor onFail; it closes the dialog and opens code login.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -195,7 +195,11 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors are ignored
+                    // request errors fall back to code login
+                    CommonProgressDialog.dismissProgressDialog()
+                    FlyVerify.finishOAuthPage()
+                    NewNewCodeLoginActivity.start(page,route, searchKeyWord = searchKeyWord)
+                    Constant.clearUserData()
                 }
             }
         }
@@ -241,7 +245,9 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors are ignored
+                    // request errors close the dialog and clear the login
+                    CommonProgressDialog.dismissProgressDialog()
+                    Constant.clearUserData()
                 }
             }
         }
@@ -263,7 +269,9 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors are ignored
+                    // request errors close the dialog and clear the login
+                    CommonProgressDialog.dismissProgressDialog()
+                    Constant.clearUserData()
                 }
             }
         }
