@@ -27,7 +27,7 @@ object CityUtils {
 
     /**
      * Loads province.json and builds the three levels in one pass so the indices stay aligned.
-     * Each call appends to options2Items and options3Items again.
+     * Each call clears options2Items and options3Items and fills them again.
      */
     private fun parseData() {
         val jsonDataUtil = GetJsonDataUtil()
@@ -39,6 +39,8 @@ object CityUtils {
 
         //第一级，省
         options1Items = cityInfoBeanList
+        options2Items.clear()
+        options3Items.clear()
 
         for (i in cityInfoBeanList.indices) { //遍历每个省
             val listTwo: ArrayList<String> = ArrayList() // 当前省的市
