@@ -12,7 +12,7 @@ object CreatBitmapUtil {
 
     /**
      * Binds every adapter item into a fresh holder off screen and stacks the results vertically
-     * into one bitmap. Returns null when the list has no adapter.
+     * into one bitmap. Returns null when the list has no adapter or no item is drawn.
      */
     fun shotRecyclerView(view: RecyclerView): Bitmap? {
         val adapter = view.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
@@ -54,7 +54,11 @@ object CreatBitmapUtil {
             }
 
             // 创建对应大小的bitmap
-            bigBitmap = Bitmap.createBitmap(view.measuredWidth, iHeight, Bitmap.Config.ARGB_8888)
+            bigBitmap = if (iHeight > 0) {
+                Bitmap.createBitmap(view.measuredWidth, iHeight, Bitmap.Config.ARGB_8888)
+            } else {
+                null
+            }
             if (bigBitmap != null) {
                 val bigCanvas = Canvas(bigBitmap)
                 // 这里是设置recyclerview的背景色
