@@ -966,11 +966,15 @@ object DataSourceUtils {
             } else {
                 // Any day that is not today gets all 24 hours, in ascending order from 0 to 23.
                 for (e in 0 until 24) {
-                    // Used as a label prefix only in the offset-0 cases below. The other offsets
-                    // label hours without a date.
+                    // Used as a label prefix only in the offset-0 cases below, and to build the
+                    // hour's date on this day. The other offsets label hours without a date.
                     val time = format(
                         date,
                         "yyy-MM-dd"
+                    )
+                    val hourDate = parseDate(
+                        "$time ${if (e < 10) "0$e" else "$e"}:00",
+                        "yyy-MM-dd HH:mm"
                     )
                     // The hour is zero-padded by hand, because "$e" alone would give a single
                     // digit. For e = 7 this branch gives the label " 07:00" and the code suffix
@@ -994,7 +998,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c1",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1022,7 +1026,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c2",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1047,7 +1051,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c3",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1072,7 +1076,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c4",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1097,7 +1101,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c5",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1122,7 +1126,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c6",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1147,7 +1151,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c7",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1179,7 +1183,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c1",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1206,7 +1210,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c2",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1231,7 +1235,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c3",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1256,7 +1260,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c4",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1281,7 +1285,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c5",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1306,7 +1310,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c6",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
@@ -1331,7 +1335,7 @@ object DataSourceUtils {
                                         "c8",
                                         "TWO",
                                         "c7",
-                                        someHourDate(-e),
+                                        hourDate,
                                         "HOUR",
                                         null,
                                         false,
