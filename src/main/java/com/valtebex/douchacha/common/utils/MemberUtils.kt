@@ -367,7 +367,7 @@ object MemberUtils {
         // Throws NullPointerException when userInfo is null.
         val index = list.indexOf(Constant.userInfo!!.grade)
         //升级后的等级仍在列表内时返回该等级
-        return if (index < 6 - num) {
+        return if (index >= 0 && index < 6 - num) {
             list[index + num]
         } else {
             "暂无此功能的权限"
@@ -533,8 +533,8 @@ object MemberUtils {
                             if (isgo) {
                                 StatisticsUtils.request(pe, ce)
                                 UpgradeMemberDialog.start(pe, null, false)
-                                sm.finishLoadMore()
                             }
+                            sm.finishLoadMore()
                         }
                     } else {
                         tvUpgrade1.text = "没有更多了~"
