@@ -328,6 +328,8 @@ class AppApplication : BaseApplication<AppViewModel>() {
             SPUtils.put("USE_TIME", 0)
         }
         startTime = time
+        startCommonShowTime = time
+        startUseTime = time
         if (Constant.isLogin()) {
             val commonShowCumulativeDate = Constant.commonShowCumulativeDate
             if (commonShowCumulativeDate != DateUtil.format8(time)) {
@@ -378,9 +380,15 @@ class AppApplication : BaseApplication<AppViewModel>() {
         return 0L
     }
 
+    private var isSliderObserved = false
+
     //滑块验证解锁
     fun unlock(it: VerificationModel) {
         mAppViewModel.sliderC(it.randstr, it.ticket)
+        if (isSliderObserved) {
+            return
+        }
+        isSliderObserved = true
         // Both branches dismiss the loading dialog. On success, permissions, VIP info and sign-in
         // config are fetched again before event 1006 is posted.
         mAppViewModel.sliderCLiveData.observeForever({
