@@ -2,6 +2,7 @@ package com.valtebex.douchacha.ui.h5
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
@@ -206,6 +207,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
             if (detailsName == "USER" && Constant.userInfo != null && Constant.userInfo?.grade != null) {
                 val gradeToString = MemberUtils.gradeToString(Constant.userInfo!!.grade!!)
                 if (gradeToString == "免费版" || gradeToString == "SVIP") {
+                    countDownTimer?.cancel()
                     countDownTimer =
                         MyCountDownTimer(Constant.millisInFuture, Constant.countDownInterval)
                     countDownTimer?.start()
@@ -399,7 +401,6 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
         super.onPause()
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
-            pageName = ""
         }
     }
 
@@ -816,7 +817,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
     }
 
     fun choosePhoto() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             //验证是否许可权限
             if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1
                 && this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != -1
@@ -831,6 +832,19 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
                 )
             }
         } else {
+            pickPicture()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
             pickPicture()
         }
     }
@@ -941,7 +955,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         LogUtils.e("接收消息")
-        if (event.code == 1004 && event.code == 1000) {
+        if (event.code == 1004 || event.code == 1000) {
             LoadingDialog.getInstance().show()
             x5WebView.reload()
         }
