@@ -7,6 +7,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.h5.DetailsJsMethod
+import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
 import com.valtebex.douchacha.widget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** D1-D8: the detail pages in CommonHtmlActivity; under Robolectric the loaded URL is the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,17 @@ class DetailJobsTest {
         kotlin.concurrent.thread { runCatching { DetailsJsMethod(activity).changeFollow(true) }.onFailure { error = it } }.join()
         assertEquals(null, error)
         assertTrue(AppTestSupport.idleUntil { activity.findViewById<android.view.View>(R.id.tvHtmlFollow).isSelected })
+    }
+
+    @Test
+    fun d9_payBridgeWhileLoggedOutOpensTheLogin() {
+        val activity = SearchTestSupport.openDetail(Constant.rankUserDetail("c1001"), "")
+        Constant.clearUserData()
+        Constant.setIsPreVerify(false)
+        DetailsJsMethod(activity).appPay("personDetail")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppTestSupport.idleUntil {
+            generateSequence { app.nextStartedActivity }.any { it.component?.className == NewNewCodeLoginActivity::class.java.name }
+        })
     }
 }

@@ -69,6 +69,7 @@ class DetailsJsMethodDele(val detectionModuleActivity: DetectionModuleActivity) 
     @JavascriptInterface
     fun appPay(pe: String) {
         GlobalScope.launch(Dispatchers.Main) {
+            if (!Constant.login()) return@launch
             if (Constant.userInfo?.sub_account!!) {
                 ToastUtils.showShortToast("您当前为子帐号，享有父帐号同等权限，不可购买或续费，解绑帐号后可购买。")
                 return@launch
