@@ -142,6 +142,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     lateinit var countDownTimer: CountDownTimer
     lateinit var oldCountDownTimer: CountDownTimer
+    private var openVipBuyText: String = ""
 
     var inviteInfoModel: InviteInfoModel? = null
 
@@ -1361,8 +1362,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * chone is 1 for a renew banner and 2 for a buy banner. Only 1 changes the button text; both
-     * show reNewVip and start the 90-minute countdown.
+     * chone is 1 for a renew banner and 2 for a buy banner. 1 shows the renew text on the button
+     * and 2 the layout's buy text; both show reNewVip and start the 90-minute countdown.
      */
     private fun fiveMiuteVipCountDown(chone: Int) {
         try {
@@ -1379,9 +1380,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
 
                 override fun onFinish() {
-                    if (chone == 1) {
-                        binding.openVip.text = "立即续费"
+                    if (openVipBuyText.isEmpty()) {
+                        openVipBuyText = binding.openVip.text.toString()
                     }
+                    binding.openVip.text = if (chone == 1) "立即续费" else openVipBuyText
                     binding.reNewVip.visibility = View.VISIBLE
                     newVipCountDown()
                 }
