@@ -104,16 +104,17 @@ class AdActivity : BaseActivity<AppViewModel, ActivityAdBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // The timer is cancelled and cleared on pause, so the countdown does not run in the
-        // background.
-        countDownTimer?.let {
-            it.cancel()
-            countDownTimer = null
-        }
+        // The timer is cancelled on pause, so the countdown does not run in the
+        // background; onResume continues it from the remaining time.
+        countDownTimer?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
+        if (countDownTimer != null) {
+            countDownTimer = MyCountDownTimer(millisInFuture, countDownInterval)
+            countDownTimer?.start()
+        }
     }
 
     override fun onDestroy() {
