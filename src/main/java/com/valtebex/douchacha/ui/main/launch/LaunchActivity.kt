@@ -112,7 +112,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
                     if (model?.page.isNullOrEmpty()) return@clickDelay
                     if (model?.page == "openUrl") {
                         val url = model.params!!["url"]
-                        ads?.data?.target_url!!.trim()
+                        ads?.data?.target_url?.trim()
                         isFromAd = true
                         SkipUtils.openBrowser(url!!)
                         return@clickDelay
@@ -353,6 +353,8 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
             destroy(x5WebView)
         }
         countDownTimer?.cancel()
+        // Only this screen's player: the main screen's live player may be the current one by now.
+        if (Jzvd.CURRENT_JZVD === binding.jzLiveVideo) Jzvd.releaseAllVideos()
         super.onDestroy()
 
     }
