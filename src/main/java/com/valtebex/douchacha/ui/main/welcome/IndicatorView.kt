@@ -34,12 +34,12 @@ class IndicatorView @JvmOverloads constructor(
         mUnSelectedPaint = Paint()
         mUnSelectedPaint.style = Paint.Style.FILL
         mUnSelectedPaint.isAntiAlias = true
-        mUnSelectedPaint.color = mColorSelected
+        mUnSelectedPaint.color = mColorUnSelected
 
         mSelectedPaint = Paint()
         mSelectedPaint.style = Paint.Style.FILL
         mSelectedPaint.isAntiAlias = true
-        mSelectedPaint.color = mColorUnSelected
+        mSelectedPaint.color = mColorSelected
 
         // This runs while mIndicatorItemCount is still 0, so the view starts GONE and the position
         // is clamped to -1. Set the count and call verifyItemCount again to show it.
@@ -54,7 +54,7 @@ class IndicatorView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val size = MeasureSpec.getSize(heightMeasureSpec)
         mIndicatorItemWidth =
-            mIndicatorItemCount * 40 + mIndicatorItemDistance * (mIndicatorItemCount - 1)
+            mIndicatorItemCount * dp2px(40f) + mIndicatorItemDistance * (mIndicatorItemCount - 1)
         // Keeps the height at 2dp or more, even when the parent's height spec is smaller or zero.
         mIndicatorItemHeight = Math.max(size, dp2px(2f))
         setMeasuredDimension(mIndicatorItemWidth, mIndicatorItemHeight)
