@@ -278,8 +278,8 @@ class SelectTag1Activity : BaseActivity<SelectTagViewModel, ActivitySelectTag1Bi
                     binding.tvComplete.isEnabled = true
                 } else {
                     // With no tags left, Complete is disabled only if the account field is also
-                    // empty.
-                    if (binding.etTikTokNumber.text.isNullOrEmpty()) {
+                    // blank.
+                    if (binding.etTikTokNumber.text.isNullOrBlank()) {
                         binding.tvComplete.isSelected = false
                         binding.tvComplete.isEnabled = false
                     }
