@@ -128,6 +128,8 @@ class BaseGoodsRankAdapter(var titile: String = "") :
             holder.setGone(R.id.iv_item_on_line_sales_coupons,
                 item.coupon_price == null || item.coupon_price == 0.0)
             holder.setText(R.id.tv_item_on_line_sales_increment, item.range_sales_grow ?: "--")
+            holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
+                .drawableStart(R.drawable.selector_tendency_arrows_whith)
             // The trend arrow follows isSelected: a positive flag unselects, a negative flag
             // selects.
             if (item.sales_grow_flag > 0) {
@@ -135,10 +137,9 @@ class BaseGoodsRankAdapter(var titile: String = "") :
             } else if (item.sales_grow_flag < 0) {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = true
             } else {
+                holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = false
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).drawableStart()
             }
-            holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
-                .drawableStart(R.drawable.selector_tendency_arrows_whith)
 
             if (titile == "榜1") {
                 holder.setText(R.id.tvItem1, "佣金率")
@@ -160,7 +161,7 @@ class BaseGoodsRankAdapter(var titile: String = "") :
                 holder.setText(R.id.tv_item_on_line_sales_amount,
                     item.range_sales ?: "--")
                 holder.setText(R.id.tv_item_on_line_sales_percent,
-                    item.range_sales_grow.toString())
+                    item.range_sales_grow ?: "--")
                 holder.setGone(R.id.tv_item_GoodsUserRank_commission_rate, true)
             } else if (titile == "榜2") {
                 // "榜2" reuses the same views under other labels: tv_Commission shows user_count
