@@ -280,15 +280,15 @@ class BusinessRepository : BaseRepository() {
         // Sort column used when the caller supplies none.
         var column = "good_count"
 
-        // This mutates the caller's map: "column" is removed, so it is never sent inside
-        // params_data. A reused map loses its column after the first call. A non-String value
-        // under "column" throws ClassCastException at the cast.
+        // The caller's map is left as is: "column" is removed from the copy, so it is never sent
+        // inside params_data. A non-String value under "column" throws ClassCastException at the
+        // cast.
         paramsData?.let {
             if (it["column"] != null) {
                 column = it["column"] as String
-                it.remove("column")
             }
             params.putAll(it)
+            params.remove("column")
         }
 
         val body: MutableMap<String, Any> = mutableMapOf(
