@@ -30,6 +30,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
     private var tikTokGoodsPage = 0
     private var tiktokGoodGoodsPage = 0
     private var tiktokGoodsSalesRankPage = 0
+    private var tiktokHotGoodsRankPage = 0
 
     var goodsCheckHasDateLiveData: StateLiveData<BaseResult<PostGoodsCheckModel>> = StateLiveData()
     var tiktokGoodsSalesRankLiveData = StateLiveData<BaseResult<ListModel<TikTokSalesRankingListModel>>>()
@@ -82,10 +83,10 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         cosFeeScale: String = "ALL", price: String = "ALL", has_coupon: String = "",
         paramsData: Map<String, Any>? = null, kinds: List<String>, column: String = ""
     ) {
-        tiktokGoodsSalesRankPage = if (isFirstPage) 1 else tiktokGoodsSalesRankPage.inc()
+        tiktokHotGoodsRankPage = if (isFirstPage) 1 else tiktokHotGoodsRankPage.inc()
         executeResponse({
             mRepository.tiktokHotGoodsRank(
-                page_no = tiktokGoodsSalesRankPage,
+                page_no = tiktokHotGoodsRankPage,
                 page_size = 20,
                 period = period,
                 period_value = period_value,
