@@ -260,8 +260,11 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
         }
 
         //品牌库搜索输入框
-        binding.etBrandStoreRankSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etBrandStoreRankSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO ||
+                actionId == EditorInfo.IME_ACTION_DONE ||
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+            ) {
                 KeyboardUtils.hideKeyboard(mContext)
                 //搜索
                 if (ConstantPermission.boolPermission(
