@@ -180,6 +180,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
 
     fun reset() {
         keyword = ""
+        binding.etBrandStoreRankSearchEdit.setText("")
         firstRefresh()
     }
 
@@ -235,9 +236,10 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
                 binding.srlBrandStoreRankRefresh.finishRefresh()
                 binding.srlBrandStoreRankRefresh.finishLoadMore()
                 brandStoreRankAdapter.removeAllFooterView()
-                if (brandStoreRankAdapter.data.size != 0)
+                if (brandStoreRankAdapter.data.size != 0) {
+                    showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                     ToastUtils.showShortToast(it.msg)
-                else showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
+                } else showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
                 binding.srlBrandStoreRankRefresh.finishLoadMoreWithNoMoreData()
             })
 
@@ -300,10 +302,13 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
             }
         }
 
-        // The event is consumed for search or enter, even when the permission check fails and
-        // nothing is requested.
+        // The event is consumed for search, go, done or enter, even when the permission check
+        // fails and nothing is requested.
         binding.etBrandStoreRankSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO ||
+                actionId == EditorInfo.IME_ACTION_DONE ||
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+            ) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (ConstantPermission.boolPermission(
                         mContext,
@@ -317,6 +322,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
                     // keyword.
                     keyword =
                         binding.etBrandStoreRankSearchEdit.text.toString().trim()
+                    canCancel()
                     binding.etBrandStoreRankSearchEdit.clearFocus()
                     refresh(true)
                 }
