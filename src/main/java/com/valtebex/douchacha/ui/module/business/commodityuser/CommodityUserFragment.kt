@@ -120,6 +120,13 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
         StatisticsUtils.request("p_sage")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     override fun initView() {
         binding.rvCommodityUserRecyclerView.adapter = commodityUserAdapter
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
@@ -147,7 +154,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
     fun initPop() {
 
         //设置默认第一个显示
-        binding.tvTimeClassify.text = "05月10日"
+        binding.tvTimeClassify.text = dayValue[0].startDate.format("MM月dd日")
         //加载PartShadow弹窗
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
@@ -286,16 +293,19 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
                     //第一级点击周榜第二级选择周模式
                     binding.spCommodityUserSpinnerView.setSecondLevelData(weekValue)
                     period = "WEEK"
+                    period_value = weekValue[0].endDate?.format("yyyyMMdd")!!
                     mViewModel.goodsCheckHasDate(period,PeriodUtils.periodValue(weekValue),"GoodsUser")
                 }
                 "日榜" -> { //第一级点击日榜第二级选择日模式
                     binding.spCommodityUserSpinnerView.setSecondLevelData(dayValue)
                     period = "DAY"
+                    period_value = dayValue[0].startDate.format("yyyyMMdd")
                     mViewModel.goodsCheckHasDate(period,PeriodUtils.periodValue(dayValue),"GoodsUser")
                 }
                 "月榜" -> { //第一级点击月榜第二级选择月模式
                     binding.spCommodityUserSpinnerView.setSecondLevelData(monthValue)
                     period = "MONTH"
+                    period_value = monthValue[0].startDate.format("yyyyMM")
                     mViewModel.goodsCheckHasDate(period,PeriodUtils.periodValue(monthValue),"GoodsUser")
                 }
             }
