@@ -98,6 +98,13 @@ class HotCommodityFragment :
         binding.stlBusinessIndicator.setSnapOnTabClick(true);
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     /**
      * Maps each route name to a tab index: "salesRank" 0, "onlineSalesRank" 1, "liveHotGoodsRank"
      * 2, "userSalesRank" 4. No route selects tab 3. Any other string leaves the current tab as it
