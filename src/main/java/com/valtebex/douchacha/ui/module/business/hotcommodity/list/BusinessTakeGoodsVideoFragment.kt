@@ -387,13 +387,14 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
         if (eventMessage.code == 1006 || eventMessage.code == 1000 || eventMessage.code == 1003 || eventMessage.code == 1004) {
             binding.srlBusinessTakeGoodsVideoRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
-            // When logged out, the label filters are cleared and only the labels are reloaded; no
-            // page is requested. When logged in, the first page is fetched with the current
+            // When logged out, the label filters are cleared, the labels are reloaded and the
+            // first page is fetched again. When logged in, the first page is fetched with the current
             // filters.
             if (!Constant.isLogin()) {
                 labelName = ""
                 subLabelName = ""
                 mViewModel.getGoodsVideoAllLabels()
+                refresh(true)
             } else {
                 refresh(true)
             }
