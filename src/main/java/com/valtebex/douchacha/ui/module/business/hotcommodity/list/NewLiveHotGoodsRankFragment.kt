@@ -235,7 +235,6 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                         )
                         binding.tvTimeClassify.setText(list.get(3).name)
                         kinds = list.get(3).value
-                        period = "DAY"
                     }
 
                     //动态数据

@@ -200,7 +200,6 @@ class NewOnlineSalesFragment:
                 twoLevelPopupView.setList(trees)
                 binding.tvTimeClassify.text = dayValue1[3].name
                 startTime = dayValue1[3].value
-                period = "DAY"
             }
             refresh(true)
             getDynamicKind(period, period_value, 0)

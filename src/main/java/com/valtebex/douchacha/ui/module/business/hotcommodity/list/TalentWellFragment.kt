@@ -200,7 +200,6 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
                 twoLevelPopupView.setList(dayswVlue2)
                 binding.tvTimeClassify.setText(list[3].name)
                 startTime = list[3].value
-                period = "DAY"
             }
             //刷新列表
             refresh(true)
