@@ -758,6 +758,8 @@ class NewOnlineSalesFragment:
 
             helper.setText(R.id.tv_item_on_line_sales_increment, item.range_sales_grow ?: "--")
             // 趋势箭头方向
+            helper.getView<TextView>(R.id.tv_item_on_line_sales_increment)
+                .drawableStart(R.drawable.selector_tendency_arrows_whith)
             if (item.sales_grow_flag > 0) {
                 helper.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = false
             } else if (item.sales_grow_flag < 0) {
@@ -765,8 +767,6 @@ class NewOnlineSalesFragment:
             } else {
                 helper.getView<TextView>(R.id.tv_item_on_line_sales_increment).drawableStart()
             }
-            helper.getView<TextView>(R.id.tv_item_on_line_sales_increment)
-                .drawableStart(R.drawable.selector_tendency_arrows_whith)
 
             helper.setText(R.id.tv_item_on_line_sales_amount, item.range_sales ?: "--")
 

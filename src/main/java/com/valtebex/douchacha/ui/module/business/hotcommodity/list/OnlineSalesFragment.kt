@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ui.module.business.hotcommodity.list
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -502,25 +503,27 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             if (item.cos_fee_scale > 0.0) {
                 holder.setGone(R.id.tv_Commission, false)
                 holder.setText(R.id.tv_Commission,
-                    "佣金" + SpannableStringUtils.getBuilder()
+                    SpannableStringBuilder("佣金").append(SpannableStringUtils.getBuilder()
                         .appendStr(StringUtils.percentage(item.cos_fee_scale))
-                        .setTextTypeFace(customTypefaceSpan).create())
+                        .setTextTypeFace(customTypefaceSpan).create()))
             } else {
                 holder.setGone(R.id.tv_Commission, true)
             }
 
             holder.setText(R.id.tv_item_on_line_sales_increment, item.range_sales_grow ?: "--")
-            // The selected state picks the arrow inside the selector drawable set below. A
-            // positive flag leaves the view unselected and a negative flag selects it.
+            // The selected state picks the arrow inside the selector drawable set in the same
+            // branch. A positive flag leaves the view unselected and a negative flag selects it.
             if (item.sales_grow_flag > 0) {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = false
+                holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
+                    .drawableStart(R.drawable.selector_tendency_arrows_whith)
             } else if (item.sales_grow_flag < 0) {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = true
+                holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
+                    .drawableStart(R.drawable.selector_tendency_arrows_whith)
             } else {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).drawableStart()
             }
-            holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
-                .drawableStart(R.drawable.selector_tendency_arrows_whith)
 
             holder.setText(R.id.tv_item_on_line_sales_amount,item.range_sales ?: "--")
             holder.setText(R.id.tv_item_on_line_sales_percent,"${item.live_count}")
@@ -555,6 +558,8 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                 // after the reset.
                 filterSelect?.clear()
                 allClassifySelect?.clear()
+                kinds = ArrayList()
+                binding.tvBrandStoreRankClassify.setText("全部")
                 period = "DAY"
                 drawer = PeriodUtils.getNewOnlineSalesDrawer()
                 mViewModel.getKind2()
