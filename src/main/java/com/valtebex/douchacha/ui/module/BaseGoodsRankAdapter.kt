@@ -119,10 +119,9 @@ class BaseGoodsRankAdapter(var titile: String = "") :
                     SpannableStringUtils.getBuilder()
                         .appendStr("¥${StringUtils.Keep2Add0DecimalPlaces2(item.market_price.toDouble() / 100f)}")
                         .create())
-                // This assignment leaves strike-through as the only flag on the paint, replacing
-                // any flags already set.
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price)
-                    .paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This assignment adds strike-through to the flags already set on the paint.
+                val originalPriceView = holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price)
+                originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // The coupon icon is shown only for a non-null, non-zero coupon_price.
             holder.setGone(R.id.iv_item_on_line_sales_coupons,

@@ -706,8 +706,8 @@ class NewOnlineSalesFragment:
                         .setTextTypeFace(customTypefaceSpan)
                         .create()
                 )
-                helper.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                val originalPriceView = helper.getView<TextView>(R.id.tv_item_on_line_sales_original_price)
+                originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             // A zero or negative commission shows a fixed 0.00%.

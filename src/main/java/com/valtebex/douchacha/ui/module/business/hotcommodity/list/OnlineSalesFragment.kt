@@ -479,8 +479,8 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                     SpannableStringUtils.getBuilder()
                         .appendStr("¥${StringUtils.Keep2DecimalPlaces2(item.market_price.toDouble().div(100f))}")
                         .setTextTypeFace(customTypefaceSpan).create())
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                val originalPriceView = holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price)
+                originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 holder.setGone(R.id.tv_item_on_line_sales_original_price, true)
             }

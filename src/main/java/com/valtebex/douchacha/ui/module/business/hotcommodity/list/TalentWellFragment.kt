@@ -628,9 +628,9 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
                         .setTextTypeFace(customTypefaceSpan)
                         .create()
                 )
-                // This assignment replaces the whole paint flag set instead of adding
-                // strike-through to it.
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This assignment adds strike-through to the existing paint flags.
+                val originalPriceView = holder.getView<TextView>(R.id.tv_item_on_line_sales_original_price)
+                originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // The coupon icon shows only when coupon_price is non-null and not exactly 0.0.
             holder.setGone(

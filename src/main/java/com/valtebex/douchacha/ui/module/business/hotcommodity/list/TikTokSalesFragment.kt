@@ -529,8 +529,8 @@ class TikTokSalesFragment :
                         .setTextTypeFace(customTypefaceSpan)
                         .create()
                 )
-                holder.getView<TextView>(R.id.tv_item_tiktok_sales_original_price)
-                    .paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                val originalPriceView = holder.getView<TextView>(R.id.tv_item_tiktok_sales_original_price)
+                originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 holder.setGone(R.id.tv_item_tiktok_sales_original_price, true)
             }

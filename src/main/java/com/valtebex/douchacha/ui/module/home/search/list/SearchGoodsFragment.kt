@@ -396,8 +396,8 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
                 holder.setGone(R.id.tv_item_search_goods_original_price, false)
                 //设置原价
                 holder.setText(R.id.tv_item_search_goods_original_price, "¥${StringUtils.Keep2DecimalPlaces2(item.market_price / 100f)}")
-                holder.getView<TextView>(R.id.tv_item_search_goods_original_price).paintFlags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                val originalPriceView = holder.getView<TextView>(R.id.tv_item_search_goods_original_price)
+                originalPriceView.paintFlags = originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 holder.setGone(R.id.tv_item_search_goods_original_price, true)
             }
