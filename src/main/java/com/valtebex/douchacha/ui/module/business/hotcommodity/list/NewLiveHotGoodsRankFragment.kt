@@ -494,6 +494,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                     period_value = it.startDate.format("yyyyMM")
                 }
             }
+            kinds = period_value
             LoadingDialog.getInstance().show()
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             refresh(true)

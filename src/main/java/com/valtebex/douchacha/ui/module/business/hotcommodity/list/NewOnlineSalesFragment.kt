@@ -432,12 +432,13 @@ class NewOnlineSalesFragment:
             // Each period stores its own period_value format. DAY uses the start date as yyyyMMdd,
             // WEEK uses the end date as yyyyMMdd, and MONTH uses the start as yyyyMM, which is six
             // digits instead of eight. endDate is forced non-null here, so a WEEK item without one
-            // throws. period_value only feeds getDynamicKind, not refresh.
+            // throws. period_value also becomes startTime, which refresh sends.
             when (it.period) {
                 "DAY" -> period_value = it.startDate.format("yyyyMMdd")
                 "WEEK" -> period_value = it.endDate!!.format("yyyyMMdd")
                 "MONTH" -> period_value = it.startDate.format("yyyyMM")
             }
+            startTime = period_value
             LoadingDialog.getInstance().show()
             refresh(true)
         }

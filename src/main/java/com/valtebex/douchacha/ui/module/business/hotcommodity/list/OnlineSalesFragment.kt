@@ -353,6 +353,7 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                     period_value = it.startDate.format("yyyyMM")
                 }
             }
+            startTime = period_value
             LoadingDialog.instance.show()
             refresh(true)
         }

@@ -340,6 +340,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
                 "WEEK" -> period_value = it.endDate?.format("yyyyMMdd")!!
                 "MONTH" -> period_value = it.startDate.format("yyyyMM")
             }
+            startTime = period_value
             // 刷新
             LoadingDialog.getInstance().show()
             refresh(true)

@@ -342,6 +342,7 @@ class TikTokSalesFragment :
                 "MONTH" -> period_value =
                     format(it.startDate, "yyyyMM")
             }
+            startTime = period_value
             LoadingDialog.getInstance().show()
             refresh(true)
         }
@@ -427,6 +428,8 @@ class TikTokSalesFragment :
                 period = "DAY"
                 filterSelect?.clear()
                 allClassifySelect?.clear()
+                kinds = arrayListOf()
+                binding.tvBrandStoreRankClassify.setText("全部")
                 drawer = PeriodUtils.getNewTikTokSalesDrawer()
                 mViewModel.getKind2()
                 mViewModel.goodsCheckHasDate("DAY", PeriodUtils.periodValue(dayValue), "GoodsSales")
@@ -540,8 +543,9 @@ class TikTokSalesFragment :
             if (item.cos_fee_scale > 0.0) {
                 holder.setGone(R.id.tv_Commission, false)
                 holder.setText(
-                    R.id.tv_Commission, "佣金" + SpannableStringUtils
+                    R.id.tv_Commission, SpannableStringUtils
                         .getBuilder()
+                        .appendStr("佣金")
                         .appendStr(StringUtils.percentage(item.cos_fee_scale))
                         .setTextTypeFace(customTypefaceSpan)
                         .create()

@@ -385,6 +385,7 @@ class VideoSellsFragment :
         "WEEK"->period_value=it.endDate!!.format("yyyyMMdd")
         "MONTH"->period_value=it.startDate.format("yyyyMM")
       }
+      startTime=period_value
       LoadingDialog.instance.show()
       refresh(true)
     }
