@@ -493,7 +493,7 @@ class VideoSellsFragment :
         allClassifySelect?.clear()
         drawer = PeriodUtils.getVideoSalesDrawer()
         mViewModel.goodsCheckHasDate(
-          "DAY", PeriodUtils.periodValue(dayValue), "VideoHotGoodsVideoHotGoods"
+          "DAY", PeriodUtils.periodValue(dayValue), "VideoHotGoods"
         )
         try {
           WatermarkHelper.setWatermarkText(binding.wm)
