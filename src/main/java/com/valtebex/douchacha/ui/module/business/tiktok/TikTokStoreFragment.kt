@@ -53,6 +53,15 @@ class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentB
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(TikTokStoreFragment::class) {
+            if (instance === this) {
+                instance = null
+            }
+        }
+    }
+
     // 创建适配器实例
     private val hotCommodityVpAdapter: HotCommodityVpAdapter by lazy {
         HotCommodityVpAdapter(childFragmentManager)
