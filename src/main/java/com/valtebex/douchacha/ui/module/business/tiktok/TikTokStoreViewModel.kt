@@ -21,6 +21,11 @@ class TikTokStoreViewModel : BaseViewModel<TikTokStoreRepository>() {
      */
     private var tikTokStoreRankPage = 0
 
+    /**
+     * Page counter for the smart selection list, kept apart from tikTokStoreRankPage.
+     */
+    private var tikTokStoreLibPage = 0
+
     var goodsCheckHasDateLiveData = StateLiveData<BaseResult<PostGoodsCheckModel>>()
     var tikTokStoreRankLiveData = StateLiveData<BaseResult<ListModel<TikTokStoreRankModel>>>()
     var tikTokStoreLibLiveData = StateLiveData<BaseResult<ListModel<TikTokStoreLib>>>()
@@ -70,11 +75,10 @@ class TikTokStoreViewModel : BaseViewModel<TikTokStoreRepository>() {
         kinds: List<String>,
         isFirstPage: Boolean = false
     ) {
-        // This shares tikTokStoreRankPage with tikTokStoreRank, so alternating the two lists
-        // advances one counter and each skips pages; pass isFirstPage = true when switching lists.
-        tikTokStoreRankPage = if (!isFirstPage) tikTokStoreRankPage + 1 else 1
+        // This uses its own counter, so paging this list never moves the store rank pages.
+        tikTokStoreLibPage = if (!isFirstPage) tikTokStoreLibPage + 1 else 1
 
-        executeResponse({ mRepository.tikTokStoreLib(tikTokStoreRankPage, 20, keyword, kinds) }) {
+        executeResponse({ mRepository.tikTokStoreLib(tikTokStoreLibPage, 20, keyword, kinds) }) {
             tikTokStoreLibLiveData.value = it
         }
     }
