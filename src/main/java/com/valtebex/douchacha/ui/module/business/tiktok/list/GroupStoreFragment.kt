@@ -287,9 +287,9 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
     override fun initData() {
 
         mViewModel.groupQueryDateLiveData.observe(this, {
-            // Null data, or data whose string form is empty, means there are no dates to show. The
-            // filter controls are then hidden and the no-content layer is shown.
-            if (it.data == null || it.data.toString().isEmpty()) {
+            // Null data, an empty list, or data whose string form is empty, means there are no
+            // dates to show. The filter controls are then hidden and the no-content layer is shown.
+            if (it.data == null || it.data.toString().isEmpty() || (it.data as? List<*>)?.isEmpty() == true) {
                 LoadingDialog.getInstance().dismiss()
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 setPullBtVisi(View.GONE)
@@ -642,6 +642,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
         binding.tvFilterclassify.setListener {
             if (Constant.login("81")) {
                 // Header rows of the drawer are recorded by index for the dialog.
+                tPosition.clear()
                 for (i in drawer!!.indices) if (drawer!![i].isHeader) tPosition.add(i)
                 DialogManage.drawerNewSearchActivityDialog(
                     mContext,
@@ -658,8 +659,8 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
                     GroupDrawerProvider(this))
             }
         }
-        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 // A logged-in user must also pass the HAPPY_LIST_SEARCH permission before the
                 // keyword is taken. Without login the box and keyword are cleared. The event is
