@@ -355,8 +355,7 @@ class TikTokStoreLibFragment :
                 )
             }
 
-            // The literal string "null" is treated like a missing value and leaves the view's text
-            // as it was.
+            // The literal string "null" is treated like a missing value and shows "未知".
             if (!item.sales.isNullOrEmpty() && item.sales != "null") {
                 holder.setText(
                     R.id.tvItemTikTokStoreLibSale,
@@ -365,6 +364,8 @@ class TikTokStoreLibFragment :
                         .setTextTypeFace(customTypefaceSpan)
                         .create()
                 )
+            } else {
+                holder.setText(R.id.tvItemTikTokStoreLibSale, "未知")
             }
 
             if (!item.user_count.isNullOrEmpty() && item.user_count != "null") {
@@ -375,6 +376,8 @@ class TikTokStoreLibFragment :
                         .setTextTypeFace(customTypefaceSpan)
                         .create()
                 )
+            } else {
+                holder.setText(R.id.tvItemTikTokStoreLibUser, "未知")
             }
 
             // Both branches must set a colour because row views are recycled. Rows 0, 2, 4 get the
