@@ -13,6 +13,7 @@ import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivi
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
 import com.valtebex.douchacha.ui.module.user.community.MyCommunityActivity
+import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -110,5 +112,20 @@ class CommunityTest {
         invite.performClick()
         val asked = (RankTestSupport.data(list!!)[2] as CommunityQuestionModel).question!!.id
         assertTrue(idleUntil(3000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url")?.endsWith("communityDetails?id=$asked") == true })
+    }
+
+    /** C7: a history request that fails shows the no-network view; the list comes back with the next visit's answer. */
+    @Test
+    fun courseHistoryFailureShowsNoNetworkAndTheNextAnswerTheList() {
+        val gone = StubServer(0).start()
+        gone.stop()
+        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        val screen = Robolectric.buildActivity(CourseHistoryListActivity::class.java).setup()
+        val binding = screen.get().binding
+        assertTrue(idleUntil { binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
+        AppTestSupport.pointAppAtServer()
+        screen.pause().resume()
+        assertTrue(idleUntil { binding.rvCourseHistoryListRecyclerView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility)
     }
 }

@@ -122,8 +122,11 @@ class CourseHistoryListActivity :
                 // setList replaces the whole list, so each refresh rebuilds it from scratch rather
                 // than appending.
                 courseHistoryListAdapter.setList(listData)
+                showEmpty(View.GONE, if (listData.isEmpty()) View.VISIBLE else View.GONE, View.GONE, View.GONE, View.VISIBLE)
 
             }, {
+                binding.srlCourseHistoryListRefresh.finishRefresh()
+                showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             })
         }
     }
@@ -146,7 +149,7 @@ class CourseHistoryListActivity :
                 // When logged out no request is made; the login empty state is shown and the list
                 // is hidden.
                 if (!Constant.isLogin()) {
-                    srlCourseHistoryListRefresh.finishLoadMoreWithNoMoreData()
+                    srlCourseHistoryListRefresh.finishRefresh()
                     showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
                     return@setOnRefreshListener
                 }
