@@ -105,6 +105,7 @@ class CourseListFragment : BaseFragment<CommunityViewModel, CourseListFragmentBi
 				// Any error stops load-more. Code 800 shows the login view; if items are already
 				// listed they stay and only a toast appears; with an empty list the network view
 				// is shown.
+				binding.srlCourseListRefresh.finishRefresh()
 				binding.srlCourseListRefresh.finishLoadMoreWithNoMoreData()
 				if (it.code == 800) {
 					showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
