@@ -207,6 +207,8 @@ class NewCourseHeaderArticleView @JvmOverloads constructor(
             if (data.size > 0) {
                 data1 = data as ArrayList<ArticleModel>
                 mViewModel = viewModel
+                articleAdapter.setList(data)
+                binding.srlHorizontalRefresh.setEnableLoadMore(true)
                 binding.gifArticleLoading.visibility = View.GONE
                 binding.rvArticleRetry.visibility = View.GONE
 
