@@ -3,6 +3,7 @@ package com.valtebex.douchacha.communitymember
 import android.view.View
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
@@ -10,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.model.CommunityQuestionModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.community.course.CourseHistoryListActivity
+import com.valtebex.douchacha.ui.module.community.question.CommunityQuestionFragment
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
 import com.valtebex.douchacha.ui.module.user.community.MyCommunityActivity
@@ -112,6 +114,20 @@ class CommunityTest {
         invite.performClick()
         val asked = (RankTestSupport.data(list!!)[2] as CommunityQuestionModel).question!!.id
         assertTrue(idleUntil(3000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url")?.endsWith("communityDetails?id=$asked") == true })
+    }
+
+    /** C5: when the question screen's view comes back (detached, then attached), it still has one page a tab. */
+    @Test
+    fun questionTabsStayOnePageATabWhenTheViewComesBack() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val questions = CommunityQuestionFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, questions).commitNow()
+        assertTrue(idleUntil { questions.mViewModel.communityClassifyData.successValue != null })
+        val tabs = questions.mViewModel.communityClassifyData.successValue!!.data.size + 1
+        activity.supportFragmentManager.beginTransaction().detach(questions).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(questions).commitNow()
+        AppTestSupport.settle()
+        assertEquals(tabs, questions.binding.vpCommunityViewPager.adapter!!.count)
     }
 
     /** C7: a history request that fails shows the no-network view; the list comes back with the next visit's answer. */

@@ -52,6 +52,7 @@ class CommunityQuestionFragment : BaseFragment<CommunityViewModel, CommunityQues
         mViewModel.getCommunityClassify()
         mViewModel.communityClassifyData.observe(this, {
             tabs.clear()
+            fragments.clear()
             tempData.clear()
             // Index 0 is the extra "全部" tab with id -1, so each entry of it.data sits one page
             // after its own index.
