@@ -178,4 +178,19 @@ class HomeJobsTest {
         assertEquals("小满美妆", myHome.binding.tvName.text.toString())
         assertEquals(View.VISIBLE, myHome.binding.lineaData.visibility)
     }
+
+    /** HM8: "dissatisfied" with a comment is sent; the survey closes. */
+    @Test
+    fun hm8_dissatisfiedRatingWithACommentIsSent() {
+        signInNewUser("13977000018")
+        val home = host(HomeFragment())
+        assertTrue(AppTestSupport.idleUntil { home.mViewModel.indexScoreExistsData.value != null })
+        AppTestSupport.settle()
+        assertEquals(View.VISIBLE, home.binding.llSatisfaction.visibility)
+        home.binding.tvSatisfactionDissatisfy.performClick()
+        home.binding.etIdea.setText("数据更新慢")
+        home.binding.tvSubmitIdea.performClick()
+        assertTrue(AppTestSupport.idleUntil { home.binding.llSatisfaction.visibility == View.GONE })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -275,7 +275,6 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     var onCurrencyCallBack: OnCurrencyCallBack<FunctionModel>? = null
 
     private var cuttPotion = 0
-    private var slides_bottom_num = 0
     private var screenWidth = 0f
     /**
      * This holds a View visibility constant and starts as GONE until changed.
@@ -1228,8 +1227,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         mViewModel.liveGoodsRankLiveData.observe(this, {
             try {
                 // Called first and again in the catch, so the pull-to-refresh ends on a normal
-                // result and on a parsing error. Other sources do not end it here, and neither
-                // does this source's own error callback.
+                // result and on a parsing error. Other sources do not end it here, while this
+                // source's own error callback ends it as well.
                 binding.srlHomeRefresh.finishRefresh()
                 if (it.data.result != null && it.data.result?.isNotEmpty()!!) {
                     LoadingHotLive(View.GONE, View.VISIBLE, View.GONE)
@@ -1258,6 +1257,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 e.printStackTrace()
             }
         }, {
+            binding.srlHomeRefresh.finishRefresh()
             LoadingHotLive(View.GONE, View.GONE, View.VISIBLE)
         })
 
@@ -1379,9 +1379,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                         for (item in it.data?.e!!) {
                             if (item != null) {
                                 LogUtils.e("功能名称" + item.function_name)
-                                // The first non-null item goes to index 0 and each later one to
-                                // index 1, pushing the earlier index-1 items down. So e = [A, B,
-                                // C] becomes A, C, B followed by the default entries.
+                                // Each non-null item goes to the next index from 0, so e = [A, B,
+                                // C] keeps the order A, B, C followed by the default entries.
                                 mDatas.add(
                                     cuttPotion,
                                     HomeBottomFeaterListModel(
@@ -1391,7 +1390,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                         isLocal = 2
                                     )
                                 )
-                                cuttPotion = 1
+                                cuttPotion++
                             }
                         }
                     }
@@ -2229,13 +2228,13 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         }
         binding.tvSubmitIdea.clickDelay {
             try {
-                // Choosing 3 or 1 only shows a toast asking for feedback and sends nothing.
-                // Otherwise the rating is sent, including 0 when nothing was picked, and empty
-                // text is sent as "".
-                if (satisfaction == 3 || satisfaction == 1) {
+                // Choosing 3 or 1 with no feedback only shows a toast asking for feedback and
+                // sends nothing. Otherwise the rating is sent, including 0 when nothing was
+                // picked, and empty text is sent as "".
+                val eteditable = binding.etIdea.text
+                if ((satisfaction == 3 || satisfaction == 1) && eteditable.isNullOrEmpty()) {
                     ToastUtils.showShortToast("请留下您的宝贵意见")
                 } else {
-                    val eteditable = binding.etIdea.text
                     mViewModel.indexScore(
                         satisfaction.toString(),
                         (if (!eteditable.isNullOrEmpty()) eteditable.toString() else ""))
@@ -2464,9 +2463,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 binding.ivShiyong.visibility = View.VISIBLE
             }
             if (Constant.isLogin()) {
-                // The score-exists check runs only for logged-in users while slides_bottom_num is
+                // The score-exists check runs only for logged-in users while slidesBottomNum is
                 // at most 3.
-                if (slides_bottom_num <= 3) {
+                if (slidesBottomNum <= 3) {
                     getExistsScore()
                 }
             }
@@ -3418,7 +3417,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 mViewModel.indexBottomMenu()
                 // The stored counter and the field are both zeroed so they stay in step.
                 SPUtils.put("SLIDES_BOTTOM_NUM", 0)
-                slides_bottom_num = 0
+                slidesBottomNum = 0
                 binding.llSatisfaction.visibility = View.VISIBLE
                 refresh()
             } catch (e: Exception) {
@@ -3454,7 +3453,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 binding.tvHotVideoTypeCargo.text = "带货类型"
                 refresh()
                 SPUtils.put("SLIDES_BOTTOM_NUM", 0)
-                slides_bottom_num = 0
+                slidesBottomNum = 0
                 homeBottomFeatureAdapter.setList(PeriodUtils.getHomeBottomNotWeeklyPassFunction())
             } catch (e: Exception) {
                 e.printStackTrace()
