@@ -283,10 +283,10 @@ class HomeRepository : BaseRepository() {
         period_value: String,
     ): BaseResult<List<LiveRankModel>> {
         val model = PostBodyModel(
-            page_no = 1,
-            page_size = 3,
+            page_no = page_no,
+            page_size = page_size,
             type = "STAR",
-            period = "DAY",
+            period = period,
             period_value = period_value
         )
         return RetrofitFactory.getInstance().createRetrofit(HomeApi::class.java)
@@ -515,14 +515,10 @@ class HomeRepository : BaseRepository() {
                 // The cast throws ClassCastException when the "column" value is not a String, so
                 // callers must put a String there.
                 column = paramsData["column"] as String
-                // This removes "column" from the caller's own map, so the caller sees the change.
-                // Reusing the same map for a second call, such as the next page, then sorts by
-                // "last_sales_price" again unless "column" is put back.
-                paramsData.remove("column")
             }
             // Caller entries are applied after the fixed keys, so a caller key such as "period",
             // "category", "period_value" or "hot_cids" replaces the value from the parameters.
-            params.putAll(paramsData)
+            params.putAll(paramsData.filterKeys { it != "column" })
         }
         val map = mutableMapOf<String, Any>()
         map["page_no"] = page_no
@@ -559,12 +555,10 @@ class HomeRepository : BaseRepository() {
         if (paramsData != null) {
             if(paramsData["column"]!=null){
                 column = paramsData["column"] as String
-                // As in goodsUserRank, this removes "column" from the caller's map, and the cast
-                // throws when the value is not a String.
-                paramsData.remove("column")
+                // As in goodsUserRank, the cast throws when the value is not a String.
             }
             // Caller entries override "period", "hot_cids" and "period_value" set above.
-            params.putAll(paramsData)
+            params.putAll(paramsData.filterKeys { it != "column" })
         }
         val map = mutableMapOf<String, Any>()
         map["page_no"] = page_no
