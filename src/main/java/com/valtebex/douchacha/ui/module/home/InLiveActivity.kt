@@ -83,6 +83,8 @@ class InLiveActivity : BaseActivity<HomeViewModel, ActivityInLiveBinding>() {
                 e.printStackTrace()
             }
         }, {
+            binding.listRefresh.finishRefresh()
+            binding.listRefresh.finishLoadMore()
             showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
     }
