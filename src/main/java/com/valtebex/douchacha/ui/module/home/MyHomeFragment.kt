@@ -63,7 +63,8 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
     private val centerLayoutManager by lazy { LooperLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) }
     private val center1LayoutManager by lazy { LooperLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) }
     /**
-     * Holds the live_id of the last non-empty flow-source response; llFlowRatio opens this id.
+     * Holds the live_id of the last flow-source response, empty when it had no source data;
+     * llFlowRatio opens this id.
      */
     var sourceListId: String = ""
 
@@ -92,7 +93,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
             binding.rlHomeFunction.adapter = funcationsListAdapter
             val helper = PagerSnapHelper()
             helper.attachToRecyclerView(binding.rvFollowTrant)
-            helper.attachToRecyclerView(binding.rvMonitorrant)
+            PagerSnapHelper().attachToRecyclerView(binding.rvMonitorrant)
 
             // Scrolling is turned off on these horizontal rows; each row fits four quarter-width
             // items.
@@ -177,6 +178,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                     // The first entry is marked selected so the adapter draws its border. The
                     // header is then filled for position 0.
                     checkUserDataList?.result?.get(0)?.isSelect = true
+                    userPostion = 0
                     trantAdapter.setList(checkUserDataList?.result)
                     // Both list responses fill their own adapters. Only the response for the
                     // active tab (isFollowOrMonitor) takes over the shared header views and the
@@ -188,12 +190,11 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                     }
                 } else {
                     // 展示无数据页面
+                    checkUserDataList = null
+                    trantAdapter.setList(ArrayList())
                     if (isFollowOrMonitor == 1) {
-                        // The stored list is cleared only when the follow tab is active. With the
-                        // monitor tab showing, an empty follow response leaves checkUserDataList
-                        // as it was.
-                        checkUserDataList = null
-                        trantAdapter.setList(ArrayList())
+                        // The stored list is cleared on every empty response; the empty panel is
+                        // shown only when the follow tab is active.
                         binding.tvNotTrantData.text = "还没有关注达人哦～"
                         binding.lineaData.visibility = View.GONE
                         binding.llTopNotData.visibility = View.VISIBLE
@@ -222,6 +223,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                 if (it.data.result != null && it.data.result.size > 0) {
                     checkLiveDataList = it.data
                     checkLiveDataList?.result?.get(0)?.isSelect=true
+                    livePostion = 0
                     trant1Adapter.setList(checkLiveDataList?.result)
                     if (isFollowOrMonitor == 2) {
                         updateLivtLiveAndVideo(0)
@@ -229,12 +231,12 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                         binding.lineaData.visibility = View.VISIBLE
                     }
                 } else {
-                    // The stored list is cleared only when the monitor tab is active. Otherwise an
-                    // empty response leaves checkLiveDataList as it was.
+                    // The stored list is cleared on every empty response; the empty panel is
+                    // shown only when the monitor tab is active.
+                    checkLiveDataList = null
+                    trant1Adapter.setList(ArrayList())
                     if (isFollowOrMonitor == 2) {
                         // 展示无数据页面
-                        checkLiveDataList = null
-                        trant1Adapter.setList(ArrayList())
                         binding.tvNotTrantData.text = "还没有监测达人哦～"
                         binding.lineaData.visibility = View.GONE
                         binding.llTopNotData.visibility = View.VISIBLE
@@ -333,8 +335,8 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
         mViewModel.homeroomSourceData.observe(this, {
             try {
                 if (it.data!=null&& it.data.self_source != null && it.data.self_source.size > 0) {
-                    // The id is kept for the llFlowRatio click. It is only replaced when a
-                    // non-empty source list arrives.
+                    // The id is kept for the llFlowRatio click. It is emptied when no source
+                    // list arrives.
                     sourceListId = it.data.live_id
                     binding.emptyRankNoFlowRatiovalueTrend.llEmptyRankNoSearch.visibility = View.GONE
                     binding.bcFlowRatio.visibility = View.VISIBLE
@@ -344,6 +346,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                     }
                     chartWrapper5.setData(listOf5)
                 } else {
+                    sourceListId = ""
                     binding.bcFlowRatio.visibility = View.GONE
                     binding.emptyRankNoFlowRatiovalueTrend.llEmptyRankNoSearch.visibility = View.VISIBLE
                 }
@@ -351,6 +354,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                 e.printStackTrace()
             }
         }, {
+            sourceListId = ""
             binding.bcFlowRatio.visibility = View.GONE
             binding.emptyRankNoFlowRatiovalueTrend.llEmptyRankNoSearch.visibility = View.VISIBLE
         })
@@ -575,7 +579,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
             try {
                 // The target id is sourceListId, the live_id from the last flow-source response,
                 // not liveId.
-                if (uniqueId != null && uniqueId.isNotEmpty()) {
+                if (uniqueId != null && uniqueId.isNotEmpty() && sourceListId.isNotEmpty()) {
                     if (Constant.login()) {
                         CommonHtmlActivity.start(Constant.liveDetail(sourceListId), "直播详情")
                     }
@@ -711,7 +715,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                 trantAdapter.notifyDataSetChanged()
                 updateUserLiveAndVideo(position)
                 getUvAndView(userId)
-                centerLayoutManager.scrollToPositionWithOffset(position, 0)
+                (binding.rvFollowTrant.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -730,7 +734,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                 updateLivtLiveAndVideo(position)
 
                 getUvAndView(userId)
-                centerLayoutManager.scrollToPositionWithOffset(position, 0)
+                (binding.rvMonitorrant.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1010,8 +1014,8 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
     fun updateLivtLiveAndVideo(position: Int) {
         try {
             GlideUtils.roundedHeadCornersBorder(mContext, checkLiveDataList?.result?.get(position)!!.user.avatar_larger, binding.ivHead, 30, ContextCompat.getColor(mContext, R.color.cl_F2F2F2), 1)
-            // A null unique_id shows the zeroed header and returns. Here uniqueId and livePostion
-            // keep their earlier values.
+            // A null unique_id shows the zeroed header, clears uniqueId and returns. Here
+            // livePostion keeps its earlier value.
             if (checkLiveDataList?.result?.get(position)!!.user.unique_id == null) {
 
                 binding.tvName.text = checkLiveDataList!!.result.get(position).user.nickname
@@ -1038,6 +1042,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
                     binding.tvOrderExpend.text = "点击展开"
                 }
 
+                uniqueId = ""
                 return
             } else {
                 binding.tvOrderExpend.visibility = View.VISIBLE
