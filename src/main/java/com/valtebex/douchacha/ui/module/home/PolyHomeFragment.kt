@@ -275,6 +275,16 @@ class PolyHomeFragment : BaseFragment<HomeViewModel, FragmentPolyHomeBinding>() 
             }
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (position == 1 && item is MyHomeFragment) {
+                liveDrainageFragment = item
+            } else if (position != 1 && item is HomeFragment) {
+                homeFragment = item
+            }
+            return item
+        }
+
         override fun getCount(): Int {
             return tabs.size
         }
