@@ -29,6 +29,8 @@ class HomeRealLiveAdapter :
             } else {
                 if (!item.user_data!!.custom_verify.isNullOrEmpty()) {
                     title.drawableEnd(R.drawable.icon_new_hv)
+                } else {
+                    title.drawableEnd(0)
                 }
             }
         } else {
