@@ -84,6 +84,7 @@ class ArticleListActivity : BaseActivity<HomeViewModel, ActivityArticleListBindi
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlArticleListRefresh.finishRefresh()
             binding.srlArticleListRefresh.finishLoadMoreWithNoMoreData()
             // Code 800 is treated as not logged in.
             if (it.code == 800) {
