@@ -47,7 +47,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
     lateinit var otherList: ArrayList<FunctionModel>
     override fun initData() {
         // The lists are created here, before any observer can append to them. The success handlers
-        // only ever add to these lists. Clearing happens only after a successful save.
+        // only ever add to these lists. Clearing happens only after a successful save or before a refresh.
         userList = arrayListOf()
         overallList = arrayListOf()
         liveList = arrayListOf()
@@ -211,6 +211,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
                 )
             )
         }, onError = {
+            binding.functionHomeView.setError()
             binding.functionAllView.setError()
             binding.functionUSERView.setError()
             binding.functionOVERALLView.setError()
@@ -358,6 +359,16 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
             // Only the home view reloads on refresh; the refresh callbacks of the category views
             // do nothing.
             override fun resfesh() {
+                userList.clear()
+                overallList.clear()
+                liveList.clear()
+                goodsList.clear()
+                videoList.clear()
+                shopList.clear()
+                brandList.clear()
+                toolsList.clear()
+                locallifeList.clear()
+                otherList.clear()
                 mViewModel.functionList()
             }
 
