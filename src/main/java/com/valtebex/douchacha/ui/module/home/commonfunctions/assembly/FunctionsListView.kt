@@ -155,7 +155,7 @@ class FunctionsListView @JvmOverloads constructor(
 
     fun setEditStute(stute: Int) {
         // Drag is enabled before the rebind so that convert sees a non-null dragOverListener. Each
-        // call with a non-zero state builds and attaches another ItemTouchHelper.
+        // call with a non-zero state builds and attaches a new ItemTouchHelper in place of the last.
         enableDragItem(stute != 0)
         funcationsListAdapter.setEditStute(stute)
         // A full rebind is needed because badge icons and visibility depend on the state.
@@ -308,7 +308,11 @@ class FunctionsListView @JvmOverloads constructor(
     }
 
 
+    private var dragHelper: ItemTouchHelper? = null
+
     private fun enableDragItem(enable: Boolean) {
+        dragHelper?.attachToRecyclerView(null)
+        dragHelper = null
         if (enable) {
             val helper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
 
@@ -334,13 +338,14 @@ class FunctionsListView @JvmOverloads constructor(
                         target.adapterPosition
                     )
                     // Reads tags after notifyItemMoved, so positions already reflect the move.
-                    // Expects a bound view holder at every index; a null result fails the cast.
+                    // Positions without a bound view holder are skipped.
                     val tagList =
-                        funcationsListAdapter.data.mapIndexed { index, functionModel ->
+                        funcationsListAdapter.data.mapIndexedNotNull { index, functionModel ->
                             val itemView =
-                                recyclerView.findViewHolderForAdapterPosition(index) as BaseViewHolder
+                                recyclerView.findViewHolderForAdapterPosition(index) as? BaseViewHolder
+                                    ?: return@mapIndexedNotNull null
 
-                            return@mapIndexed Pair<Any?, Int>(
+                            return@mapIndexedNotNull Pair<Any?, Int>(
                                 itemView.itemView.tag,
                                 index,
                             )
@@ -381,6 +386,7 @@ class FunctionsListView @JvmOverloads constructor(
                 }
             }
             helper.attachToRecyclerView(binding.rlHomeFunction)
+            dragHelper = helper
         } else {
             funcationsListAdapter.dragOverListener = null
         }
