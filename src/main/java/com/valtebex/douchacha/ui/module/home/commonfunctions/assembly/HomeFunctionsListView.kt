@@ -327,6 +327,7 @@ class HomeFunctionsListView @JvmOverloads constructor(
                 // Clamped to 0..130. For example, an offset of 65 gives 65; colorChange then uses
                 // 65 / 130 = 0.5 as the blend fraction and 0.5 as the alpha.
                 recyclerviewScrollY = (rvHomeRecyclerview.tag as Int).absoluteValue.toFloat().coerceAtMost(recyclerviewTotalScrollY)
+                colorChange()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -351,6 +352,7 @@ class HomeFunctionsListView @JvmOverloads constructor(
 
     private lateinit var llHomeTopbar: LinearLayout
     private lateinit var jianbian: View
+    private var dragHelper: ItemTouchHelper? = null
 
     interface DragOverListener {
         fun startDragItem(holder: RecyclerView.ViewHolder)
@@ -376,7 +378,7 @@ class HomeFunctionsListView @JvmOverloads constructor(
                     funcationsListAdapter.notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)
                     val list = mutableListOf<Pair<Long, Int>>()
                     funcationsListAdapter.data.forEachIndexed { index, functionModel ->
-                        list.add(Pair((recyclerView.findViewHolderForAdapterPosition(index) as BaseViewHolder).itemView.tag as Long, index))
+                        (recyclerView.findViewHolderForAdapterPosition(index) as? BaseViewHolder)?.let { list.add(Pair(it.itemView.tag as Long, index)) }
                     }
                     list.forEach {
                         Collections.swap(
@@ -400,9 +402,11 @@ class HomeFunctionsListView @JvmOverloads constructor(
                     itemTouchHelper.startDrag(holder)
                 }
             }
-            // A new helper is attached each time editing is turned on. Turning it off only clears
+            // A new helper replaces the previous one each time editing is turned on. Turning it off only clears
             // the listener, so touches can no longer start a drag.
+            dragHelper?.attachToRecyclerView(null)
             itemTouchHelper.attachToRecyclerView(binding.rlHomeFunction)
+            dragHelper = itemTouchHelper
         } else {
             funcationsListAdapter.dragOverListener = null
         }
@@ -593,9 +597,11 @@ class HomeFunctionsListView @JvmOverloads constructor(
     inner class HomeBannerImageAdapter(mData: List<BannerModel>) : BannerImageAdapter<BannerModel>(mData) {
         override fun onBindView(holder: BannerImageHolder, data: BannerModel, position: Int, size: Int) {
             (holder.itemView as ImageView).setImageResource(R.drawable.ic_no_banner)
+            holder.itemView.tag = data.app_img_url
             GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    (holder.itemView as ImageView).setImageBitmap(resource)
+                    if (holder.itemView.tag == data.app_img_url) (holder.itemView as ImageView).setImageBitmap(resource)
+                    setColorList(resource, data.app_img_url.orEmpty())
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
