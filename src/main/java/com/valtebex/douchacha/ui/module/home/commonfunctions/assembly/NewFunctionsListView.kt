@@ -65,6 +65,7 @@ class NewFunctionsListView @JvmOverloads constructor(
     private var count: Int by Delegates.notNull()
     private var isInit = true
     var isMove = false
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     init {
         initView()
@@ -222,7 +223,7 @@ class NewFunctionsListView @JvmOverloads constructor(
                     val orderChangeList = ArrayList<Pair<Any?, Int>>()
                     var index2 = 0
                     funcationsListAdapter.data.forEach {
-                        (recyclerView.findViewHolderForAdapterPosition(index2) as BaseViewHolder).itemView.tag.let { tag ->
+                        (recyclerView.findViewHolderForAdapterPosition(index2) as? BaseViewHolder)?.itemView?.tag?.let { tag ->
                             orderChangeList.add(Pair(tag, index2))
                         }
                         index2++
@@ -255,6 +256,8 @@ class NewFunctionsListView @JvmOverloads constructor(
                     helper.startDrag(holder)
                 }
             }
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = helper
             helper.attachToRecyclerView(binding.rlHomeFunction) //将 ItemTouchHelper 依附到对应的 RecyclerView 控件上
         } else {
             // Without the listener, convert attaches no drag touch listener on later binds.
