@@ -498,11 +498,12 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         ) {
             try {
                 (holder.itemView as ImageView).setImageResource(R.drawable.ic_no_banner)
+                holder.itemView.tag = data.img
                 GlideUtils.getBitmapGlide(
                     data.img,
                     object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            (holder.itemView as ImageView).setImageBitmap(resource)
+                            if (holder.itemView.tag == data.img) (holder.itemView as ImageView).setImageBitmap(resource)
                         }
 
                         // Nothing is done on clear, so the last bitmap or placeholder stays on

@@ -299,6 +299,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
             size: Int
         ) {
             (holder.itemView as ImageView).setImageResource(com.valtebex.douchacha.R.drawable.ic_no_banner)
+            holder.itemView.tag = data.app_img_url
             GlideUtils.getBitmapGlide(
                 data.app_img_url,
                 object : CustomTarget<Bitmap>() {
@@ -306,7 +307,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        (holder.itemView as ImageView).setImageBitmap(resource)
+                        if (holder.itemView.tag == data.app_img_url) (holder.itemView as ImageView).setImageBitmap(resource)
                     }
 
                     // Nothing is cleared here, so the page keeps its current image when the

@@ -258,7 +258,11 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
         return funcationsListAdapter.data
     }
 
+    private var dragTouchHelper: ItemTouchHelper? = null
+
     private fun enableDragItem(enable: Boolean) {
+        dragTouchHelper?.attachToRecyclerView(null)
+        dragTouchHelper = null
         if (enable) {
             val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
 
@@ -299,7 +303,8 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
                     val forPosition = ArrayList<Pair<Any?, Int>>()
                     funcationsListAdapter.data.forEachIndexed { index, root ->
                         val findViewHolderForAdapterPosition =
-                            recyclerView.findViewHolderForAdapterPosition(index) as BaseViewHolder
+                            recyclerView.findViewHolderForAdapterPosition(index) as? BaseViewHolder
+                                ?: return@forEachIndexed
                         forPosition.add(
                             Pair(
                                 findViewHolderForAdapterPosition.itemView.tag,
@@ -338,6 +343,7 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
                 }
             }
             itemTouchHelper.attachToRecyclerView(binding.rlHomeFunction)
+            dragTouchHelper = itemTouchHelper
         } else {
             funcationsListAdapter.dragOverListener = null
         }
@@ -682,11 +688,15 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
             // The placeholder shows until Glide returns the bitmap.
             val imageView = holder.itemView as ImageView
             imageView.setImageResource(R.drawable.ic_no_banner)
+            imageView.tag = data.app_img_url
             GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                    imageView.setImageBitmap(resource)
+                    if (imageView.tag == data.app_img_url) {
+                        imageView.setImageBitmap(resource)
+                    }
+                    setColorList(resource, data.app_img_url)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -738,6 +748,7 @@ class NewHomeFunctionsListView @JvmOverloads constructor(
                         abs(rvHomeRecyclerview.tag as Int).toFloat(),
                         recyclerviewTotalScrollY.toFloat()
                     )
+                colorChange()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
