@@ -823,6 +823,7 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
                 }
                 dist = (rvHomeRecyclerview.tag as Int)
                 recyclerviewScrollY = min(Math.abs(dist).toFloat(), recyclerviewTotalScrollY)
+                colorChange()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -881,6 +882,7 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
         ) {
 
             (holder.itemView as ImageView).setImageResource(R.drawable.ic_no_banner)
+            holder.itemView.tag = data.app_img_url
             // The placeholder shows until the bitmap arrives. Clearing keeps whatever bitmap is
             // already set.
             GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
@@ -889,7 +891,8 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    (holder.itemView as ImageView).setImageBitmap(resource)
+                    if (holder.itemView.tag == data.app_img_url) (holder.itemView as ImageView).setImageBitmap(resource)
+                    setColorList(resource, data.app_img_url)
                 }
             })
         }
@@ -903,6 +906,8 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
     fun Statistics(eventName: String, eventId: String) {
         StatisticsUtils.request(eventName, eventId)
     }
+
+    private var touchHelper: ItemTouchHelper? = null
 
     private fun enableDragItem(enable: Boolean) {
 
@@ -934,14 +939,14 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
                         oldHolder.adapterPosition, targetHolder.adapterPosition
                     )
                     // Rebuilds the model order from the on-screen holders. Each itemView.tag holds
-                    // the item's id, set in convert, so ids must be Long and every adapter
-                    // position must have a laid-out holder while dragging. Each (id, index) pair
-                    // is then applied by swapping that id's model into the holder's index.
+                    // the item's id, set in convert, so ids must be Long; positions without a
+                    // laid-out holder are skipped. Each (id, index) pair is then applied by
+                    // swapping that id's model into the holder's index.
                     val list = ArrayList<Pair<Long, Int>>()
                     funcationsListAdapter.data.forEachIndexed { index, functionModel ->
                         val holder: RecyclerView.ViewHolder? =
                             recyclerView.findViewHolderForAdapterPosition(index)
-                        list.add(Pair((holder as BaseViewHolder).itemView.tag as Long, index))
+                        list.add(Pair((holder as? BaseViewHolder ?: return@forEachIndexed).itemView.tag as Long, index))
                     }
                     list.forEach { pair ->
                         for (index in funcationsListAdapter.data.indices) {
@@ -977,6 +982,8 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
                     helper.startDrag(holder)
                 }
             }
+            touchHelper?.attachToRecyclerView(null)
+            touchHelper = helper
             helper.attachToRecyclerView(binding.rlHomeFunction)
         } else {
             funcationsListAdapter.dragOverListener = null
