@@ -9,6 +9,7 @@ import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.BannerModel
+import com.valtebex.douchacha.model.MyHomeFunctionListModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
@@ -17,6 +18,8 @@ import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.livebusiness.LocalGroupFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
 import com.valtebex.douchacha.ui.module.home.commonfunctions.assembly.FunctionsListView
+import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
+import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.MyHomeFunctionDetailActivity
 import com.valtebex.douchacha.ui.module.home.search.insertion.NewUserInsertionActivity
 import com.valtebex.douchacha.ui.module.user.login.LoginRepository
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberRepository
@@ -192,5 +195,24 @@ class HomeJobsTest {
         home.binding.tvSubmitIdea.performClick()
         assertTrue(AppTestSupport.idleUntil { home.binding.llSatisfaction.visibility == View.GONE })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** HM9: a recommended function tile that names its screen by a route code (no android_params) opens that screen. */
+    @Test
+    fun hm9_recommendedTileWithARouteCodeOpensItsScreen() {
+        AppTestSupport.logIn()
+        val list = host(MyHomeFragment()).binding.rlHomeFunction
+        assertTrue(AppTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<MyHomeFunctionListModel, *>
+        val position = adapter.data.indexOfFirst { it.android_params.isEmpty() && it.link_url.isNotEmpty() }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MyHomeFunctionDetailActivity::class.java.name, detail?.component?.className)
+
+        Robolectric.buildActivity(MyHomeFunctionDetailActivity::class.java, detail).setup()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FunctionDetailActivity::class.java.name, next?.component?.className)
+        assertEquals(adapter.data[position].link_url, next!!.getStringExtra("url"))
     }
 }

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 
 /**
  * Dispatch screen: it reads "params" and forwards to a browser, a list page, MainActivity or a
- * named class.
+ * named class; a "url" without params (a link or a FunctionRoute code) goes to FunctionDetailActivity.
  */
 class MyHomeFunctionDetailActivity : BaseActivity<FunctionDetailViewModel, ActivityFunctionDetailBinding>() {
 
@@ -39,7 +39,9 @@ class MyHomeFunctionDetailActivity : BaseActivity<FunctionDetailViewModel, Activ
         params = intent?.getStringExtra("params").toString()
         StatusBarUtils.setTranslucentStatus(this)
         try {
-            if (params != "null" && params.isNotEmpty()) {
+            if ((params == "null" || params.isEmpty()) && url != "null" && url.isNotEmpty()) {
+                AppManager.startActivity(FunctionDetailActivity::class.java, bundleOf("url" to url, "title" to intent?.getStringExtra("title")))
+            } else if (params != "null" && params.isNotEmpty()) {
                 val fromJson: StartIntentModel =
                     Gson().fromJson(params, StartIntentModel::class.java) ?: return
                 if (fromJson.page.isNullOrEmpty()) return
@@ -123,7 +125,7 @@ class MyHomeFunctionDetailActivity : BaseActivity<FunctionDetailViewModel, Activ
                 "title" to functionModel.function_name,
                 "params" to functionModel.android_params
             )
-           // "title" is put in the bundle, but initView never reads it.
+           // initView passes "title" on only with a url and no params.
            AppManager.startActivity(MyHomeFunctionDetailActivity::class.java, bundle)
         }
 
