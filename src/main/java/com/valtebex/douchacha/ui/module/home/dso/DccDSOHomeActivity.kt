@@ -55,8 +55,6 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
     private lateinit var keyWord: String
 
     companion object {
-        lateinit var instand: DccDSOHomeActivity
-
         fun start(keyWord: String = "") {
             val bundle = bundleOf(
                 Pair("keyWord", keyWord)
@@ -78,9 +76,6 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
     }
 
     override fun initView() {
-        // instand is reassigned on every initView, so it always points at the most recently
-        // initialised activity. ListAdapter reaches refresh through it.
-        instand = this
         keyWord = intent?.getStringExtra("keyWord").toString()
         // start() always puts the key, with "" by default, so a plain launch skips the detail
         // page.
@@ -222,7 +217,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
 
             }
             it.data?.size
-        }, { })
+        }, { LoadingDialog.getInstance().dismiss() })
     }
 
 
@@ -246,7 +241,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
 
         }
         binding.etSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 val keyword = binding.etSearchEdit.text.toString()
                 if (keyword.isEmpty()){
                     ToastUtils.showShortToast("请输入关键词")
@@ -357,10 +352,10 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                                 mListAdapter.deleItem(position)
                                 item.item_function =false
                                 mListAdapter.notifyItemChanged(position)
-                                // When every row was real, the cleared model is also appended at
-                                // the end, so a row can be added again.
+                                // When every row was real, a new placeholder model is also
+                                // appended at the end, so a row can be added again.
                                 if (isAddItem){
-                                    mListAdapter.addData(item)
+                                    mListAdapter.addData(DSOHomeItemFunctionModel(false))
                                 }
                             }
                         }
@@ -478,9 +473,8 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
         fun getDSODataList(layoutPosition: Int, type: Int) {
 
             LoadingDialog.getInstance().show()
-            // This goes through the companion's instand, which holds the most recently initialised
-            // activity.
-            instand.refresh(
+            // This goes to the activity that owns this adapter.
+            this@DccDSOHomeActivity.refresh(
                 layoutPosition,
                 getRefreshIndustry(layoutPosition, type),
                 getRefreshCity(layoutPosition, type),
@@ -630,17 +624,23 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     val tvCarryList = holder.getView<DSOPullDownSpinnerView>(R.id.tvCarryList)
                     //榜单列表及其空数据布局
                     val dsoNoDataView = View.inflate(AppUtils.getApplication(), R.layout.dso_list_no_data, null)
-                    // Each bind builds a new search adapter and replaces this position's entry. It
-                    // also resets the row's industry to the default and its cities to empty, so a
-                    // rebind discards the row's current filters and shown data until the next
-                    // response.
+                    // Each bind builds a new search adapter and replaces this position's entry,
+                    // filling it with the row's stored results. The row's industry and cities are
+                    // set to defaults only when the row has none stored yet.
                     itemSearchAdapter = ItemSearchAdapter()
                     mapAdapterSearch[holder.layoutPosition] = itemSearchAdapter
                     itemSearchAdapter.removeEmptyView()
                     itemSearchAdapter.setEmptyView(dsoNoDataView)
+                    (mapAdapterSearchData[holder.layoutPosition] as? ArrayList<DSODataListModel>)?.let {
+                        if (it.isNotEmpty()) itemSearchAdapter.setList(it)
+                    }
                     rvSearchRecycler.adapter = itemSearchAdapter
-                    mapIndustryData[holder.layoutPosition] = getInitIndustryData()
-                    mapCityData[holder.layoutPosition] = arrayListOf<String>()
+                    if (!mapIndustryData.containsKey(holder.layoutPosition)) {
+                        mapIndustryData[holder.layoutPosition] = getInitIndustryData()
+                    }
+                    if (!mapCityData.containsKey(holder.layoutPosition)) {
+                        mapCityData[holder.layoutPosition] = arrayListOf<String>()
+                    }
                     val singleRowPartShadowPopupView2 =
                         SingleRowBottomPartShadowPopupView(context, PeriodUtils.getHomeDSOListTypeValue())
                     tvCarryList.isClickEnabled(){
