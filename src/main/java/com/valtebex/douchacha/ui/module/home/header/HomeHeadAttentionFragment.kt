@@ -105,6 +105,9 @@ class HomeHeadAttentionFragment : BaseFragment<HomeViewModel, FragmentHomeHeadAt
             binding.lineaData.visibility = View.GONE
             binding.gifLoading.visibility = View.GONE
             binding.rvHotLiveRetry.visibility = View.VISIBLE
+        } else {
+            binding.lineaData.visibility = View.VISIBLE
+            binding.gifLoading.visibility = View.GONE
         }
         binding.rvHotLiveRetry.clickDelay {
             binding.lineaData.visibility = View.GONE
