@@ -132,9 +132,10 @@ class HomeHeaderBannerView @JvmOverloads constructor(context: Context, attrs: At
     private inner class HomeBannerImageAdapter(mData: List<BannerModel>): BannerImageAdapter<BannerModel>(mData) {
         override fun onBindView(holder: BannerImageHolder, data: BannerModel, position: Int, size: Int) {
             (holder.itemView as ImageView).setImageResource(R.drawable.ic_no_banner)
+            holder.itemView.tag = data.app_img_url
             GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    (holder.itemView as ImageView).setImageBitmap(resource)
+                    if (holder.itemView.tag == data.app_img_url) (holder.itemView as ImageView).setImageBitmap(resource)
                     setColorList(resource,data.app_img_url)
                     // The first bitmap to arrive after setData seeds the color from entry 1, the
                     // first real page.
@@ -198,7 +199,8 @@ class HomeHeaderBannerView @JvmOverloads constructor(context: Context, attrs: At
         if (!::jianbian.isInitialized) return
         //改变颜色
         val rate = recyclerviewScrollY / recyclerviewTotalScrollY
-        com.valtebex.library_base.util.ColorUtils.getCurrentColor(rate, vibrantColor, ContextCompat.getColor(llHomeTopbar.context, R.color.cl_black2))
+        val currentColor = com.valtebex.library_base.util.ColorUtils.getCurrentColor(rate, vibrantColor, ContextCompat.getColor(llHomeTopbar.context, R.color.cl_black2))
+        llHomeTopbar.setBackgroundColor(currentColor)
         jianbian.setBackgroundColor(vibrantColor)
     }
 }
