@@ -95,6 +95,15 @@ class MyNewHomeHeadAttentionFragment :
                 CommonHtmlActivity.start(Constant.rankVideoDetail(videoId), "视频详情")
             }
         }
+        //切换选中的主播
+        trantAdapter.setOnItemChildClickListener { _, _, position ->
+            for (model in trantAdapter.data) {
+                model.isSelect = false
+            }
+            trantAdapter.data[position].isSelect = true
+            trantAdapter.notifyDataSetChanged()
+            updateLiveAndVideo(position)
+        }
 
     }
 
