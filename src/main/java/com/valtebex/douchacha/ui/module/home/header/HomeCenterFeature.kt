@@ -44,7 +44,7 @@ class HomeCenterFeature @JvmOverloads constructor(context: Context, attrs: Attri
         layoutManager.setHandlingSlidingConflictsEnabled(true)
         binding.rlHomeFunction.layoutManager = layoutManager
         binding.rlHomeFunction.adapter = funcationsListAdapter
-        // The indicator is fixed at two pages whatever the item count.
+        // The indicator starts at two pages; the pager listener sets the actual count.
         binding.indicatorView.initIndicator(2)
     }
 
@@ -52,6 +52,7 @@ class HomeCenterFeature @JvmOverloads constructor(context: Context, attrs: Attri
         binding.indicatorView.setSelectedPage(0)
         layoutManager.setPagerChangedListener(object : PagerGridLayoutManager.PagerChangedListener {
             override fun onPagerCountChanged(pagerCount: Int) {
+                binding.indicatorView.initIndicator(pagerCount)
                 LogUtils.e("选中的" + pagerCount)
             }
 

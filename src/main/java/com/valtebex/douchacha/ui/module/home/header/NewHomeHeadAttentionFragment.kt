@@ -83,11 +83,12 @@ class NewHomeHeadAttentionFragment :
         layoutManager.setHandlingSlidingConflictsEnabled(true)
         binding.ingy.rlHomeFunction.layoutManager = layoutManager
         binding.ingy.rlHomeFunction.adapter = funcationsListAdapter
-        // Fixed at 2 pages to match the 20-item limit applied in initData.
+        // Starts at 2 pages to match the 20-item limit applied in initData; the listener sets the actual count.
         binding.ingy.indicatorView.initIndicator(2)
         binding.ingy.indicatorView.setSelectedPage(0)
         layoutManager.setPagerChangedListener(object : PagerGridLayoutManager.PagerChangedListener {
             override fun onPagerCountChanged(pagerCount: Int) {
+                binding.ingy.indicatorView.initIndicator(pagerCount)
                 LogUtils.e("选中的$pagerCount")
             }
 
@@ -240,15 +241,15 @@ class NewHomeHeadAttentionFragment :
 
         })
         mViewModel.homeUserPictureData.observe(this, {
-            // Reads gender[0] and gender[1]. A missing entry throws, the exception is printed, and
-            // the texts not yet set keep their previous values.
+            // Reads gender[0] and gender[1]. A missing entry shows "--". Any other exception is
+            // printed, and the texts not yet set keep their previous values.
             try {
                 it.data?.apply {
                     binding.ingy.llFanPortrait.visibility = View.VISIBLE
-                    binding.ingy.tvNL1.text = if (gender[0].name != null) gender[0].name else "--"
-                    binding.ingy.tvFb1.text = StringUtils.percentage4(gender[0].value)
-                    binding.ingy.tvNL2.text = if (gender[1].name != null) gender[1].name else "--"
-                    binding.ingy.tvFb2.text = StringUtils.percentage4(gender[1].value)
+                    binding.ingy.tvNL1.text = gender.getOrNull(0)?.name ?: "--"
+                    binding.ingy.tvFb1.text = gender.getOrNull(0)?.let { g -> StringUtils.percentage4(g.value) } ?: "--"
+                    binding.ingy.tvNL2.text = gender.getOrNull(1)?.name ?: "--"
+                    binding.ingy.tvFb2.text = gender.getOrNull(1)?.let { g -> StringUtils.percentage4(g.value) } ?: "--"
                     binding.ingy.tvNL3.text = if (age_more.name != null) age_more.name else "--"
                     binding.ingy.tvFb3.text = StringUtils.percentage4(age_more.value)
                     binding.ingy.tvNL4.text = if (consume_more.name != null) consume_more.name else "--"
