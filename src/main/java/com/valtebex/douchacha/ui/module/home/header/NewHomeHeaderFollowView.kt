@@ -256,6 +256,8 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
     }
 
     fun setDsData(owner: LifecycleOwner, data: MutableList<CourseModel>) {
+        courseModelList.clear()
+        courseModelList.addAll(data)
         binding.homeHeader
                 .addBannerLifecycleObserver(owner)
                 .setUserInputEnabled(false)
