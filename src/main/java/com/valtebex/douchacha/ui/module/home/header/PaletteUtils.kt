@@ -18,13 +18,13 @@ object PaletteUtils {
         val muted: Int = palette.getMutedColor(defaultColor)
         val vibrant: Int = palette.getVibrantColor(defaultColor)
 
-        // Despite the name this is the vibrant swatch; !! throws NullPointerException when the
-        // image yields none.
-        val lightVibrantSwatch = palette.vibrantSwatch!!
-        val rgb = lightVibrantSwatch.rgb
-        val bodyTextColor = lightVibrantSwatch.bodyTextColor
-        val titleTextColor = lightVibrantSwatch.titleTextColor
-        val population = lightVibrantSwatch.population
+        // Despite the name this is the vibrant swatch; when the image yields none the colors
+        // fall back to defaultColor and the population to 0.
+        val lightVibrantSwatch = palette.vibrantSwatch
+        val rgb = lightVibrantSwatch?.rgb ?: defaultColor
+        val bodyTextColor = lightVibrantSwatch?.bodyTextColor ?: defaultColor
+        val titleTextColor = lightVibrantSwatch?.titleTextColor ?: defaultColor
+        val population = lightVibrantSwatch?.population ?: 0
         return ColorInfo(
             darkMutedColor = darkMuted, lightMutedColor = lightMuted,
             darkVibrantColor = darkVibrant, lightVibrantColor = lightVibrant,
@@ -42,11 +42,11 @@ object PaletteUtils {
     }
 
     /**
-     * defaultColor is unused; the dominant swatch's rgb is returned, and !! throws when there is
+     * The dominant swatch's rgb is returned, or defaultColor when there is
      * none.
      */
     fun getVibrantColor2(bitmap: Bitmap, defaultColor: Int = Color.BLUE): Int {
         val palette: Palette = Palette.from(bitmap).generate()
-        return palette.dominantSwatch!!.rgb
+        return palette.dominantSwatch?.rgb ?: defaultColor
     }
 }
