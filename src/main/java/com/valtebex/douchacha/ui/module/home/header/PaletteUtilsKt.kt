@@ -25,7 +25,7 @@ fun getBitmapColors(bitmap: Bitmap, fromX: Int, fromY: Int, toX: Int, toY: Int):
 
 
     // 记录每一个像素点的颜色
-    val pixels = IntArray(bitmap.width * bitmap.height)
+    val pixels = IntArray((toX - fromX) * (toY - fromY))
     // 记录颜色个数的map
     val colorMap: MutableMap<Int, Int> = HashMap()
     // TreeMap默认是按照key从小到大进行排序，key是颜色个数，value是颜色值
@@ -33,8 +33,8 @@ fun getBitmapColors(bitmap: Bitmap, fromX: Int, fromY: Int, toX: Int, toY: Int):
     // 按颜色个数从小到大排列的颜色值
     val sortColor: MutableList<Int> = ArrayList()
     // Region is [fromX, toX) by [fromY, toY) and must lie inside the bitmap; rows are written with
-    // stride bitmap.width.
-    bitmap.getPixels(pixels, 0, bitmap.width, fromX, fromY, toX - fromX, toY - fromY)
+    // stride toX - fromX.
+    bitmap.getPixels(pixels, 0, toX - fromX, fromX, fromY, toX - fromX, toY - fromY)
 
     for (color in pixels) {
         val count = colorMap[color]
