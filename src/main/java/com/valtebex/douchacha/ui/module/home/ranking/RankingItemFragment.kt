@@ -103,6 +103,7 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
             binding.emptyLoading.llEmptyRankLoading.visibility = GONE
             binding.rvitemRankingRetry.visibility = GONE
             binding.emptyRankNoLogin.llEmptyHomeNoLogin.visibility = GONE
+            binding.emptyRankNoContent.llEmptyRankNoContent.visibility = GONE
             rankingItemFragmentAdapter.setList(data)
         }
     }
