@@ -364,9 +364,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
         })
 
-        binding!!.etSearchEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding!!.etSearchEdit.setOnEditorActionListener { _, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == KeyEvent.KEYCODE_ENTER
+                (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN)
             ) {
                 search()
                 return@setOnEditorActionListener true
