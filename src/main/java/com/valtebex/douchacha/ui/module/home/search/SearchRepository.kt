@@ -568,6 +568,7 @@ class SearchRepository : BaseRepository() {
         }
         return RetrofitFactory.getInstance().createRetrofit(TikTokApi::class.java).brandStoreRank(
             mutableMapOf<String, Any?>().apply {
+                this["orders"] = orders
                 this["page_no"] = page_no
                 this["page_size"] = page_size
                 this["params_data"] = paramsData
