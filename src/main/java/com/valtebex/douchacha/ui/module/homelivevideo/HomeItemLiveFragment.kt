@@ -566,10 +566,10 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
         }
 
         mBinding.tvHomeSearch.setOnEditorActionListener { v, actionId, event ->
-            when (actionId) {
-                // Both IME_ACTION_SEARCH and the Enter key code are matched against actionId. The
+            when {
+                // The search action or a hardware Enter press starts the search. The
                 // event is consumed even when login fails, so nothing else handles it.
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     if (Constant.login()) {
                         KeyboardUtils.hideKeyboard(mContext)
                         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)

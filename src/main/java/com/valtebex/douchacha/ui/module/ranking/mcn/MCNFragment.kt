@@ -307,12 +307,11 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
             }
         }
 
-        binding.etMcnSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            when (actionId) {
-                // Either value matched against actionId triggers the search. Returning true
+        binding.etMcnSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            when {
+                // The search action or a hardware Enter press triggers the search. Returning true
                 // consumes the action, and other actions fall through to false.
-                EditorInfo.IME_ACTION_SEARCH,
-                KeyEvent.KEYCODE_ENTER -> {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     //键盘搜索
                     if (Constant.login("56")) {

@@ -184,7 +184,7 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
 
         //搜索点击 文字信息
         binding!!.etCreativityItemSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (Constant.login()) {
                     LoadingDialog.getInstance().show()

@@ -237,8 +237,8 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
             LoadingDialog.getInstance().show()
             refresh(true)
         }
-        binding.etBusinessTakeGoodsVideoSearchEdit.setOnEditorActionListener { v: TextView?, actionId: Int, _: KeyEvent? ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etBusinessTakeGoodsVideoSearchEdit.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (Constant.login()) {
                     if (ConstantPermission.boolPermission(mContext, "VIDEORANK_SEARCH_EXPORT", "p_soar", "c_goodvideo_search_element_update")) {

@@ -131,7 +131,7 @@ class NewUserInsertionActivity : BaseActivity<SearchViewModel,ActivityNewUserIns
 
     override fun initListener() {
         binding.etDialogUserInsertionEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 //自定义搜索监听
                 search()
                 return@setOnEditorActionListener true

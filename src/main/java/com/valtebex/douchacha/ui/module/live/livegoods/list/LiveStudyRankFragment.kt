@@ -350,8 +350,8 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
             LoadingDialog.getInstance().show()
             refresh(true)
         }
-        binding.etLiveStudySearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etLiveStudySearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 // Search needs login. Without it, both the field and the stored keyword are
                 // cleared. The event is reported as handled either way.

@@ -311,11 +311,11 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
         }
 
-        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, event ->
 
-            when (actionId) {
+            when {
 
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     if (Constant.login("72")) {
                         if (ConstantPermission.boolPermission(

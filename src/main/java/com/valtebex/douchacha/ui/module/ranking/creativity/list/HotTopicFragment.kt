@@ -190,8 +190,8 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
         binding.srlCreativityItemRefresh.setOnLoadMoreListener {
             refresh(false)
         }
-        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 // Without login the box and keyword are cleared, so the next refresh loads the
                 // unfiltered list.

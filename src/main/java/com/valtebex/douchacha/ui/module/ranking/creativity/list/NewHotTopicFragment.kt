@@ -475,9 +475,8 @@ class NewHotTopicFragment :
         }
         binding.etCreativityItemSearchEdit
             .setOnEditorActionListener { v, actionId, event ->
-                when (actionId) {
-                    EditorInfo.IME_ACTION_SEARCH,
-                    KeyEvent.KEYCODE_ENTER -> {
+                when {
+                    actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                         // The keyboard is hidden whatever the login result.
                         KeyboardUtils.hideKeyboard(mContext)
                         if (Constant.login("73")) {

@@ -117,8 +117,8 @@ class VideoRelatedSearchFragment : BaseFragment<RankingViewModel, FragmentVideoR
         binding.srlCreativityItemRefresh.setOnLoadMoreListener {
             refresh(false)
         }
-        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etCreativityItemSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 //隐藏软键盘
                 KeyboardUtils.hideKeyboard(mContext)
                 // The keyword is only taken and a search run when this check passes. The action is

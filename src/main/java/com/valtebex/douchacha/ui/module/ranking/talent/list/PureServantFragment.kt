@@ -260,10 +260,9 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
                 })
         }
 
-        binding.etPureServantRankSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH,
-                KeyEvent.KEYCODE_ENTER -> {
+        binding.etPureServantRankSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            when {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     val isFlag = ConstantPermission.boolPermission(
                         mContext,

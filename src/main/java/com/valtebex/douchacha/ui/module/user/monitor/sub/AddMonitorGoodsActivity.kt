@@ -178,7 +178,7 @@ class AddMonitorGoodsActivity :
 
         binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
-                || actionId == KeyEvent.KEYCODE_ENTER
+                || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
                 KeyboardUtils.hideKeyboard(mContext)
                 // Without login the search does not run, and the input and keyword are cleared.

@@ -228,8 +228,8 @@ class AddMonitorVideoActivity :
             DialogManage.monitorVideoDouYinLInkDialog(mContext)
         }
         //搜索事件
-        binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.etMyLiveBroadcastListSearchEdit.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
 
                 // 判断是否登陆

@@ -367,7 +367,7 @@ class LivePlayHistoryFragment :
             AddLiveRecordingActivity.start()
         }
         binding.etCreativityItemSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (Constant.login()) {
                     showEmpty(0,8,8,8,8)

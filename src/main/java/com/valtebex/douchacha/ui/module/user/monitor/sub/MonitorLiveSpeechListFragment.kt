@@ -352,7 +352,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
             refresh(true)
         }
         binding!!.etCreativityItemSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN))) {
                 //先隐藏键盘
                 KeyboardUtils.hideKeyboard(mContext)
                 // When Constant.login() returns false, the query is dropped and the input cleared.

@@ -924,9 +924,9 @@ class BatchCopyExtractorFragment :
 
         }
         // Search key or enter key starts the keyword search
-        binding.etKeyWordsSearchEdit.setOnEditorActionListener { view, actionId, _ ->
-            when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+        binding.etKeyWordsSearchEdit.setOnEditorActionListener { view, actionId, event ->
+            when {
+                actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     // When not logged in, the field and keyword are cleared and no request is
                     // made. The listener returns true either way, so the action is consumed.
@@ -1007,7 +1007,7 @@ class BatchCopyExtractorFragment :
             getTalentData(true)
         }
         binding.etTalentSearchEdit.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN))) {
                 KeyboardUtils.hideKeyboard(mContext)
                 if (Constant.login()) {
                     LoadingDialog.getInstance().show()
