@@ -135,11 +135,12 @@ class UserInsertionActivity :
     }
 
     override fun initListener() {
-        binding!!.etDialogUserInsertionEdit.setOnEditorActionListener { _, actionId, _ ->
-            when (actionId) {
+        binding!!.etDialogUserInsertionEdit.setOnEditorActionListener { _, actionId, event ->
+            when {
                 // The search action is consumed so the editor takes no further default action.
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
-                    search()
+                actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        event?.keyCode == KeyEvent.KEYCODE_ENTER -> {
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
                     return@setOnEditorActionListener true
                 }
                 else -> return@setOnEditorActionListener false
