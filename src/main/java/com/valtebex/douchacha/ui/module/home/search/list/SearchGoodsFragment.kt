@@ -185,6 +185,7 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
             searchGoodsAdapter.removeAllFooterView()
             //不是首页判断toast提示，是首页并且原来无数据直接显示空页面
             if (searchGoodsAdapter.data.size != 0) {
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 ToastUtils.showShortToast(it.msg)
             } else {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
@@ -260,7 +261,7 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, SearchUserFragmentBind
         //热门点击事件
         searchHotAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             val item = searchHotAdapter.getItem(position)
-            listener(item.big_title.toString())
+            listener(item.big_title ?: return@setOnItemClickDelayListenerDelay)
         }
 
         //全部筛选分类回调选中事件
