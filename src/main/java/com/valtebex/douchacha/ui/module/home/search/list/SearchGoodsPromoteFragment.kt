@@ -159,6 +159,7 @@ class SearchGoodsPromoteFragment : BaseFragment<SearchViewModel, SearchUserFragm
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData() // 显示 没有更多数据
             searchGoodsAdapter.removeAllFooterView()
             if (searchGoodsAdapter.data.size != 0) {
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 ToastUtils.showShortToast(it.msg)
             } else {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
