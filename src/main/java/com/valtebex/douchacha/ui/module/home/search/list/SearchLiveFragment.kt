@@ -133,7 +133,7 @@ class SearchLiveFragment :
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)
-            showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            if (binding.srlSearchUserRefresh.visibility != View.VISIBLE) showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
         //全部分类弹窗数据
         mViewModel.getAllLabels()
@@ -193,7 +193,7 @@ class SearchLiveFragment :
         }
         //点击热门直播，按其标题搜索
         searchHotAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            listener.invoke(searchHotAdapter.getItem(position).title.toString())
+            listener.invoke(searchHotAdapter.getItem(position).title ?: return@setOnItemClickDelayListenerDelay)
         }
         //全部分类选择
         allFilterPopupView.setOnSelectListener {
@@ -205,11 +205,12 @@ class SearchLiveFragment :
         }
         //商品分类选择
         goodsFilterPopupView.setOnSelectListener {
-            binding.tvSpinnerAllClassify2.text = if (it.label_name == "直播商品") "分类" else it.label_name
+            binding.tvSpinnerAllClassify2.text = if (it.label_name == "全部") "直播商品" else it.label_name
             // "全部" sends an empty cids array. Any other choice sends a one-element array holding
             // that kind's id.
             goodsFilterSelect =
                 mutableMapOf("cids" to if (it.label_name == "全部") arrayOf<String>() else arrayOf(it.id.toString()))
+            binding.tvSpinnerAllClassify2.dismiss()
             search(keyword)
         }
         //排序选择
