@@ -247,6 +247,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             addHotSearch(arrayListOf())
         })
         mViewModel.oldbrandStoreRankData.observe(this, { baseResult ->
+            LoadingDialog.getInstance().dismiss()
             if (baseResult.code==700) {
                 showEmpty(8,8,0,8)
                 // Code 700 opens the upgrade dialog at the SVIP grade. Constant.memberInfoModel
@@ -284,6 +285,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
                 )
             }
         }, {
+            LoadingDialog.getInstance().dismiss()
             // On failure the list stops offering load-more and shows the no-result view, whichever
             // page failed.
             binding.linearTishi.visibility = GONE
@@ -360,6 +362,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             kinds = threeLevelPopupView.selectStrList
             LoadingDialog.getInstance().show()
             search(keyword)
+            if (!Constant.login()) LoadingDialog.getInstance().dismiss()
         }
 
         binding.rvSearchUserRecyclerView.addOnScrollListener(object :
@@ -443,7 +446,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
         }
         goodsFilterPopupView.setOnSelectListener {
             binding.tvSpinnerAllClassify2.text =
-                if (it.label_name == "直播商品") "分类" else it.label_name
+                if (it.label_name == "全部") "直播商品" else it.label_name
             // "全部" sends an empty cids array. Any other label sends its id as a one-element array.
             goodsFilterSelect =
                 mutableMapOf("cids" to (if (it.label_name == "全部") arrayOf<String>() else arrayOf(it.id.toString())))
