@@ -492,7 +492,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         sortSelect = "price"
         soorNum=1
       }else if(it.value=="Yesterday"&&sortFilterSelect=="affiliate"){
-        sortSelect = "userCountY"
+        sortSelect = "user_count_y"
         soorNum=1
       }else if(it.value=="Week"&&sortFilterSelect=="business_total_sales"){
         sortSelect = "business_total_sales7_new"
@@ -501,7 +501,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         sortSelect = "price"
         soorNum=7
       }else if(it.value=="Week"&&sortFilterSelect=="affiliate"){
-        sortSelect = "userCount7"
+        sortSelect = "user_count7"
         soorNum=7
       }else if(it.value=="Month"&&sortFilterSelect=="business_total_sales"){
         sortSelect = "business_total_sales30_new"
@@ -510,7 +510,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         sortSelect = "price"
         soorNum=30
       }else if(it.value=="Month"&&sortFilterSelect=="affiliate"){
-        sortSelect = "userCount30"
+        sortSelect = "user_count30"
         soorNum=30
       }
       binding.tvSpinnerTime.dismiss()
@@ -609,7 +609,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
     } else {
       binding.llSearchUserHotContainer.visibility = View.VISIBLE
       result.forEach {
-        if (!it.title.isNullOrEmpty()) {
+        if (!it.big_title.isNullOrEmpty()) {
           val view = View.inflate(mContext, R.layout.view_flex_text, null)
           view.findViewById<TextView>(R.id.tv_flex_text).text = it.big_title
           binding.flSearchUserFlexBox.addView(view)
