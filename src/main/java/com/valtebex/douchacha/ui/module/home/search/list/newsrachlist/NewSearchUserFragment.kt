@@ -746,10 +746,11 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
     private fun getParamsData(): MutableMap<String, Any> {
         val drawerData = mutableMapOf<String, Any>()
         drawerData["keyword"] = keyword
+        kindsSize = false
         if ( kinds.size > 0) {  // 一级分类
             when (kinds.size) {
                 // kindsSize is true when any level of a two- or three-level category path is
-                // non-empty. It is only written for those two sizes.
+                // non-empty. It stays false for any other size.
                 3 -> kindsSize = !kinds[2].isNullOrEmpty() || !kinds[1].isNullOrEmpty() || !kinds[0].isNullOrEmpty()
 
                 2 -> kindsSize = !kinds[1].isNullOrEmpty() || !kinds[0].isNullOrEmpty()
