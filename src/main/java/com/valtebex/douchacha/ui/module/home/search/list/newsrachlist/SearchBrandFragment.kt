@@ -115,6 +115,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             return
         }
         this.keyword = keyword
+        currentItemPosition = 0
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
         searchLiveAdapter.removeAllFooterView()
         binding.srlSearchUserRefresh.setNoMoreData(false)
