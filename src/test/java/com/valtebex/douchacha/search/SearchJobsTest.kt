@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.douchacha.ui.module.user.setting.AboutUsActivity
 import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
+import com.valtebex.library_base.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 
 /** Q1-Q9: the search screen's tabs, each typed keyword answered by the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -364,5 +367,20 @@ class SearchJobsTest {
                 history.getChildAt(it).findViewById<TextView>(R.id.tv_flex_text).text.toString() == "小满"
             }
         })
+    }
+
+    /** Q7 error: a sort picked while rows show, whose request fails, leaves the rows on screen instead of the loading view. */
+    @Test
+    fun q7_aFailedSortKeepsTheRowsShown() {
+        val fragment = SearchTestSupport.fragment<SearchVideoFragment>(SearchTestSupport.openSearch(5, "测"))
+        val list = SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.settle()
+        val gone = StubServer(0).start()
+        gone.stop()
+        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 评论最多
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.emptyRankLoading.llEmptyRankLoading.visibility == View.GONE })
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }

@@ -173,6 +173,7 @@ class SearchVideoFragment :
                 if (videoIncreaseAdapter.data.size == 0) {
                     showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
                 } else {
+                    showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                     ToastUtils.showShortToast(it.msg)
                 }
                 srlVideoIncreaseRefresh.finishLoadMoreWithNoMoreData()
@@ -455,6 +456,8 @@ class SearchVideoFragment :
                             .formatNum(item.comment_count)
                     ).create()
                 )
+            } else {
+                holder.setText(R.id.tv_item_search_live_max_look_num, "0")
             }
             if (!item!!.share_count.isNullOrEmpty()) {
                 holder.setText(
@@ -464,6 +467,8 @@ class SearchVideoFragment :
                             .formatNum(item.share_count)
                     ).create()
                 )
+            } else {
+                holder.setText(R.id.tv_item_search_live_sales2, "0")
             }
             if (!item.create_time_milli.isNullOrEmpty()) {
                 holder.setText(
@@ -484,6 +489,8 @@ class SearchVideoFragment :
                     0
                 )
 
+            } else {
+                holder.setImageDrawable(R.id.iv_item_LiveAdRank_head, null)
             }
             if (!item.user_nick_name.isNullOrEmpty()) {
                 holder.setText(
@@ -563,6 +570,10 @@ class SearchVideoFragment :
                 // These are the same arguments initView passes, so the spinner returns to its
                 // initial state.
                 binding.spVideoIncreaseSpinnerView.setTimeSpinnerData(PeriodUtils.getTimeValue(), 4)
+                binding.tvSpinnerTime.setTextColorSteta(true)
+                binding.tvSpinnerTime.setTextColor(Color.parseColor("#A7A8AE"))
+                binding.tvSpinnerTime.text = "24小时"
+                binding.tvSpinnerSort.text = "点赞最多"
                 digg_cycle = "H24"
                 sortType = "Digg"
                 drawer = PeriodUtils.getNewHotVideoDrawer()
