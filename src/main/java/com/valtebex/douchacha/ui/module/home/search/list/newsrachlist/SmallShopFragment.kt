@@ -592,11 +592,7 @@ class SmallShopFragment :
                 false,
                 { map ->
                     filterSelect = map.toMutableMap()
-                    mViewModel.searchtikTokStoreLib(
-                        sales_price30,
-                        deliveryFilterSelect, merchantFilterSelect, sortFilterSelect,
-                        keyword, kinds, filterSelect, true
-                    )
+                    search(keyword, true)
                 },
                 {
                     drawer = PeriodUtils.getNewNewSearchShopDrawer()
@@ -803,6 +799,7 @@ class SmallShopFragment :
             val fristNameSplit = item.first_name?.split(",")
             if (!fristNameSplit.isNullOrEmpty()) {
                 holder.setGone(R.id.tvHomeHeaderStoreRankTag, false)
+                holder.setGone(R.id.viewKoubei, false)
                 holder.setText(R.id.tvHomeHeaderStoreRankTag, fristNameSplit[0])
             } else {
                 holder.setGone(R.id.tvHomeHeaderStoreRankTag, true)
@@ -825,12 +822,13 @@ class SmallShopFragment :
             //商家体验分
             if (item.dsr_score > 0.00) {
                 holder.setGone(R.id.llKoubei, false)
+                holder.setGone(R.id.ll_item_live_brand_self_broadcast_opinions, false)
                 holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions,
                     SpannableStringUtils.getBuilder()
                         .appendStr(StringUtils.Keep4DecimalPlaces5(item.dsr_score))
                         .create()
                 )
-                if (item.dsr_score >= 4.71 && item.dsr_score <= 5.00) {
+                if (item.dsr_score > 4.70) {
                     holder.setTextColorRes(
                         R.id.tv_item_live_brand_self_broadcast_opinions,
                         R.color.cl_F53F3F
@@ -844,7 +842,7 @@ class SmallShopFragment :
                         R.drawable.bg_ffece8_rounded2
                     )
                     holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "高")
-                } else if (item.dsr_score >= 4.41 && item.dsr_score <= 4.70) {
+                } else if (item.dsr_score > 4.40) {
                     holder.setTextColorRes(
                         R.id.tv_item_live_brand_self_broadcast_opinions,
                         R.color.cl_FF7D00
@@ -858,7 +856,7 @@ class SmallShopFragment :
                         R.drawable.bg_fff7e8_rounded2
                     )
                     holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "中")
-                } else if (item.dsr_score >= 3.00 && item.dsr_score <= 4.40) {
+                } else if (item.dsr_score >= 3.00) {
                     holder.setTextColorRes(
                         R.id.tv_item_live_brand_self_broadcast_opinions,
                         R.color.cl_0FC6C2
