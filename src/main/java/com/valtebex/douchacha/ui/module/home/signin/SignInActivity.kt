@@ -112,6 +112,8 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 // signed in, so it requests the state, and that reply hides the loading mask
                 // again.
                 refresh()
+            } else {
+                binding.llGifItemLoading.visibility = View.GONE
             }
         }, onError = {
             binding.llGifItemLoading.visibility = View.GONE
@@ -201,6 +203,8 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
                 }
             }
         }, onError = {
+            binding.srlSignInRefresh.finishRefresh()
+            binding.srlSignInRefresh.finishLoadMore()
             ToastUtils.showShortToast(it.msg)
         })
 
