@@ -66,7 +66,11 @@ class SignInDetailActivity : BaseActivity<SignInDetailViewModel, ActivitySignInD
                 }
             }
         }, {
-
+            binding.srlSignInDetailRefresh.finishRefresh()
+            binding.srlSignInDetailRefresh.finishLoadMore()
+            if (mAdapter.data.isEmpty()) {
+                showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE)
+            }
         })
 
     }
