@@ -5,13 +5,17 @@ import com.valtebex.douchacha.AppTestSupport.idleUntil
 import com.valtebex.douchacha.ui.module.home.signin.SignInActivity
 import com.valtebex.douchacha.ui.module.home.signin.SignInRepository
 import com.valtebex.douchacha.ui.module.home.signin.detail.SignInDetailActivity
+import com.valtebex.douchacha.ui.module.user.toolcollection.ToolRepository
+import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SignInPointsTest {
@@ -43,5 +47,30 @@ class SignInPointsTest {
     fun pointsHistoryLoads() {
         val activity = Robolectric.buildActivity(SignInDetailActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.mViewModel.mSignInDetailModelListData.successValue != null })
+    }
+
+    /** SP5 error: after a points-history page fails to load, the next load-more shows that page. */
+    @Test
+    fun aFailedHistoryPageIsAskedAgain() {
+        val copy = StubServer(0).start()
+        try {
+            AppTestSupport.logIn(to = copy)
+            runBlocking { repeat(25) { ToolRepository().shareList(3) } } // 25 share entries: two pages of history
+            val activity = Robolectric.buildActivity(SignInDetailActivity::class.java).setup().get()
+            val history = activity.mViewModel.mSignInDetailModelListData
+            assertTrue(idleUntil { history.successValue != null })
+            val gone = StubServer(0).start()
+            gone.stop()
+            SPUtils.put("IP_ARRAY", gone.baseUrl)
+            activity.mViewModel.signInDetailModelList(false)
+            assertTrue(idleUntil { history.errorValue != null })
+            SPUtils.put("IP_ARRAY", copy.baseUrl)
+            activity.mViewModel.signInDetailModelList(false)
+            assertTrue(idleUntil { history.successValue!!.data.page_no != 1 })
+            assertEquals(2, history.successValue!!.data.page_no)
+            assertTrue(history.successValue!!.data.result.isNotEmpty())
+        } finally {
+            copy.stop()
+        }
     }
 }

@@ -11,23 +11,24 @@ class SignInDetailViewModel : BaseViewModel<SignInDetailRepository>() {
     var mSignInDetailModelListData: StateLiveData<BaseResult<ListModel<SignInDetailModel>>> = StateLiveData()
 
     /**
-     * pageNo is 1-based and always holds the page last requested.
+     * pageNo is 1-based and always holds the page last loaded successfully.
      */
     private var pageNo = 1
     private val pageSize = 20
 
 
     fun signInDetailModelList(isRefresh: Boolean) {
-        // A refresh resets to page 1, while load-more advances the counter before the request. The
-        // counter has already moved even if that request then fails.
-        if (isRefresh) {
-            pageNo = 1
+        // A refresh requests page 1, while load-more requests the page after the counter. The
+        // counter only moves once that request succeeds.
+        val page = if (isRefresh) {
+            1
         } else {
-            pageNo += 1
+            pageNo + 1
         }
         executeResponse({
-            mRepository.signInDetailModelList(pageNo, pageSize)
+            mRepository.signInDetailModelList(page, pageSize)
         }, {
+            if (it.success) pageNo = page
             mSignInDetailModelListData.value = it
         })
     }
