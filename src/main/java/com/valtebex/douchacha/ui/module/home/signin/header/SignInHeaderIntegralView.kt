@@ -68,9 +68,10 @@ class SignInHeaderIntegralView @JvmOverloads constructor(
     }
 
     fun setSwitch(isOpen:Boolean){
+        binding.swSignInHintSwitch.setOnCheckedChangeListener(null)
         binding.swSignInHintSwitch.isChecked = isOpen
 
-        // On the first call, the state is set before the listener is attached, so setting it does
+        // The state is set while no listener is attached, so setting it does
         // not reach signInRemindCancel. A toggle in either direction calls it.
         binding.swSignInHintSwitch.setOnCheckedChangeListener { _, _ ->
             mViewModel?.signInRemindCancel()
@@ -224,6 +225,7 @@ class SignInHeaderIntegralView @JvmOverloads constructor(
      */
     fun supplementarySignatureListener(view:View,isSign:Boolean,date:String,today:String,index:Int){
         // Make-up sign-in is offered only for past days that are not yet signed.
+        view.setOnClickListener(null)
         if (date.toInt() >= today.toInt())return
         if (isSign)return
         view.clickDelay {
