@@ -1,10 +1,14 @@
 package com.valtebex.douchacha.communitymember
 
+import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.R
+import com.valtebex.douchacha.model.SignInTaskInfo
 import com.valtebex.douchacha.ui.module.home.signin.SignInActivity
 import com.valtebex.douchacha.ui.module.home.signin.SignInRepository
 import com.valtebex.douchacha.ui.module.home.signin.detail.SignInDetailActivity
+import com.valtebex.douchacha.ui.module.home.signin.header.SignInHeaderTaskView
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolRepository
 import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
@@ -72,5 +76,15 @@ class SignInPointsTest {
         } finally {
             copy.stop()
         }
+    }
+
+    /** SP3: a task list without the invite task still shows its tasks. */
+    @Test
+    fun tasksWithoutTheInviteTaskShow() {
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        val tasks = SignInHeaderTaskView(activity)
+        tasks.setData(listOf(SignInTaskInfo("SHARE_RANK", "分享榜单", 10, false, 0, 1)))
+        val list = tasks.findViewById<RecyclerView>(R.id.rvSignInTaskRecyclerView)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -46,7 +46,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
     private val mTaskList: ArrayList<SignInTaskInfo> = arrayListOf()
     /**
      * Set only by setData from an INVITE_FRIEND entry, and the last such entry wins. If no call
-     * has supplied one yet, the first read below throws UninitializedPropertyAccessException. A
+     * has supplied one yet, the header texts are left unset and the invite click does nothing. A
      * later call without one keeps the earlier task.
      */
     private lateinit var inviteTask: SignInTaskInfo
@@ -80,6 +80,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
         }
         // With over_count 3 and total_count 10 this reads "您有邀请积分待领取3/10人". Only the 3 is yellow,
         // and both numbers use the Lato medium span.
+        if (::inviteTask.isInitialized) {
         binding.tvSignInInviteProgress.setText(SpannableStringUtils.getBuilder()
             .appendStr("您有邀请积分待领取")
             .appendStr(inviteTask!!.over_count.toString())
@@ -103,6 +104,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
             .setTextTypeFace(customTypefaceSpan)
             .appendStr("积分").create()
         )
+        }
         binding.llSignInTaskInvite.clickDelay {
             // Users without an invitation code get a toast naming their grade and never reach the
             // share dialog.
@@ -112,7 +114,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
             }
             // A finished invite task makes the click do nothing. This reads inviteTask when
             // clicked, so it follows the latest setData.
-            if (!inviteTask.over) {
+            if (::inviteTask.isInitialized && !inviteTask.over) {
                 StatisticsUtils.request("p_pointsMall", "c_points_invite_friend")
                 DialogManage.shareUrlDialog(
                     context,
@@ -180,7 +182,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
         private val customTypefaceSpan = CustomTypefaceSpan("", AppApplication.getInstance().latoMedium)
         private val customTypefaceSpanBold = CustomTypefaceSpan("", AppApplication.getInstance().latoBold)
         override fun convert(holder: BaseViewHolder, item: SignInTaskInfo) {
-            // Only these four types set the head icon. Any other type leaves the icon the layout
+            // Only these five types set the head icon. Any other type leaves the icon the layout
             // or a recycled holder already shows.
             when (item.type) {
                 "INFORMATION_PERFECT" -> {
@@ -189,7 +191,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
                         R.drawable.ic_sign_in_task_information_perfect
                     )
                 }
-                "SHARE_USER" -> {
+                "SHARE_USER", "SHARE_RANK" -> {
                     holder.setImageResource(
                         R.id.iv_sign_in_task_item_head,
                         R.drawable.ic_sign_in_task_share_rank
