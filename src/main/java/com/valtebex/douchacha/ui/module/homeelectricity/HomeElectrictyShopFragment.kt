@@ -110,8 +110,8 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
      */
     val tPosition : ArrayList<Int> = arrayListOf()
     /**
-     * Becomes true once a search runs while filterSelect holds at least one entry. canCancel()
-     * only disables the reset button while this is true.
+     * Each search sets it to whether filterSelect holds at least one entry. canCancel() only
+     * disables the reset button while this is false.
      */
     var  hasSx = false
     override fun getBindingRoot(inflater: LayoutInflater, parent: ViewGroup?): HomeElectrictyShopFragmentBinding {
@@ -314,6 +314,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
 
         mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect, merchantFilterSelect, sortFilterSelect, keyword, kinds,filterSelect, true)
         // The loop body only marks that filterSelect has at least one entry.
+        hasSx = false
         if (this::filterSelect.isInitialized) {
             for (entry in filterSelect.entries){
                 hasSx=true
@@ -341,7 +342,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                 }
             }
         }
-        if (keyword.isEmpty() && binding.tvMerchant.text.equals("商家体验分") &&   binding.tvSpinnerSort.text.equals("按商品销量排序") && binding.tvDelivery.text.equals("带货类型") && !kindsSize && sales_price30.isNullOrEmpty() && hasSx
+        if (keyword.isEmpty() && binding.tvMerchant.text.equals("商家体验分") &&   binding.tvSpinnerSort.text.equals("按昨日销售额排序") && binding.tvDelivery.text.equals("带货类型") && !kindsSize && sales_price30.isNullOrEmpty() && !hasSx
             ) {
             binding.tvCancel.isEnabled=false
 
@@ -628,8 +629,8 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
         /**
          * 软键盘的发送键监听
          */
-        binding.tvHomeSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+        binding.tvHomeSearch.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
 
                 //搜索
                 if (Constant.login()){
@@ -789,6 +790,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
             if ( split != null && split.isNotEmpty()) {
                     //口碑
                     holder.setGone(R.id.tvHomeHeaderStoreRankTag,false)
+                    holder.setGone(R.id.viewKoubei,false)
                     holder.setText(R.id.tvHomeHeaderStoreRankTag, split[0])
 
             }else{
@@ -815,20 +817,20 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                 holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions, SpannableStringUtils.getBuilder().appendStr(StringUtils.Keep4DecimalPlaces5(item.dsr_score.toDouble())).create())
                 //高
                 when {
-                    item.dsr_score in 4.71..5.00 -> {
+                    item.dsr_score > 4.70 -> {
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_F53F3F)
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_F53F3F)
                         holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_ffece8_rounded2)
                         holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "高")
                     }
-                    item.dsr_score in 4.41..4.70 -> {
+                    item.dsr_score > 4.40 -> {
                         //中
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_FF7D00)
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_FF7D00)
                         holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_fff7e8_rounded2)
                         holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "中")
                     }
-                    item.dsr_score  in 3.00..4.40 ->{
+                    item.dsr_score >= 3.00 ->{
                         //低
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_0FC6C2)
                         holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_0FC6C2)
