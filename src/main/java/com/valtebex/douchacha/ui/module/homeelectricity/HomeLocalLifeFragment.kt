@@ -295,6 +295,7 @@ class HomeLocalLifeFragment : BaseFragment<LocalLifeViewModel, FragmentHomeLocal
                 refresh(true)
 
             }, { //分类error
+                refresh(true)
             })
 
 
@@ -330,6 +331,8 @@ class HomeLocalLifeFragment : BaseFragment<LocalLifeViewModel, FragmentHomeLocal
                     searchGoodsAdapter.removeAllFooterView()
                 }
             }, {
+                LoadingDialog.getInstance().dismiss()
+                binding.srlSearchUserRefresh.finishRefresh()
                 binding.linearTishi.visibility = View.GONE
                 // After an error, load-more stops until the next refresh re-enables it.
                 binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
@@ -606,8 +609,8 @@ class HomeLocalLifeFragment : BaseFragment<LocalLifeViewModel, FragmentHomeLocal
             }
         }
 
-        binding.tvHomeSearch.setOnEditorActionListener { _, p1, _ ->
-            when (p1) {
+        binding.tvHomeSearch.setOnEditorActionListener { _, p1, event ->
+            when (if (event != null && event.action == KeyEvent.ACTION_DOWN) event.keyCode else p1) {
                 EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
                     if (Constant.login()) {
                         KeyboardUtils.hideKeyboard(mContext)
