@@ -530,7 +530,7 @@ class HomeElectrictyBrandFragment :
         // not handled elsewhere.
         binding.tvHomeSearch.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == KeyEvent.KEYCODE_ENTER
+                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)

@@ -418,7 +418,7 @@ class HomeItemImageTextFragment :
         }
         //软键盘监听
         binding.tvHomeSearch.setOnEditorActionListener { v, id, event ->
-            if (id == EditorInfo.IME_ACTION_SEARCH || id == KeyEvent.KEYCODE_ENTER) {
+            if (id == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
@@ -612,6 +612,8 @@ class HomeItemImageTextFragment :
                             .appendStr(NumberFormatUtils.formatNum(comment_count.toString()))
                             .create()
                     )
+                } else {
+                    holder.setText(R.id.tv_item_search_live_max_look_num, "0")
                 }
                 //点赞数
                 if (!good_count.isNullOrEmpty()) {
@@ -621,6 +623,8 @@ class HomeItemImageTextFragment :
                             .appendStr(NumberFormatUtils.formatNum(good_count.toString()))
                             .create()
                     )
+                } else {
+                    holder.setText(R.id.tv_item_search_live_sales2, "0")
                 }
                 //商品标题
                 if (!goods_title.isNullOrEmpty()) {
@@ -651,6 +655,8 @@ class HomeItemImageTextFragment :
                         ContextCompat.getColor(context, R.color.home_head_frame_bg),
                         0
                     )
+                } else {
+                    holder.setImageDrawable(R.id.iv_item_LiveAdRank_head, null)
                 }
                 //昵称
                 if (!user_nick_name.isNullOrEmpty()) {
