@@ -450,7 +450,7 @@ class HomeItemVideoFragment :
             }
         }
         binding.tvHomeSearch.setOnEditorActionListener { view, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
@@ -479,9 +479,10 @@ class HomeItemVideoFragment :
     private var hasSx = false
     fun canCancel() {
         //判断筛选条件是否有值
+        hasSx = false
         if (filterSelect!=null){
             // Any single entry in filterSelect is enough to count the drawer filters as active. An
-            // empty map leaves hasSx unchanged.
+            // empty map leaves hasSx false.
             filterSelect!!.forEach {
                 hasSx =true
             }
@@ -605,6 +606,8 @@ class HomeItemVideoFragment :
                         .appendStr(NumberFormatUtils.formatNum(item.comment_count))
                         .create()
                 )
+            } else {
+                holder.setText(R.id.tv_item_search_live_max_look_num, "0")
             }
 
             val shareCount = item.share_count
@@ -615,6 +618,8 @@ class HomeItemVideoFragment :
                         .appendStr(NumberFormatUtils.formatNum(item.share_count))
                         .create()
                 )
+            } else {
+                holder.setText(R.id.tv_item_search_live_sales2, "0")
             }
             //发布时间
             val createTime = item.create_time_milli
@@ -640,6 +645,8 @@ class HomeItemVideoFragment :
                     ContextCompat.getColor(context, R.color.home_head_frame_bg),
                     0
                 )
+            } else {
+                holder.setImageDrawable(R.id.iv_item_LiveAdRank_head, null)
             }
 
             val userNickName = item.user_nick_name
