@@ -163,8 +163,8 @@ class HomeVideoListActivity : BaseActivity<RankingViewModel, TalentListFragmentB
             // first.
             binding.vpRealLiveViewpager.setCurrentItem(page.toInt(), false)
         }
-        // This listener is added after the initial setCurrentItem, so the starting page never goes
-        // through onPageSelected.
+        // This listener is added after the initial setCurrentItem, so the starting page is passed
+        // to onPageSelected directly once the listener is registered.
         val changeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -191,6 +191,7 @@ class HomeVideoListActivity : BaseActivity<RankingViewModel, TalentListFragmentB
 
         }
         binding.vpRealLiveViewpager.addOnPageChangeListener(changeListener)
+        changeListener.onPageSelected(binding.vpRealLiveViewpager.currentItem)
     }
 
 
