@@ -119,6 +119,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         hourValue = PeriodUtils.getHourValue(dayValue[0].startDate)
         binding.spIncreaseFansSpinnerView.setFirstLevelData(dayValue)
         binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
+        hourNum = 0
         // The period is set before the date check is sent, so the check's error handler can still
         // load a list. With "yyyyMMddHH00", any time in the 14:00 hour becomes ...1400.
         period_value = format(hourValue[0].startDate, "yyyyMMddHH00")
@@ -163,6 +164,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
             mViewModel.soundHourNewList(period_value, true, labelName)
 
         }, onError = {
+            if (!::tempData.isInitialized) tempData = DataSourceUtils.getDayHour()
             mViewModel.soundHourNewList(period_value, true, labelName)
 
         })
@@ -196,12 +198,17 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
                 if (it.data.result == null || it.data.result!!.isEmpty() || it.data.result!!.size <= 0) {
 
                     isFirst = true
-                    // Just after midnight the previous hour belongs to the previous day, so the
-                    // fallback switches to that day's last hour and selects it in the popup.
-                    if (format(DateUtil.someHourDate(0), "HH") == "00") {
+                    // Just after midnight, or once today's earlier hours are used up, the previous
+                    // hour belongs to the previous day, so the fallback switches to that day's last
+                    // hour and selects it in the popup.
+                    if (format(DateUtil.someHourDate(0), "HH") == "00" || hourNum + 1 >= hourValue.size) {
                         // Period values have the 12-digit form yyyyMMddHH00; the previous day's
                         // yyyyMMdd with "2300" appended names its 23:00 slot.
                         val dateDay = format(DateUtil.somedayDate(-1), "yyyyMMdd") + "2300"
+                        if (period_value == dateDay) {
+                            showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
+                            return@observe
+                        }
                         val tempDay = format(DateUtil.somedayDate(-1), "MM月dd日")
                         period_value = dateDay
 
@@ -237,8 +244,8 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
 
                         tempData[0].select = true
 
-                        twoLevelPopupView.getRightData(1).select = true
-                        val rightDataName = twoLevelPopupView.getRightDataName(1)
+                        twoLevelPopupView.getRightData(hourNum).select = true
+                        val rightDataName = twoLevelPopupView.getRightDataName(hourNum)
 
                         binding.tvTimeClassify.text = tempData[0].name + " " + rightDataName
 
