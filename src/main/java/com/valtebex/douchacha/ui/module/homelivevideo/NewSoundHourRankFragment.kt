@@ -63,8 +63,8 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
 
     override fun onResume() {
         super.onResume()
-        // The list is reloaded on resume only until the first non-empty result arrives. After
-        // that, returning to the fragment keeps the current list.
+        // The list is reloaded on resume only until the first non-empty result arrives or the
+        // automatic retries end. After that, returning to the fragment keeps the current list.
         if (isFirst){
             //首次请求
             refresh()
@@ -132,6 +132,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         },{
             // A failed date check still loads the list, using whatever period_value already holds.
+            if (!::tempData.isInitialized) tempData = DataSourceUtils.getDayHour()
             mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
         })
         //获取标记二级分类
@@ -153,7 +154,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             LoadingDialog.getInstance().dismiss()
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
-            // Until a non-empty result has arrived, every list response is treated as the first
+            // Until a non-empty result has arrived or the retries end, every list response is treated as the first
             // load. An empty one triggers an automatic retry with another period instead of
             // showing the empty state.
             if (isFirst) {
@@ -185,9 +186,9 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                         )
                     }
                 } else {
-                    // isFirst stays true here so the response to the retry below comes back
+                    // isFirst stays true for the hourly retry below so its response comes back
                     // through this same fallback branch. Retries go on until a response carries
-                    // rows.
+                    // rows, the 23:00 fallback has been sent, or hourValue runs out.
                     isFirst = true
                     //如果每日00:00没有数据，自动将时间切换为昨日23:00
                     val hourNows = DateUtil.someHourDate(0)
@@ -201,6 +202,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                         val timeNow1 = DateUtil.somedayDate(-1)
                         val time1 = timeNow1.format("MM月dd日")
                         period_value = time+"2300"
+                        isFirst = false
                         binding.tvTimeClassify.text = "$time1 23:00"
                         tempData.forEach { data ->
                             data.isSelect = false
@@ -217,6 +219,9 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                         val tree = TwoUtils.tree(tempData)
                         twoLevelPopupView.setList(tree, 1)
                         mViewModel.soundHourNewList(period_value,  true, typeName = labelName)
+                    } else if (hourNum + 1 >= hourValue.size) {
+                        isFirst = false
+                        showEmpty(GONE, VISIBLE, GONE, GONE,GONE)
                     } else {
                         //自动加一小时
                         period_value = hourValue[++hourNum].startDate.format("yyyyMMddHH00")
@@ -224,8 +229,8 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                             data.isSelect = false
                         }
                         tempData[0].isSelect = true
-                        twoLevelPopupView.getRightData(1).isSelect = true
-                        val rightDataName = twoLevelPopupView.getRightDataName(1)
+                        twoLevelPopupView.getRightData(hourNum).isSelect = true
+                        val rightDataName = twoLevelPopupView.getRightDataName(hourNum)
                         binding.tvTimeClassify.text = tempData[0].name + " " + rightDataName
                         val tree = TwoUtils.tree(tempData)
                         twoLevelPopupView.setList(tree)
@@ -379,6 +384,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
         // period_value is a lateinit and gets its first value here. It must be set before the
         // check request, because both that request's success and failure paths read it.
         period_value = (hourValue[0].startDate).format("yyyyMMddHH00")
+        hourNum = 0
         mViewModel.soundHournewCheckHasDate(PeriodUtils.periodValue(dayValue))
     }
     /**
