@@ -64,6 +64,8 @@ class BaseHomeTalentAdapter(var titile: String = "") :
         if (item.avg_live_total_user30 != null) {
           holder.setText(R.id.tvValue2, SpannableStringUtils.getBuilder()
               .appendStr(NumberFormatUtils.formatNum(item.avg_live_total_user30.toString())).create())
+        } else {
+          holder.setText(R.id.tvValue2, "--")
         }
         holder.setText(R.id.tvValue3,
             SpannableStringUtils.getBuilder()
@@ -191,6 +193,7 @@ class BaseHomeTalentAdapter(var titile: String = "") :
     } else {
       holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions,SpannableStringUtils.getBuilder()
           .appendStr(item.score_now_months_ago.toString()).create())
+      holder.setGone(R.id.ll_item_live_brand_self_broadcast_opinions, false)
       when (item.level) {
         "1" -> {//高
             holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions,R.color.cl_F53F3F)
