@@ -373,6 +373,7 @@ class HomeLiveTalentFragment :
             )
         )
         kinds.clear()
+        kindsSize = false
         binding.tvCarryGoods.text = "带货分类"
         binding.tvCarryGoods.setTextColorSteta(true)
         binding.tvCarryGoods.setTextColor(
@@ -389,8 +390,11 @@ class HomeLiveTalentFragment :
         binding.tvSpinnerSort.setTextColorSteta(true)
         sort = ""
         filterSelect = linkedMapOf()
-        // keyword was just cleared, so this runs an unfiltered search.
-        search(keyword)
+        hasSx = false
+        // keyword was just cleared, so this runs an unfiltered search when permission is granted.
+        if (boolPermission) {
+            search(keyword)
+        }
     }
 
     /**
@@ -628,7 +632,7 @@ class HomeLiveTalentFragment :
 
         binding.tvHomeSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
-                || actionId == KeyEvent.KEYCODE_ENTER
+                || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)
@@ -734,19 +738,17 @@ class HomeLiveTalentFragment :
             || event.code == 1003
             || event.code == 1004
         ) {
-            // For these events the filters are reset first, then permission and focusability are
-            // re-evaluated. A user who lacks permission is shown the no-login panel instead of
-            // results.
-            reset()
+            // For these events permission is re-evaluated first, then the filters are reset, which
+            // searches only when permitted. A user who lacks permission is shown the no-login
+            // panel instead of results.
             boolPermission = ConstantPermission.boolPermission(
                 mContext,
                 "SEARCH_HIGH",
                 "p_searchdetail",
                 "c_usersearch_class_element_update"
             )
-            if (boolPermission) {
-                search(keyword)
-            } else {
+            reset()
+            if (!boolPermission) {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             }
             if (Constant.isLogin()) {
