@@ -394,6 +394,7 @@ class HomeTalentUserFragment :
         sort = ""
 
         filterSelect = mutableMapOf()//下拉框筛选
+        hasSx = false
 
         search(keyword)
 
@@ -621,7 +622,7 @@ class HomeTalentUserFragment :
         }
 //      主播/达人搜索按钮
         binding.tvHomeSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)//收回
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
@@ -670,15 +671,16 @@ class HomeTalentUserFragment :
         } else {
             params["keyword"] = keyword
         }
-        // kindsSize is recomputed only when kinds has two or three entries. It is true if any
-        // entry is non-empty. Any other size leaves the previous value in place.
+        // kindsSize is recomputed when kinds has two or three entries. It is true if any
+        // entry is non-empty. An empty list sets it to false. Any other size leaves the previous
+        // value in place.
         if (kinds.size > 0) {//记录三级分类的字符串
             if (kinds.size == 3 || kinds.size == 2) {
                 kindsSize = kinds.any { it.isNullOrEmpty().not() }
             }
-        }
-        // Any non-empty side-drawer map sets hasSx to true. Only the drawer's reset callback sets
-        // it back to false.
+        } else kindsSize = false
+        // Any non-empty side-drawer map sets hasSx to true. Only the drawer's reset callback and
+        // reset() set it back to false.
         filterSelect?.run {//侧边栏筛选
             this.forEach { entry ->
                 hasSx = true
