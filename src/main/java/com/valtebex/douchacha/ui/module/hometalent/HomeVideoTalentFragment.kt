@@ -578,6 +578,12 @@ class HomeVideoTalentFragment :
      * 重置所有数据
      */
     fun reset() {
+        clearFilters()
+        // reset() ends with a fresh search using the cleared keyword.
+        search(keyword)
+    }
+
+    private fun clearFilters() {
         //搜索框
         keyword = ""
         binding.tvHomeSearch.setText("")
@@ -610,8 +616,6 @@ class HomeVideoTalentFragment :
         // An empty sort counts as the default in canCancel.
         sort = ""
         filterSelect = mutableMapOf()
-        // reset() ends with a fresh search using the cleared keyword.
-        search(keyword)
     }
 
     fun def() {
@@ -844,7 +848,7 @@ class HomeVideoTalentFragment :
 
         // 搜索监听
         binding.tvHomeSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (Constant.login()) {
                     KeyboardUtils.hideKeyboard(mContext)
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
@@ -895,16 +899,19 @@ class HomeVideoTalentFragment :
         )
         if (kinds.size > 0) {
             if (kinds.size == 3) {
-                // kindsSize is recomputed only when kinds has 2 or 3 levels. For any other size it
-                // keeps its previous value, and canCancel reads it.
+                // kindsSize is recomputed when kinds has 2 or 3 levels and cleared when kinds is
+                // empty. For any other size it keeps its previous value, and canCancel reads it.
                 kindsSize = kinds[0].isNotEmpty() || kinds[1].isNotEmpty() || kinds[2].isNotEmpty()
             } else if (kinds.size == 2) {
                 kindsSize = kinds[0].isNotEmpty() || kinds[1].isNotEmpty()
             }
+        } else {
+            kindsSize = false
         }
         if (filterSelect != null) {
-            // hasSx becomes true as soon as filterSelect holds at least one entry. The empty map
+            // hasSx is true only when filterSelect holds at least one entry. The empty map
             // set by reset() adds nothing.
+            hasSx = false
             for ((key, value) in filterSelect!!) {
                 hasSx = true
             }
@@ -940,7 +947,7 @@ class HomeVideoTalentFragment :
         // searching and showing the no-login view.
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
             LogUtils.e("直播达人Event消息")
-            reset()
+            clearFilters()
             boolPermission = ConstantPermission.boolPermission(
                 mContext,
                 "SEARCH_HIGH",
