@@ -428,6 +428,9 @@ class LiveRepository : BaseRepository() {
         map["period_value"] = periodValue
         // hot_cids is always sent, even when it is the default empty value.
         map["hot_cids"] = hot_cids
+        if (paramsData != null) {
+            map.putAll(paramsData)
+        }
         val map1 = mutableMapOf<String, Any>()
         map1["page_no"] = page_no
         map1["page_size"] = page_size
