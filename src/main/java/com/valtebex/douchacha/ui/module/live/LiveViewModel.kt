@@ -722,7 +722,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
     //卖家榜 --做分享
     fun goodsUserRankShare(period:String,period_value:String,category:String,hot_cids:String="",paramsData: Map<String, Any?>){
         // Like the goods share list, this is a fixed first page of 50 rows.
-        executeResponse(this, { mRepository.goodsUserRank(1,50,period,period_value,category,"",paramsData as MutableMap<String, Any>) }, {
+        executeResponse(this, { mRepository.goodsUserRank(1,50,period,period_value,category,hot_cids,paramsData as MutableMap<String, Any>) }, {
             goodsUserRankShareLiveData.value = it
         })
     }
