@@ -109,11 +109,13 @@ class ColumnarTable @JvmOverloads constructor(
             DATA_LIVE -> {
                 if (this.dataType == PERCENTAGE_TYPE) {
                     max = 1.0
-                    // Here max is the larger of 1.0 and the largest liveCount, then scaled by 1.2.
+                    // Here max is the larger of 1.0 and the largest share, then scaled by 1.2.
+                    val total = list.sumOf { it.liveCount.toDouble() }
                     list.forEach {
-                        listBeans.add(ColumnarTableBean(it.liveCount.toDouble(), it.level))
-                        if (max < it.liveCount) {
-                            max = it.liveCount.toDouble()
+                        val share = if (total > 0) it.liveCount.toDouble() / total else 0.0
+                        listBeans.add(ColumnarTableBean(share, it.level))
+                        if (max < share) {
+                            max = share
                         }
                     }
                     //为了整体的最大值的占比为0.8
