@@ -419,11 +419,11 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         refreshAll()
         // liveFlowDistribution is only requested while filterSelect is non-empty (refresh's else
-        // branch and the timer's isLiving branch), so time and type are present when this success
-        // fires.
+        // branch and the timer's isLiving branch), but the filters can be cleared before this
+        // success fires, so the real-time request is made only while they are still set.
         mViewModel.liveFlowDistributionData.observe(this, {
             binding.srlLiveFlowSquareRefresh.finishRefresh()
-            mViewModel.liveFlowDistributionRealTime(
+            if (filterSelect.isNotEmpty()) mViewModel.liveFlowDistributionRealTime(
                 filterSelect["isLiving"],
                 filterSelect["time"] as String,
                 filterSelect["type"] as String,
@@ -532,7 +532,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
                             AppApplication.getInstance().latoMedium
                         )
                     ).create()
-            binding.tvLiveFlowSquareGoodsNum.text =
+            if (realTimeData!!.liveCount != null) binding.tvLiveFlowSquareGoodsNum.text =
                 SpannableStringUtils.getBuilder().appendStr(NumberFormatUtils.formatNum1(realTimeData!!.liveCount.sellGoodsNum.toString()))
                     .setTextTypeFace(
                         TypefaceUtils.customTypefaceSpan(
