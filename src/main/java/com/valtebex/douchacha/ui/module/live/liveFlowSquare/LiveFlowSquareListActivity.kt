@@ -105,8 +105,9 @@ class LiveFlowSquareListActivity : BaseActivity<LiveViewModel,ActivityLiveFlowSq
                 }
             }
         },{
-           // Only error code 700 is handled here. Other failures leave the list and the refresh
-           // state as they are.
+           // The load-more footer is closed on every failure. Only error code 700 is handled
+           // further here; other failures leave the list as it is.
+           binding.srlLiveFlowSquareListRefresh.finishLoadMore()
            if(it.code==700){
                MemberUtils.loadNumButton(
                    binding.srlLiveFlowSquareListRefresh,mAdapter,"p_liveSquare","c_liveSquare_hotmap_update","LIVE_SQUARE_FILTER"
