@@ -80,6 +80,7 @@ import com.valtebex.library_base.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.highlight.Highlight
+import android.graphics.drawable.Drawable
 
 class NewLiveFlowSquareFragment :
     BaseFragment<LiveViewModel, NewLiveFlowSquareFragmentBinding>(),
@@ -714,7 +715,7 @@ class NewLiveFlowSquareFragment :
                     .appendStr(NumberFormatUtils.formatNum1(realTimeData!!.totalUserCount.totalNum.toString())).setTextTypeFace(
                         TypefaceUtils.customTypefaceSpan(
                             AppApplication.instance.latoMedium) as TypefaceSpan).create()
-                binding.tvLiveFlowSquareGoodsNum.text = SpannableStringUtils.getBuilder()
+                if (realTimeData!!.liveCount != null) binding.tvLiveFlowSquareGoodsNum.text = SpannableStringUtils.getBuilder()
                     .appendStr(NumberFormatUtils.formatNum1(realTimeData!!.liveCount.sellGoodsNum.toString())).setTextTypeFace(
                         TypefaceUtils.customTypefaceSpan(
                             AppApplication.instance.latoMedium) as TypefaceSpan).create()
@@ -1614,8 +1615,10 @@ class NewLiveFlowSquareFragment :
         ) {
             //展示位置
 
+            val defaultBg = defaultBackground(holder.getView<View>(R.id.tv_live_flow_square_num))
             if (!item.namePosition.isNullOrEmpty()) {
                 //展示位置
+                holder.getView<View>(R.id.tv_live_flow_square_num).background = defaultBg
                 holder.setText(
                     R.id.tv_live_flow_square_num,
                     item.namePosition
@@ -1632,6 +1635,7 @@ class NewLiveFlowSquareFragment :
                 )
             } else {
                 //场次
+                holder.getView<View>(R.id.tv_live_flow_square_num).background = defaultBg
                 holder.setText(
                     R.id.tv_live_flow_square_num,
                     item.name
@@ -1641,6 +1645,13 @@ class NewLiveFlowSquareFragment :
             //item点击逻辑
             holder.itemView.clickDelay(function = LiveFlowItemClick(item,
                 this@NewLiveFlowSquareFragment, this))
+        }
+
+        private fun defaultBackground(view: View): Drawable? {
+            if (view.getTag(R.id.tv_live_flow_square_num) == null) {
+                view.setTag(R.id.tv_live_flow_square_num, view.background?.constantState ?: Unit)
+            }
+            return (view.getTag(R.id.tv_live_flow_square_num) as? Drawable.ConstantState)?.newDrawable()
         }
 
         /**
