@@ -324,14 +324,17 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Event 1015 is posted as soon as scrolling starts. Event 1016 is posted 500 ms
                 // after the list becomes idle.
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.rvIncreaseFansRecyclerView.postDelayed(Runnable { EventBusUtils.post(1015) },0)
                 }else{
-                    binding.rvIncreaseFansRecyclerView.postDelayed(Runnable { EventBusUtils.post(1016) },500)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle,500)
                 }
             }
         })

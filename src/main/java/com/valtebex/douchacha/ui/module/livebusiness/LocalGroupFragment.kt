@@ -331,16 +331,17 @@ class LocalGroupFragment :
         }
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // When the list stops scrolling, event 1016 is posted after 500 ms. Any other
                 // scroll state posts 1015 on the next message-loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1016) },
-                        500
-                    )
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
+                    binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015) },0
                     )

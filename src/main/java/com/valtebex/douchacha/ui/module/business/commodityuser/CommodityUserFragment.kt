@@ -258,17 +258,19 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
         //列表滚动
         binding.rvCommodityUserRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         //滚动停止 0
-                        binding.rvCommodityUserRecyclerView.postDelayed({
-                            EventBusUtils.post(1016)
-                        }, 500)
+                        binding.rvCommodityUserRecyclerView.removeCallbacks(postIdle)
+                        binding.rvCommodityUserRecyclerView.postDelayed(postIdle, 500)
                     }
                     else -> {
                         //开始滚动
+                        binding.rvCommodityUserRecyclerView.removeCallbacks(postIdle)
                         binding.rvCommodityUserRecyclerView.postDelayed({
                             EventBusUtils.post(1015)
                         }, 0)

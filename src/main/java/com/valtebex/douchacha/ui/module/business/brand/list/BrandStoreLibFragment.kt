@@ -214,15 +214,17 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
 
     override fun initListener() {
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Scrolling to idle posts 1016 after a 500 ms delay. Any other scroll state posts
                 // 1015 on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
+                    binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -267,15 +267,17 @@ class BrandStoreRankFragment :
             refresh(true)
         }
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Idle posts 1016 after 500 ms; any other scroll state posts 1015 on the next
                 // message-queue pass.
                 if(newState==RecyclerView.SCROLL_STATE_IDLE){
-                    binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    },500)
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
+                    binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 }else{
+                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     },0)

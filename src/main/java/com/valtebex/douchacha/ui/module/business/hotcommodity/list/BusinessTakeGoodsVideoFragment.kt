@@ -207,15 +207,17 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
 
     override fun initListener() {
         binding.rvBusinessTakeGoodsVideoRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. Event 1016 is posted 500 ms after
                 // scrolling stops; any other state posts 1015 right away.
                 if (newState == 0) {
-                    binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvBusinessTakeGoodsVideoRecyclerView.removeCallbacks(postIdle)
+                    binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvBusinessTakeGoodsVideoRecyclerView.removeCallbacks(postIdle)
                     binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -379,14 +379,15 @@ class NewOnlineSalesFragment:
         }
 
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                 // When scrolling stops, event 1016 is posted after 500 ms. Any other scroll state
                 // posts 1015 on the next loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.postDelayed(Runnable {
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else binding.rvTiktokSalesRecyclerView.postDelayed(Runnable {
                     EventBusUtils.post(1015)
                 }, 0)

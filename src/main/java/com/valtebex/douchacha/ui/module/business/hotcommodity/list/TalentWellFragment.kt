@@ -291,15 +291,17 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         }
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Entering idle posts 1016 after a 500 ms delay. Any other state posts 1015 with a
                 // zero delay, which still runs on a later turn of the main loop, not inline.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
+                    binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -283,16 +283,18 @@ class TikTokSalesFragment :
         initPopLinstener()
         //列表滚动监听
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             //滑动状态改变的时候调用
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // When scrolling stops, event 1016 is posted after 500 ms. Any other scroll state
                 // posts 1015 on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
+                    binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 }else{
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

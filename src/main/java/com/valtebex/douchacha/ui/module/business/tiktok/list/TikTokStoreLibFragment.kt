@@ -181,15 +181,17 @@ class TikTokStoreLibFragment :
     override fun initListener() {
         binding.rvTikTokStoreLibraryRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The idle event is posted after 500 ms, while any other scroll state posts the
                 // other event on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTikTokStoreLibraryRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvTikTokStoreLibraryRecyclerView.removeCallbacks(postIdle)
+                    binding.rvTikTokStoreLibraryRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvTikTokStoreLibraryRecyclerView.removeCallbacks(postIdle)
                     binding.rvTikTokStoreLibraryRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

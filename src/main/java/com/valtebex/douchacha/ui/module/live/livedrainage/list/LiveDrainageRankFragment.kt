@@ -184,15 +184,10 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
                         twoLevelPopupView.setList(filtrateReclassifyModels)
                         binding.tvTimeClassify.text = data[3].name
 
-                        // These defaults are filled only while empty, so a value picked earlier
-                        // survives a later date check.
-                        if (periodValue.isEmpty()) {
-                            periodValue = data[3].value
-                        }
-
-                        if (period.isEmpty()){
-                            period = "DAY"
-                        }
+                        // The request values follow the label and popup selection set above, so a
+                        // later date check resets all three together.
+                        periodValue = data[3].value
+                        period = "DAY"
                 }
 
             // Categories and the first page load only after the date check answers. On failure the
@@ -270,16 +265,17 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
 
         binding.rvLiveDrainageRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Idle is posted 500 ms late, while movement is posted on the next pass of the
-                // message loop. If scrolling resumes within 500 ms, the pending 1016 still arrives
-                // after the new 1015.
+                // message loop. If scrolling resumes within 500 ms, the pending 1016 is cancelled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvLiveDrainageRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvLiveDrainageRankRecyclerView.removeCallbacks(postIdle)
+                    binding.rvLiveDrainageRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvLiveDrainageRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvLiveDrainageRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)
@@ -309,6 +305,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         // Changing the period value refetches categories as well as page 1.
         periodValuePopupView.setOnSelectListener {
             binding.tvLiveDrainageRankPeriodValue.text = it.text
+            periodValue = it.value
             goodsKind()
             LoadingDialog.getInstance().show()
             refresh(true)

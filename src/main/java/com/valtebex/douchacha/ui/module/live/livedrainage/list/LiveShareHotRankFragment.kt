@@ -186,12 +186,15 @@ class LiveShareHotRankFragment : BaseFragment<LiveDrainageViewModel, LiveShareHo
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login() }
         binding.rvLiveShareHotRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvLiveShareHotRankRecyclerView.removeCallbacks(postIdle)
                 // Event 1016 is posted 500 ms after scrolling stops, while 1015 is posted on the
                 // next frame for any other scroll state.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                    binding.rvLiveShareHotRankRecyclerView.postDelayed({ EventBusUtils.post(1016) }, 500)
+                    binding.rvLiveShareHotRankRecyclerView.postDelayed(postIdle, 500)
                 else
                     binding.rvLiveShareHotRankRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
             }

@@ -356,15 +356,19 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // The 1015 event is posted at once when scrolling starts, and 1016 is
                         // posted 500 ms after scrolling stops.
-                        binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1016) }, 500)
+                        binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                        binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                     }
                     else -> {
+                        binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                         binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
                     }
                 }

@@ -387,14 +387,15 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
 
         getBinding().rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                getBinding().rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Idle posts event 1016 after 500 ms; any other scroll state posts 1015 on the
                     // next loop pass.
-                    getBinding().rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    getBinding().rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else
                     getBinding().rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)

@@ -411,16 +411,18 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             e.printStackTrace()
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {   //滚动停止的状态
                     // When scrolling stops, event 1016 is posted after 500 ms. During scrolling,
                     // event 1015 is posted at once.
-                    binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     //滚动中
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

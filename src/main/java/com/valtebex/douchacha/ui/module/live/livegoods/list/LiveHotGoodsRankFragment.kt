@@ -176,19 +176,20 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
         initPopLinstener()
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Code 1016 is posted 500 ms after scrolling stops, while 1015 is posted with no
-                // delay. If a scroll restarts inside that window, 1015 arrives before the pending
-                // 1016.
+                // delay. If a scroll restarts inside that window, the pending 1016 is cancelled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500L)
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
+                    binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500L)
                 } else {
+                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0L)

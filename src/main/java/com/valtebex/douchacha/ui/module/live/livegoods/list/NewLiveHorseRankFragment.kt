@@ -324,15 +324,17 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. Event 1016 goes out 500 ms after
                 // scrolling stops, and 1015 as soon as any scroll state begins.
                 if (newState == 0) {
-                    binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -248,19 +248,18 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
         binding.rvCreativityItemRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // Idle posts 1016 after a 500 ms delay, and any other state posts 1015 at once.
-                // Pending posts are never cancelled, so a 1016 queued at an earlier stop still
-                // fires after a later 1015.
+                // A 1016 still pending from an earlier stop is cancelled when scrolling resumes.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvCreativityItemRecyclerView.postDelayed(
-                        {
-                            EventBusUtils.post(1016)
-                        }, 500L
-                    )
+                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
+                    binding.rvCreativityItemRecyclerView.postDelayed(postIdle, 500L)
                 } else {
+                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(
                         {
                             EventBusUtils.post(1015)

@@ -169,15 +169,17 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
     override fun initListener() {
         binding.rvCreativityItemRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The idle event is posted 500 ms after scrolling stops. The scrolling event
                     // is posted with no delay.
-                    binding.rvCreativityItemRecyclerView.postDelayed(Runnable {
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
+                    binding.rvCreativityItemRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(Runnable {
                         EventBusUtils.post(1015)
                     }, 0)

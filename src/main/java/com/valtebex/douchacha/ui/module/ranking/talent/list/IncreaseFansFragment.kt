@@ -216,17 +216,19 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted on the
                 // next message loop while scrolling.
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // 停止滑动
-                    binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     // 滑动中
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

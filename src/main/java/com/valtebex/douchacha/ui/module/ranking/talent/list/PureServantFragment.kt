@@ -180,16 +180,17 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
     override fun initListener() {
         binding.rvPureServantRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(@NonNull recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Event 1016 is posted 500 ms after scrolling stops. Every other scroll state
                 // posts 1015 on the next loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvPureServantRecyclerView.postDelayed(
-                        { EventBusUtils.post(1016) },
-                        500
-                    )
+                    binding.rvPureServantRecyclerView.removeCallbacks(postIdle)
+                    binding.rvPureServantRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvPureServantRecyclerView.removeCallbacks(postIdle)
                     binding.rvPureServantRecyclerView.postDelayed(
                         { EventBusUtils.post(1015) },
                         0

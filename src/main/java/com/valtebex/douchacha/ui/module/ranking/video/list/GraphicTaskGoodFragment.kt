@@ -298,15 +298,17 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Scrolling posts 1015 on the next frame; reaching idle posts 1016 after a 500 ms
-                // delay, so a quick stop and restart posts both codes in sequence.
+                // delay, which a quick restart cancels.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -168,15 +168,17 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
     override fun initListener() {
         binding.rvVideoIncreaseRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The idle state posts 1016 after 500 ms, and any other scroll state posts 1015 on
                 // the next loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvVideoIncreaseRecyclerView.postDelayed(
-                        { EventBusUtils.post(1016) }, 500
-                    )
+                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
+                    binding.rvVideoIncreaseRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed(
                         { EventBusUtils.post(1015) }, 0
                     )

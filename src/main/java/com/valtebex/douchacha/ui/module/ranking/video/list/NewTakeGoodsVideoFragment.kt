@@ -364,6 +364,8 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -372,12 +374,11 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 // other state posts 1015 on the next pass of the main loop.
                 if (newState == 0) {
 
-                    binding.rvIncreaseFansRecyclerView.postDelayed(
-                        { EventBusUtils.post(1016) },
-                        500
-                    )
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
 
                 } else {
+                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(
                         {
                             EventBusUtils.post(1015)

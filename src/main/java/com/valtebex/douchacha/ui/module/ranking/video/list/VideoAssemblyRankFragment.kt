@@ -347,18 +347,18 @@ class VideoAssemblyRankFragment :
         //监听滚动
         binding!!.rvVideoAssemblyRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // 判断滚动状态是否是停止滚动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted as
                     // soon as scrolling starts.
-                    binding!!.rvVideoAssemblyRankRecyclerView
-                        .postDelayed({
-                            // 执行停止滚动 之后的一些动作
-                            EventBusUtils.post(1016);
-                        }, 500L)
+                    binding!!.rvVideoAssemblyRankRecyclerView.removeCallbacks(postIdle)
+                    binding!!.rvVideoAssemblyRankRecyclerView.postDelayed(postIdle, 500L)
                 } else {
+                    binding!!.rvVideoAssemblyRankRecyclerView.removeCallbacks(postIdle)
                     binding!!.rvVideoAssemblyRankRecyclerView
                         .postDelayed({
                             // 执行开始滚动 之后的一些动作

@@ -195,15 +195,17 @@ class VideoIncreaseFragment :
     override fun initListener() {
         binding.rvVideoIncreaseRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Posts 1016 half a second after scrolling stops and 1015 at once whenever
                 // scrolling starts or continues.
                 if (RecyclerView.SCROLL_STATE_IDLE == newState) {
-                    binding.rvVideoIncreaseRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
+                    binding.rvVideoIncreaseRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -303,6 +303,8 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 refresh(true)
             }
             rvVideoRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                private val postIdle = Runnable { EventBusUtils.post(1016) }
+
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView, newState: Int
                 ) {
@@ -310,8 +312,10 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                     // Posts event 1016 half a second after scrolling settles, and event 1015 at
                     // once whenever scrolling starts or continues.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding.rvVideoRankRecyclerView.postDelayed({ EventBusUtils.post(1016) }, 500)
+                        binding.rvVideoRankRecyclerView.removeCallbacks(postIdle)
+                        binding.rvVideoRankRecyclerView.postDelayed(postIdle, 500)
                     } else {
+                        binding.rvVideoRankRecyclerView.removeCallbacks(postIdle)
                         binding.rvVideoRankRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
                     }
                 }

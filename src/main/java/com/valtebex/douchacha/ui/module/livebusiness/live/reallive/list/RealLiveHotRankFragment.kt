@@ -189,15 +189,17 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
 
     override fun initListener() {
         binding.rvRealLiveHotRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted on the
                 // next frame whenever scrolling starts or changes.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvRealLiveHotRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1016)
-                    },500)
+                    binding.rvRealLiveHotRankRecyclerView.removeCallbacks(postIdle)
+                    binding.rvRealLiveHotRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvRealLiveHotRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveHotRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     },0)

@@ -238,15 +238,17 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
 
 
         binding.rvRealLiveRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private val postIdle = Runnable { EventBusUtils.post(1016) }
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // When scrolling stops, 1016 is posted after 500 ms. Any other scroll state posts
                 // 1015 right away.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvRealLiveRecyclerView.postDelayed(Runnable {
-                        EventBusUtils.post(1016)
-                    }, 500)
+                    binding.rvRealLiveRecyclerView.removeCallbacks(postIdle)
+                    binding.rvRealLiveRecyclerView.postDelayed(postIdle, 500)
                 } else {
+                    binding.rvRealLiveRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveRecyclerView.postDelayed(Runnable {
                         EventBusUtils.post(1015)
                     }, 0)
