@@ -131,6 +131,7 @@ class SoundHourRankFragment() :
             }
             mViewModel.soundHourList(period_value, true)
         }, {
+            tempData = DataSourceUtils.getDayHour()
             mViewModel.soundHourList(period_value, true)
         })
 
