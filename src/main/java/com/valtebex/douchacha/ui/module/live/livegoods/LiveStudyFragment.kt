@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -118,6 +119,8 @@ class LiveStudyFragment : BaseFragment<LiveViewModel, RealLiveFragmentBinding>()
         // value.
         LogUtils.e("指示器宽度" + binding.stlRealLiveIndicator.width)
         binding.stlRealLiveIndicator.navigator = commonNavigator
+        // Rebuild once the bar has its width so the indicator is sized from it.
+        binding.stlRealLiveIndicator.doOnLayout { commonNavigator.notifyDataSetChanged() }
         ViewPagerHelper.bind(binding.stlRealLiveIndicator, binding.vpRealLiveViewpager)
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -117,6 +118,8 @@ class RealLiveFragment : BaseFragment<LiveBusinessViewModel, RealLiveFragmentBin
         LogUtils.e("指示器宽度" + binding.stlRealLiveIndicator.width)
         commonNavigator.adapter = mAdapter
         binding.stlRealLiveIndicator.navigator = commonNavigator
+        // Rebuild once the bar has its width so the indicator is sized from it.
+        binding.stlRealLiveIndicator.doOnLayout { commonNavigator.notifyDataSetChanged() }
         // Links pager scrolling to the indicator, so swipes move the highlight and change the
         // selected title.
         ViewPagerHelper.bind(binding.stlRealLiveIndicator, binding.vpRealLiveViewpager)
