@@ -76,6 +76,7 @@ class LiveTeacherDetailActivity : BaseActivity<LiveViewModel, ActivityLiveTeache
             if (it.data.isNullOrEmpty().not()) {
                 mLiveTeacherDetailHeaderView.setListSize(it.data?.size ?: 0)
                 mLiveTeacherDetailCourseAdapter.setList(it.data)
+                showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 // The end-of-list footer is added only when the list has items.
                 val inflate = View.inflate(
                     AppUtils.getApplication(),
@@ -92,6 +93,7 @@ class LiveTeacherDetailActivity : BaseActivity<LiveViewModel, ActivityLiveTeache
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
             }
         }, {
+            binding.srlLiveTeacherDetailRefresh.finishRefresh()
             mLiveTeacherDetailCourseAdapter.removeAllFooterView()
             mLiveTeacherDetailHeaderView.setListSize(0)
             // On failure, only the no-network view is shown, and the course count falls back to 0.
@@ -142,7 +144,7 @@ class LiveTeacherDetailActivity : BaseActivity<LiveViewModel, ActivityLiveTeache
                 item.title ?: "--"
             )
 
-            holder.setVisible(R.id.v_bottom, getItemPosition(item) < data.size)
+            holder.setVisible(R.id.v_bottom, getItemPosition(item) < data.size - 1)
 
             holder.setText(
                 R.id.tv_item_live_teacher_detail_course_sales,
