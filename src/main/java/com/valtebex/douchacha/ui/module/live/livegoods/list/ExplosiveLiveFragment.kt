@@ -63,6 +63,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
     private lateinit var x5WebView: X5WebView
     var isWhite: Boolean = true
     var isShouldOverrideUrlLoading: Boolean = true
+    private var isBackPressedRegistered = false
     private val REQUEST_EXTERNAL_STORAGE = 3
     private val PERMISSIONS_STORAGE = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE",
@@ -85,7 +86,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
         binding.tvHtmlTitle.text = title
         // The title and buttons follow Constant.hotLive(), the same address loaded below. The url
         // extra read above is not what gets loaded.
-        changeTitle(Constant.hotLive())
+        changeTitle(URL(Constant.hotLive()).path)
         // Falls back to the application context when the fragment has none yet.
         val context = this.mContext ?: mContext?.applicationContext ?: AppUtils.getApplication()
         x5WebView = X5WebView(
@@ -155,7 +156,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
     override fun initData() {
         mViewModel.upLoadImageData.observe(this, { response ->
             LoadingDialog.getInstance().dismiss()
-            // The compressed temp image is deleted once the upload succeeds; directories are never
+            // The compressed temp image is deleted once the upload finishes; directories are never
             // deleted.
             if (mFile != null) {
                 if (mFile!!.exists()) {
@@ -172,7 +173,8 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
             response.data
 
         }, { response ->
-
+            LoadingDialog.getInstance().dismiss()
+            if (mFile != null && mFile!!.exists() && !mFile!!.isDirectory) mFile!!.delete()
         })
         mViewModel.continueToPayLiveData.observe(this, { response ->
             LoadingDialog.getInstance().dismiss()
@@ -279,10 +281,13 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
-        // 控制物理回退按钮是否自动关闭当前Activity
-        this.setOnHandleBackPressed()
-        //注册回退拦截事件
-        handlerBackPressedDispatcher()
+        if (!isBackPressedRegistered) {
+            isBackPressedRegistered = true
+            // 控制物理回退按钮是否自动关闭当前Activity
+            this.setOnHandleBackPressed()
+            //注册回退拦截事件
+            handlerBackPressedDispatcher()
+        }
     }
 
     override fun onPause() {
@@ -571,7 +576,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
-                if (event.code == 1000) {
+                if (event.code == 1004) {
                     LoadingDialog.getInstance().show()
                     x5WebView.reload()
                 }
@@ -633,7 +638,8 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
     }
 
     override fun onDestroy() {
-        // Webviews are detached from the container before they are destroyed.
+        // An overlay webview is destroyed first; the main one is detached before it is destroyed.
+        if (binding.flX5Container.childCount > 1) destroy(binding.flX5Container.getChildAt(1) as? X5WebView)
         if (binding.flX5Container != null) binding.flX5Container.removeAllViews()
         // initView may not have run, in which case there is no view to destroy.
         if (::x5WebView.isInitialized) destroy(x5WebView)
