@@ -498,6 +498,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             }
 
             if (item.hot_cids_names != null && item.hot_cids_names.size>0) {
+                holder.setGone(R.id.linera_classifications, false)
                 // Kotlin's List.toString joins with ", ", so ["A", "B"] becomes "[A, B]", then "A,
                 // B", then ["A", " B"]. Later entries keep a leading space, and a name that itself
                 // holds a comma splits into extra entries.
