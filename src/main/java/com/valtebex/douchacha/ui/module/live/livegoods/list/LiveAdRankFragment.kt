@@ -372,7 +372,9 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             }
         } else {
             itemDrawerModel?.let {
-                drawer[1].contents.add(0, itemDrawerModel!!)
+                if (drawer[1].contents.none { c -> c is NewItemDrawerModel && c.key == "is_finish" }) {
+                    drawer[1].contents.add(0, itemDrawerModel!!)
+                }
                 filterSelect?.let {
                     if (isFinishLive.isNotEmpty()) {
                         it["is_finish"] = isFinishLive
@@ -493,13 +495,15 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             )
 
             holder.getView<View>(R.id.ll_item_LiveAdRank_ad_name).clickDelay {
-                if (Constant.login("65") && !item.es_live_app_ad_data.web_url.isNullOrEmpty()) {
-                    CommonHtmlActivity.start(
-                        item.es_live_app_ad_data.web_url,
-                        item.es_live_app_ad_data.web_title
-                    )
-                } else {
-                    ToastUtils.showShortToast("链接为空或有误,暂时无法打开")
+                if (Constant.login("65")) {
+                    if (!item.es_live_app_ad_data.web_url.isNullOrEmpty()) {
+                        CommonHtmlActivity.start(
+                            item.es_live_app_ad_data.web_url,
+                            item.es_live_app_ad_data.web_title
+                        )
+                    } else {
+                        ToastUtils.showShortToast("链接为空或有误,暂时无法打开")
+                    }
                 }
 
             }
