@@ -372,6 +372,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
             //初始化
             if (event.code == 1000) {
                 period = "DAY"
+                kinds = ""
                 labelName = ""
                 labelId = ""
                 drawer = PeriodUtils.getNewLiveBrandSelfBroadcastRank()
@@ -395,6 +396,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                     e.printStackTrace()
                 }
             }
+        }
             if (event.code == 1041) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -410,7 +412,6 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                     e.printStackTrace()
                 }
             }
-        }
     }
 
     /**
@@ -586,6 +587,9 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                 } else {
                     // 其他
                     holder.setText(R.id.tv_classifications1, "其他")
+                    holder.setGone(R.id.tv_classifications1, false)
+                    holder.setGone(R.id.tv_classifications2, true)
+                    holder.setGone(R.id.tv_classifications3, true)
                 }
                 //涨粉量
                 holder.setText(R.id.tv_item_live_brand_self_broadcast_sales_number, item.range_last_sales_grow ?: "--")
