@@ -17,6 +17,7 @@ import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveGoodsRankFragmen
 import com.valtebex.douchacha.ui.module.live.livegoods.list.NewLiveHorseRankFragment
 import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealLiveHotRankFragment
 import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealRankItemFragment
+import com.valtebex.library_base.event.EventBusUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,5 +134,16 @@ class LiveRankingJobsTest {
         container.binding.vpLiveDrainageViewpager.currentItem = 3
         SearchTestSupport.advance(600)
         assertTrue(RankTestSupport.rows(RankTestSupport.list(RankTestSupport.fragment<SoundHourRankFragment>(activity))) > 0)
+    }
+
+    /** R8: when the original-data whitelist opens (event 1041), the best live-selling rooms' list loads again. */
+    @Test
+    fun r8_liveGoodsRankReloadsWhenTheWhitelistOpens() {
+        val fragment = RankTestSupport.fragment<LiveGoodsRankFragment>(RankTestSupport.openLiveList(0))
+        val list = RankTestSupport.list(fragment)
+        assertTrue(RankTestSupport.rows(list) > 0)
+        (list.adapter as BaseQuickAdapter<*, *>).setList(null)
+        EventBusUtils.post(1041)
+        assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).isNotEmpty() })
     }
 }

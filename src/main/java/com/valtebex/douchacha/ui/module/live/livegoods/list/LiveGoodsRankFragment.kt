@@ -377,6 +377,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                         // rebuilt drawer so the dialog can show it.
                         drawer = PeriodUtils.getNewLiveGoodsRankDrawer()
                         isFinishLive = ""
+                        itemDrawerModel = null
                         // Only a DAY period whose value equals the first day's date (period_value,
                         // set in initView) keeps the live-status filter. Any other period removes
                         // it from the freshly rebuilt drawer.
@@ -746,6 +747,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     e.printStackTrace()
                 }
             }
+        }
             if (event.code == 1041) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -761,7 +763,6 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                     e.printStackTrace()
                 }
             }
-        }
     }
 
     fun shareBangDan() {

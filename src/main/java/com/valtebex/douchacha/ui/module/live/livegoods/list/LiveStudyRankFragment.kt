@@ -509,6 +509,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
                     it.printStackTrace()
                 }
             }
+        }
             if (event.code == 1041) {
                 kotlin.runCatching {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -524,7 +525,6 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
                     it.printStackTrace()
                 }
             }
-        }
     }
 
     override fun isRegisteredEventBus(): Boolean {

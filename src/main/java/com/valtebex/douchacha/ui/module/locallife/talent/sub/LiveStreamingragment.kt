@@ -691,6 +691,7 @@ class LiveStreamingragment :
                 }
 
             }
+        }
             if (event.code == 1041) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -708,7 +709,6 @@ class LiveStreamingragment :
                 }
 
             }
-        }
     }
 
     /**

@@ -412,6 +412,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                     e.printStackTrace()
                 }
             }
+        }
             if (event.code == 1041) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -429,7 +430,6 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                 }
             }
 
-        }
     }
 
     override fun isRegisteredEventBus() = true

@@ -536,6 +536,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 }
             }
 
+        }
             if (event.code == 1041) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -552,7 +553,6 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 }
             }
 
-        }
     }
 
 

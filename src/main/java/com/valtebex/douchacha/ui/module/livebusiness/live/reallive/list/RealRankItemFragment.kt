@@ -400,6 +400,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                     e.printStackTrace()
                 }
             }
+        }
             if (event.code == 1041) {
                 try {
                     if (rankType == "LiveGoodsSalesPrice") {
@@ -422,7 +423,6 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                 }
             }
 
-        }
     }
 
     override fun isRegisteredEventBus(): Boolean {
