@@ -452,6 +452,9 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
                 binding.spTikTokSalesSpinnerView.setFirstLevelData(PeriodUtils.getDayWeekMonthValue())
                 filterSelect?.clear()
                 allClassifySelect?.clear()
+                kinds = ""
+                threekinds = arrayListOf()
+                binding.tvBrandStoreRankClassify.setText("全部")
                 drawer = PeriodUtils.getNewLiveHotGoodsRank()
                 period = "DAY"
                 mViewModel.getKind2()
