@@ -440,7 +440,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
 
 
             binding.tvBrandStoreRankTop2Classify.text = "全部"
-            mViewModel.getGoodsAllLabels(period, "Goods", kinds)
+            mViewModel.getGoodsAllLabels(period, "LiveDarkHorse", kinds)
             mViewModel.getKind2Top()
             // periodName and period_value_name together form the title of the share dialog.
             period_value_name = twoLevelPopupView.selectShare
@@ -498,6 +498,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
                     refresh(true)
                 }, {
                     drawer = PeriodUtils.getNewLiveHorseRankDrawer()
+                    itemDrawerModel = null
                     isFinishLive = ""
                     // The "is_finish" item stays in the fresh drawer only while DAY is selected
                     // and kinds equals the first day value. For any other period or date it is
