@@ -228,6 +228,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
             // network error state replaces the list.
             LoadingDialog.getInstance().dismiss()
             binding.linearTishi.visibility = View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)
@@ -305,9 +306,9 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
             }
         }
 
-        binding.tvHomeSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.tvHomeSearch.setOnEditorActionListener { _, actionId, event ->
 
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (Constant.login("121")) {
                     KeyboardUtils.hideKeyboard(mContext)
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
