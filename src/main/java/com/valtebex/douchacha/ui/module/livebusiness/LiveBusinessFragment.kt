@@ -265,6 +265,13 @@ class LiveBusinessFragment : BaseFragment<LiveBusinessViewModel, LiveBusinessFra
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     override fun isRegisteredEventBus(): Boolean {
         return true
     }
