@@ -483,6 +483,8 @@ class LocalGroupFragment :
                     8
                 )
 
+            } else {
+                holder.setImageResource(R.id.iv_item_search_live_photo, R.drawable.ic_no_square)
             }
 
             //标题
@@ -522,11 +524,13 @@ class LocalGroupFragment :
             //直播时长
             if(item.duringTime>0){
                 // duringTime is divided by 1000 before formatting, so 5400000 becomes 5400. When
-                // it is 0 or less, the view is not written and keeps its previous text.
+                // it is 0 or less, the view shows "--" after the label.
                 holder.setText(
                     R.id.tv_item_search_live_continue_time,
                     "直播时长：" +  DateUtil.formatLongToTimeStr7((item.duringTime.toLong()/1000))
                 )
+            } else {
+                holder.setText(R.id.tv_item_search_live_continue_time, "直播时长：--")
             }
             //观看数
             if(item.totalUser >0){
@@ -600,9 +604,11 @@ class LocalGroupFragment :
             holder.getView<View>(R.id.tv_item_LiveAdRank_name).clickDelay {
                 if (Constant.login("66")) {
                     //人物详情
-                    CommonHtmlActivity.start(Constant.rankUserDetail(item.simple_user!!.user_id),
-                        title = "人物详情"
-                    )
+                    item.simple_user?.let { user ->
+                        CommonHtmlActivity.start(Constant.rankUserDetail(user.user_id),
+                            title = "人物详情"
+                        )
+                    }
                 }
             }
 
