@@ -15,7 +15,6 @@ import com.valtebex.douchacha.ui.module.community.question.CommunityQuestionFrag
 import com.valtebex.douchacha.ui.module.user.community.CommunityActivity
 import com.valtebex.douchacha.ui.module.user.community.CommunitySearchActivity
 import com.valtebex.douchacha.ui.module.user.community.MyCommunityActivity
-import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -133,9 +131,7 @@ class CommunityTest {
     /** C7: a history request that fails shows the no-network view; the list comes back with the next visit's answer. */
     @Test
     fun courseHistoryFailureShowsNoNetworkAndTheNextAnswerTheList() {
-        val gone = StubServer(0).start()
-        gone.stop()
-        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        AppTestSupport.pointAppAtUnreachableServer()
         val screen = Robolectric.buildActivity(CourseHistoryListActivity::class.java).setup()
         val binding = screen.get().binding
         assertTrue(idleUntil { binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })

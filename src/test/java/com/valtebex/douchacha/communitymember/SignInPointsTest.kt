@@ -63,9 +63,7 @@ class SignInPointsTest {
             val activity = Robolectric.buildActivity(SignInDetailActivity::class.java).setup().get()
             val history = activity.mViewModel.mSignInDetailModelListData
             assertTrue(idleUntil { history.successValue != null })
-            val gone = StubServer(0).start()
-            gone.stop()
-            SPUtils.put("IP_ARRAY", gone.baseUrl)
+            AppTestSupport.pointAppAtUnreachableServer()
             activity.mViewModel.signInDetailModelList(false)
             assertTrue(idleUntil { history.errorValue != null })
             SPUtils.put("IP_ARRAY", copy.baseUrl)

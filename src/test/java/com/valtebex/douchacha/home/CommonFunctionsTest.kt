@@ -3,14 +3,12 @@ package com.valtebex.douchacha.home
 import android.view.View
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
-import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 /**
  * HM2: the all-functions screen reads the function list from the server (GET /api/v2/app/functions)
@@ -48,9 +46,7 @@ class CommonFunctionsTest {
     @Test
     fun unreachableServerShowsTheHomeFunctionsRetry() {
         AppTestSupport.pointAppAtServer()
-        val gone = StubServer(0).start()
-        gone.stop()
-        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        AppTestSupport.pointAppAtUnreachableServer()
         try {
             val home = Robolectric.buildActivity(NewCommonFunctionsActivity::class.java).setup().get().binding.functionHomeView
             assertTrue(AppTestSupport.idleUntil { home.binding.gifFunctionLoading.visibility == View.GONE })

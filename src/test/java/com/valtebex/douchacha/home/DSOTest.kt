@@ -6,14 +6,12 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
-import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 
 /**
  * HM10: keyword traffic analysis reads the industry tree and the city list through DSOViewModel
@@ -56,9 +54,7 @@ class DSOTest {
         assertTrue(AppTestSupport.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(row.findViewById(R.id.rvSearchRecycler)).isNotEmpty() })
-        val gone = StubServer(0).start()
-        gone.stop()
-        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        AppTestSupport.pointAppAtUnreachableServer()
         try {
             RankTestSupport.tap(RankTestSupport.open(row.findViewById(R.id.tvCarryList)).first(), 1)
             assertTrue(AppTestSupport.idleUntil { !ShadowDialog.getLatestDialog().isShowing })

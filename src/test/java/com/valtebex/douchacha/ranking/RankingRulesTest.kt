@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 
 /** The rules the rankings of R17-R32 rest on: grade gates, pickers reaching the request, login, a failed request. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,9 +178,7 @@ class RankingRulesTest {
     @Test
     fun unreachableServerShowsTheNoNetworkView() {
         AppTestSupport.logIn()
-        val gone = StubServer(0).start()
-        gone.stop()
-        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        AppTestSupport.pointAppAtUnreachableServer()
         val f = fragment<VideoRankFragment>(open(HomeVideoListActivity::class.java, "1"))
         assertTrue(AppTestSupport.idleUntil { f.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
         assertEquals(0, f.binding.rvVideoRankRecyclerView.adapter!!.itemCount)

@@ -25,7 +25,6 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.douchacha.ui.module.user.setting.AboutUsActivity
 import com.valtebex.douchacha.ui.module.user.setting.SettingActivity
-import com.valtebex.library_base.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /** Q1-Q9: the search screen's tabs, each typed keyword answered by the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -376,9 +374,7 @@ class SearchJobsTest {
         val list = SearchTestSupport.list(fragment, R.id.rv_video_increase_recyclerView)
         assertTrue(SearchTestSupport.rows(list))
         AppTestSupport.settle()
-        val gone = StubServer(0).start()
-        gone.stop()
-        SPUtils.put("IP_ARRAY", gone.baseUrl)
+        AppTestSupport.pointAppAtUnreachableServer()
         RankTestSupport.tap(RankTestSupport.open(fragment.binding.tvSpinnerSort)[0], 2) // 评论最多
         assertTrue(AppTestSupport.idleUntil { fragment.binding.emptyRankLoading.llEmptyRankLoading.visibility == View.GONE })
         assertEquals(View.VISIBLE, list.visibility)
