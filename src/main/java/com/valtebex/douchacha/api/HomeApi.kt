@@ -25,7 +25,6 @@ import com.valtebex.douchacha.model.UserListSimpeModel
 import com.valtebex.douchacha.model.homeUVAndRangeListModel
 import com.valtebex.library_base.base.BaseResult
 
-import java.util.Objects
 
 import okhttp3.RequestBody
 

@@ -16,12 +16,6 @@ import okhttp3.Response
  * between the app's stored device id and one supplied through setPrivacyNo.
  */
 class RequestInterceptor : Interceptor {
-    /**
-     * These fields are rewritten on every intercept call and hold only the last request's values.
-     */
-    var deviceId = ""
-    var getDeviceInfoJSON = ""
-    var dv = ""
     var deviceIdString = ""
     var ischeckDeviceBoo = true
     /**
@@ -58,19 +52,16 @@ class RequestInterceptor : Interceptor {
         // This is read on each request, so a change through setPrivacyNo applies from the next
         // request on.
         val checkDevice = ischeckDeviceBoo
-        val givenDeviceId = deviceIdString
         val deviceId: String
         val getDeviceInfoJSON: String
         if (checkDevice) {
             deviceId = AppApplication.getInstance().appDeviceID
             getDeviceInfoJSON = DeviceUtil.getSimpleDeviceInfoJSON().toString()
         } else {
-            deviceId = givenDeviceId
+            deviceId = deviceIdString
             getDeviceInfoJSON =
                 DeviceUtil.getNoAgreeSimpleDeviceInfoJSON(deviceId).toString()
         }
-        this.deviceId = deviceId
-        this.getDeviceInfoJSON = getDeviceInfoJSON
 
         val urlPath = variousHttpUrl.url().toString()
 
@@ -80,7 +71,6 @@ class RequestInterceptor : Interceptor {
         } else {
             "DidNotAgreeToThePrivacyPolicy"
         }
-        this.dv = dv
 
         // Both he and the sign key derive from deviceId, so switching the id changes every
         // signature.

@@ -336,7 +336,6 @@ class AppApplication : BaseApplication<AppViewModel>() {
                 //新的一天
                 Constant.commonShowCumulativeDate = DateUtil.format8(time)
             }
-            startCommonShowTime = time
 
             // 更新应用操作时间
             val commonShowAppDate = Constant.commonShowAppDate
@@ -346,7 +345,6 @@ class AppApplication : BaseApplication<AppViewModel>() {
                 Constant.commonShowAppTime = 0L
             }
 
-            startUseTime =time
         }
     }
 

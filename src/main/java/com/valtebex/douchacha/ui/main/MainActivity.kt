@@ -142,7 +142,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     lateinit var countDownTimer: CountDownTimer
     lateinit var oldCountDownTimer: CountDownTimer
-    private var openVipBuyText: String = ""
 
     var inviteInfoModel: InviteInfoModel? = null
 
@@ -1380,10 +1379,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
 
                 override fun onFinish() {
-                    if (openVipBuyText.isEmpty()) {
-                        openVipBuyText = binding.openVip.text.toString()
-                    }
-                    binding.openVip.text = if (chone == 1) "立即续费" else openVipBuyText
+                    binding.openVip.text = if (chone == 1) "立即续费" else "立即开通"
                     binding.reNewVip.visibility = View.VISIBLE
                     newVipCountDown()
                 }

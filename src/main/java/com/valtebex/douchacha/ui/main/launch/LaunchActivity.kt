@@ -112,7 +112,6 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
                     if (model?.page.isNullOrEmpty()) return@clickDelay
                     if (model?.page == "openUrl") {
                         val url = model.params!!["url"]
-                        ads?.data?.target_url?.trim()
                         isFromAd = true
                         SkipUtils.openBrowser(url!!)
                         return@clickDelay

@@ -274,7 +274,6 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     var onCurrencyCallBack: OnCurrencyCallBack<FunctionModel>? = null
 
-    private var cuttPotion = 0
     private var screenWidth = 0f
     /**
      * This holds a View visibility constant and starts as GONE until changed.
@@ -1362,9 +1361,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         mViewModel.indexBottomMenuData.observe(this@HomeFragment, {
             try {
                 isBottomFeaterSuccess = true
-                // Reset on every emission because the field outlives one response; a leftover 1
-                // would put the first new item behind an old default entry.
-                cuttPotion = 0
+                var cuttPotion = 0
                 if (it.data != null) {
                     // The bottom-menu default list depends on weeklyPassVisi when this response
                     // arrives. The null-data, exception and error paths always use the

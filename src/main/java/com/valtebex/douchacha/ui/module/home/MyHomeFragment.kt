@@ -51,7 +51,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.ralvatec.recoups.common.util.DateUtil
-import com.nxg.recyclerview.widget.LooperLinearLayoutManager
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
 
@@ -60,8 +59,6 @@ import pl.droidsonroids.gif.GifImageView
 class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
     private val homeAdapter by lazy { HomeRealLiveAdapter() }
     private val homeYourLikeAdapter by lazy { HomeYourLikeAdapter() }
-    private val centerLayoutManager by lazy { LooperLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) }
-    private val center1LayoutManager by lazy { LooperLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) }
     /**
      * Holds the live_id of the last flow-source response, empty when it had no source data;
      * llFlowRatio opens this id.

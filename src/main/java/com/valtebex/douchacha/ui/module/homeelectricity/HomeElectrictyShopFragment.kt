@@ -313,13 +313,8 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
         }
 
         mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect, merchantFilterSelect, sortFilterSelect, keyword, kinds,filterSelect, true)
-        // The loop body only marks that filterSelect has at least one entry.
-        hasSx = false
-        if (this::filterSelect.isInitialized) {
-            for (entry in filterSelect.entries){
-                hasSx=true
-            }
-        }
+        // Set while filterSelect has at least one entry.
+        hasSx = this::filterSelect.isInitialized && filterSelect.isNotEmpty()
     }
     /**
      * Whether kinds holds a non-blank level. It is only recomputed when kinds has 2 or 3 entries;
@@ -830,22 +825,12 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
                         holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_fff7e8_rounded2)
                         holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "中")
                     }
-                    item.dsr_score >= 3.00 ->{
-                        //低
-                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_0FC6C2)
-                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_0FC6C2)
-                        holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_e8fffb_rounded2)
-                        holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
-                    }
-                    item.dsr_score>0 && item.dsr_score <3 ->{
-                        //低
-                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_0FC6C2)
-                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_0FC6C2)
-                        holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_e8fffb_rounded2)
-                        holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
-                    }
                     else -> {
-                        holder.setGone(R.id.ll_item_live_brand_self_broadcast_opinions, true)
+                        //低
+                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions, R.color.cl_0FC6C2)
+                        holder.setTextColorRes(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.color.cl_0FC6C2)
+                        holder.setBackgroundResource(R.id.tv_item_live_brand_self_broadcast_opinions_type, R.drawable.bg_e8fffb_rounded2)
+                        holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
                     }
                 }
             } else {

@@ -610,8 +610,8 @@ class HomeLocalLifeFragment : BaseFragment<LocalLifeViewModel, FragmentHomeLocal
         }
 
         binding.tvHomeSearch.setOnEditorActionListener { _, p1, event ->
-            when (if (event != null && event.action == KeyEvent.ACTION_DOWN) event.keyCode else p1) {
-                EditorInfo.IME_ACTION_SEARCH, KeyEvent.KEYCODE_ENTER -> {
+            when {
+                p1 == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     if (Constant.login()) {
                         KeyboardUtils.hideKeyboard(mContext)
                         //更新列表

@@ -479,14 +479,9 @@ class HomeItemVideoFragment :
     private var hasSx = false
     fun canCancel() {
         //判断筛选条件是否有值
-        hasSx = false
-        if (filterSelect!=null){
-            // Any single entry in filterSelect is enough to count the drawer filters as active. An
-            // empty map leaves hasSx false.
-            filterSelect!!.forEach {
-                hasSx =true
-            }
-        }
+        // Any single entry in filterSelect is enough to count the drawer filters as active. An
+        // empty map leaves hasSx false.
+        hasSx = !filterSelect.isNullOrEmpty()
         // These are the same defaults set in initView and reset ("H24", "Digg", empty keyword, no
         // filter). Cancel stays disabled only while every one of them still holds, so changing a
         // default here means changing it there too.

@@ -381,13 +381,12 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Every scroll-state change posts an event. The idle one is delayed 500 ms, so
                     // it comes after any event posted while scrolling.
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

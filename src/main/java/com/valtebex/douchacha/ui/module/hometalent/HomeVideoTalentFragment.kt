@@ -911,10 +911,7 @@ class HomeVideoTalentFragment :
         if (filterSelect != null) {
             // hasSx is true only when filterSelect holds at least one entry. The empty map
             // set by reset() adds nothing.
-            hasSx = false
-            for ((key, value) in filterSelect!!) {
-                hasSx = true
-            }
+            hasSx = filterSelect!!.isNotEmpty()
             var city_flag = filterSelect!!.get("city_flag")
             if (city_flag != null) {
                 if (city_flag.toString()

@@ -335,13 +335,12 @@ class LocalGroupFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                 // When the list stops scrolling, event 1016 is posted after 500 ms. Any other
                 // scroll state posts 1015 on the next message-loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015) },0
                     )
@@ -595,9 +594,11 @@ class LocalGroupFragment :
             holder.getView<View>(R.id.iv_item_LiveAdRank_head).clickDelay {
                 if (Constant.login("66")) {
                     //人物详情
-                    CommonHtmlActivity.start(Constant.rankUserDetail(item.simple_user!!.user_id),
-                        title = "人物详情"
-                    )
+                    item.simple_user?.let { user ->
+                        CommonHtmlActivity.start(Constant.rankUserDetail(user.user_id),
+                            title = "人物详情"
+                        )
+                    }
                 }
             }
 

@@ -262,15 +262,14 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvCommodityUserRecyclerView.removeCallbacks(postIdle)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         //滚动停止 0
-                        binding.rvCommodityUserRecyclerView.removeCallbacks(postIdle)
                         binding.rvCommodityUserRecyclerView.postDelayed(postIdle, 500)
                     }
                     else -> {
                         //开始滚动
-                        binding.rvCommodityUserRecyclerView.removeCallbacks(postIdle)
                         binding.rvCommodityUserRecyclerView.postDelayed({
                             EventBusUtils.post(1015)
                         }, 0)

@@ -80,7 +80,6 @@ import com.valtebex.library_base.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.highlight.Highlight
-import android.graphics.drawable.Drawable
 
 class NewLiveFlowSquareFragment :
     BaseFragment<LiveViewModel, NewLiveFlowSquareFragmentBinding>(),
@@ -1615,10 +1614,10 @@ class NewLiveFlowSquareFragment :
         ) {
             //展示位置
 
-            val defaultBg = defaultBackground(holder.getView<View>(R.id.tv_live_flow_square_num))
+            // A recycled cell drops the colour a count cell gave it; the layout sets no background.
+            holder.getView<View>(R.id.tv_live_flow_square_num).background = null
             if (!item.namePosition.isNullOrEmpty()) {
                 //展示位置
-                holder.getView<View>(R.id.tv_live_flow_square_num).background = defaultBg
                 holder.setText(
                     R.id.tv_live_flow_square_num,
                     item.namePosition
@@ -1635,7 +1634,6 @@ class NewLiveFlowSquareFragment :
                 )
             } else {
                 //场次
-                holder.getView<View>(R.id.tv_live_flow_square_num).background = defaultBg
                 holder.setText(
                     R.id.tv_live_flow_square_num,
                     item.name
@@ -1645,13 +1643,6 @@ class NewLiveFlowSquareFragment :
             //item点击逻辑
             holder.itemView.clickDelay(function = LiveFlowItemClick(item,
                 this@NewLiveFlowSquareFragment, this))
-        }
-
-        private fun defaultBackground(view: View): Drawable? {
-            if (view.getTag(R.id.tv_live_flow_square_num) == null) {
-                view.setTag(R.id.tv_live_flow_square_num, view.background?.constantState ?: Unit)
-            }
-            return (view.getTag(R.id.tv_live_flow_square_num) as? Drawable.ConstantState)?.newDrawable()
         }
 
         /**

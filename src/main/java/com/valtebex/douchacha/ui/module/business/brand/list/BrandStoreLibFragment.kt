@@ -218,13 +218,12 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                 // Scrolling to idle posts 1016 after a 500 ms delay. Any other scroll state posts
                 // 1015 on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

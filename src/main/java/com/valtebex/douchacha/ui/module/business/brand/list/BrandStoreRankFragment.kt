@@ -271,13 +271,12 @@ class BrandStoreRankFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                 // Idle posts 1016 after 500 ms; any other scroll state posts 1015 on the next
                 // message-queue pass.
                 if(newState==RecyclerView.SCROLL_STATE_IDLE){
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 }else{
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     },0)

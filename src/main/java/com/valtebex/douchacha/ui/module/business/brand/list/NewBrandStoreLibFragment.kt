@@ -258,13 +258,12 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                 // State 0 is RecyclerView's idle state. Event 1016 is posted 500 ms after
                 // scrolling stops, and 1015 is posted on the next frame once any scroll begins.
                 if (newState == 0) {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500L)
                 } else {
-                    binding.rvBrandStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0L)

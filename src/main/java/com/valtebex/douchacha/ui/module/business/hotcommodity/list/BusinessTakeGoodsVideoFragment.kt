@@ -211,13 +211,12 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvBusinessTakeGoodsVideoRecyclerView.removeCallbacks(postIdle)
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. Event 1016 is posted 500 ms after
                 // scrolling stops; any other state posts 1015 right away.
                 if (newState == 0) {
-                    binding.rvBusinessTakeGoodsVideoRecyclerView.removeCallbacks(postIdle)
                     binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvBusinessTakeGoodsVideoRecyclerView.removeCallbacks(postIdle)
                     binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)
@@ -396,10 +395,8 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                 labelName = ""
                 subLabelName = ""
                 mViewModel.getGoodsVideoAllLabels()
-                refresh(true)
-            } else {
-                refresh(true)
             }
+            refresh(true)
         }
     }
 

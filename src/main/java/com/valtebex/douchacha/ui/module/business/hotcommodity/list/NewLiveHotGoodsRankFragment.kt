@@ -420,16 +420,15 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                 // Idle posts event 1016 after 500 ms. Every other scroll state posts 1015 on the
                 // next loop pass.
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {//停止
-                        binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                         binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
 
                     }
                     else -> {
-                        binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                         binding.rvTiktokSalesRecyclerView.postDelayed({
                             EventBusUtils.post(1015)
                         }, 0)

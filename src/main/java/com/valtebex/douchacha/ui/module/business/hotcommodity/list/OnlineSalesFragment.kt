@@ -302,13 +302,12 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                 // When scrolling stops, event 1016 is posted after 500 ms. Any other scroll state
                 // posts 1015 on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

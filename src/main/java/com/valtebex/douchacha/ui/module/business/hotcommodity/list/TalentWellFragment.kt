@@ -295,13 +295,12 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                 // Entering idle posts 1016 after a 500 ms delay. Any other state posts 1015 with a
                 // zero delay, which still runs on a later turn of the main loop, not inline.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -339,14 +339,13 @@ class VideoSellsFragment :
 
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
+        binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
         // State 0 is RecyclerView's idle state. Event 1016 is posted 500 ms after scrolling stops,
         // while 1015 is posted on the next frame as soon as scrolling starts.
         if (newState == 0) {
-          binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
           binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
 
         } else {
-          binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
           binding.rvTiktokSalesRecyclerView.postDelayed({
             EventBusUtils.post(1015)
           }, 0)

@@ -185,13 +185,12 @@ class TikTokStoreLibFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTikTokStoreLibraryRecyclerView.removeCallbacks(postIdle)
                 // The idle event is posted after 500 ms, while any other scroll state posts the
                 // other event on the next message loop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTikTokStoreLibraryRecyclerView.removeCallbacks(postIdle)
                     binding.rvTikTokStoreLibraryRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvTikTokStoreLibraryRecyclerView.removeCallbacks(postIdle)
                     binding.rvTikTokStoreLibraryRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

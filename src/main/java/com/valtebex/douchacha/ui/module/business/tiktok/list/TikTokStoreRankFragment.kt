@@ -364,13 +364,12 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTikTokStoreRankRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Settling to idle posts 1016 after a 500 ms delay; any other scroll state
                     // posts 1015 on the next message loop.
-                    binding.rvTikTokStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvTikTokStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvTikTokStoreRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvTikTokStoreRankRecyclerView.postDelayed(
                         { EventBusUtils.post(1015)}, 0
                     )

@@ -269,13 +269,12 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvLiveDrainageRankRecyclerView.removeCallbacks(postIdle)
                 // Idle is posted 500 ms late, while movement is posted on the next pass of the
                 // message loop. If scrolling resumes within 500 ms, the pending 1016 is cancelled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvLiveDrainageRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvLiveDrainageRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvLiveDrainageRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvLiveDrainageRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

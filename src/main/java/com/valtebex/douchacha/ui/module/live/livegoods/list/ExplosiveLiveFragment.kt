@@ -576,10 +576,8 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
-                if (event.code == 1004) {
-                    LoadingDialog.getInstance().show()
-                    x5WebView.reload()
-                }
+                LoadingDialog.getInstance().show()
+                x5WebView.reload()
             }
             else -> {
 

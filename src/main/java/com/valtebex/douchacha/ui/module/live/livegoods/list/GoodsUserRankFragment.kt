@@ -360,15 +360,14 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // The 1015 event is posted at once when scrolling starts, and 1016 is
                         // posted 500 ms after scrolling stops.
-                        binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                         binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                     }
                     else -> {
-                        binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                         binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
                     }
                 }

@@ -397,21 +397,14 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                 }
             }
         }
-            if (event.code == 1041) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
-            } else if (event.code == 1042) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
             }
+        }
     }
 
     /**

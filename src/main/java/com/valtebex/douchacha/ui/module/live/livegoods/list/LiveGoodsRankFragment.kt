@@ -416,14 +416,13 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {   //滚动停止的状态
                     // When scrolling stops, event 1016 is posted after 500 ms. During scrolling,
                     // event 1015 is posted at once.
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     //滚动中
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)
@@ -748,21 +747,14 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 }
             }
         }
-            if (event.code == 1041) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
-            } else if (event.code == 1042) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
             }
+        }
     }
 
     fun shareBangDan() {

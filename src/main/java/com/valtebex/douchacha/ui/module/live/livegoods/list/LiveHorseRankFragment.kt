@@ -219,13 +219,12 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {//在此方法中，如果newState == 0，即为停止滚动
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // When scrolling stops, event 1016 is posted after 500 ms. Any other scroll state
                 // posts 1015 at once.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(object : Runnable {
                         override fun run() {
                             EventBusUtils.post(1015)

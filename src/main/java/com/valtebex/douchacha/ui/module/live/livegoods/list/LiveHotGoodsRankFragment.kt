@@ -183,13 +183,12 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                 // Code 1016 is posted 500 ms after scrolling stops, while 1015 is posted with no
                 // delay. If a scroll restarts inside that window, the pending 1016 is cancelled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500L)
                 } else {
-                    binding.rvTiktokSalesRecyclerView.removeCallbacks(postIdle)
                     binding.rvTiktokSalesRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0L)

@@ -510,21 +510,14 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
                 }
             }
         }
-            if (event.code == 1041) {
-                kotlin.runCatching {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                }.onFailure {
-                    it.printStackTrace()
-                }
-            } else if (event.code == 1042) {
-                kotlin.runCatching {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                }.onFailure {
-                    it.printStackTrace()
-                }
+        if (event.code == 1041 || event.code == 1042) {
+            kotlin.runCatching {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            }.onFailure {
+                it.printStackTrace()
             }
+        }
     }
 
     override fun isRegisteredEventBus(): Boolean {

@@ -692,23 +692,15 @@ class LiveStreamingragment :
 
             }
         }
-            if (event.code == 1041) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-
-            } else if (event.code == 1042) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
+
+        }
     }
 
     /**

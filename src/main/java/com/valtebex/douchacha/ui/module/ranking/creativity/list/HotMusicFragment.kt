@@ -252,14 +252,13 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
 
                 // Idle posts 1016 after a 500 ms delay, and any other state posts 1015 at once.
                 // A 1016 still pending from an earlier stop is cancelled when scrolling resumes.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(postIdle, 500L)
                 } else {
-                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(
                         {
                             EventBusUtils.post(1015)

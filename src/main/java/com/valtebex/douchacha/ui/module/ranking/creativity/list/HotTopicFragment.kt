@@ -173,13 +173,12 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The idle event is posted 500 ms after scrolling stops. The scrolling event
                     // is posted with no delay.
-                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvCreativityItemRecyclerView.removeCallbacks(postIdle)
                     binding.rvCreativityItemRecyclerView.postDelayed(Runnable {
                         EventBusUtils.post(1015)
                     }, 0)

@@ -405,16 +405,15 @@ class NewHotTopicFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // Posts event 1016 half a second after scrolling stops and 1015 at once when
                 // scrolling starts.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //滚动停止时
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
 
                 } else {
                     //滚动开始时
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

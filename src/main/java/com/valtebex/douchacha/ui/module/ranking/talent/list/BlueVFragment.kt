@@ -316,13 +316,12 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // Event 1016 is posted 500 ms after scrolling stops, and 1015 is posted as soon as
                 // the scroll state leaves idle.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500L)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0L)

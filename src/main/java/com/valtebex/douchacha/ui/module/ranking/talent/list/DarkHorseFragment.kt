@@ -250,13 +250,12 @@ class DarkHorseFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // 0 is RecyclerView.SCROLL_STATE_IDLE: event 1016 goes out 500 ms after scrolling
                 // stops, event 1015 right away when scrolling starts.
                 if (newState == 0) {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
                 }
             }

@@ -220,15 +220,14 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted on the
                 // next message loop while scrolling.
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // 停止滑动
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     // 滑动中
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -184,13 +184,12 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
 
             override fun onScrollStateChanged(@NonNull recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvPureServantRecyclerView.removeCallbacks(postIdle)
                 // Event 1016 is posted 500 ms after scrolling stops. Every other scroll state
                 // posts 1015 on the next loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvPureServantRecyclerView.removeCallbacks(postIdle)
                     binding.rvPureServantRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvPureServantRecyclerView.removeCallbacks(postIdle)
                     binding.rvPureServantRecyclerView.postDelayed(
                         { EventBusUtils.post(1015) },
                         0

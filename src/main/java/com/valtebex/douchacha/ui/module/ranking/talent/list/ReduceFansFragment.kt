@@ -220,12 +220,11 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
             // Broadcasts the list's scroll state: 1016 when idle, 1015 while scrolling
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The idle event waits 500 ms, but the scrolling event is posted right away.
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -302,13 +302,12 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // Scrolling posts 1015 on the next frame; reaching idle posts 1016 after a 500 ms
                 // delay, which a quick restart cancels.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)
@@ -413,22 +412,14 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                 }
             }
         }
-            if (event.code == 1041) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-
-            }else if (event.code == 1042){
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
+        }
 
     }
 

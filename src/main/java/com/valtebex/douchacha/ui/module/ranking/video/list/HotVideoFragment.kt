@@ -172,13 +172,12 @@ class HotVideoFragment : BaseFragment<RankingViewModel, HotVideoFragmentBinding>
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                 // The idle state posts 1016 after 500 ms, and any other scroll state posts 1015 on
                 // the next loop pass.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed(
                         { EventBusUtils.post(1015) }, 0
                     )

@@ -368,17 +368,16 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
 
 
                 // 0 is RecyclerView.SCROLL_STATE_IDLE. Going idle posts 1016 after 500 ms; any
                 // other state posts 1015 on the next pass of the main loop.
                 if (newState == 0) {
 
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
 
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(
                         {
                             EventBusUtils.post(1015)
@@ -537,21 +536,14 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
             }
 
         }
-            if (event.code == 1041) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            } else if (event.code == 1042) {
-                try {
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
+        }
 
     }
 

@@ -322,13 +322,12 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 // 1016 is posted 500 ms after scrolling settles. 1015 is posted on any other
                 // scroll state.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                     binding.rvIncreaseFansRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -351,14 +351,13 @@ class VideoAssemblyRankFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding!!.rvVideoAssemblyRankRecyclerView.removeCallbacks(postIdle)
                 // 判断滚动状态是否是停止滚动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted as
                     // soon as scrolling starts.
-                    binding!!.rvVideoAssemblyRankRecyclerView.removeCallbacks(postIdle)
                     binding!!.rvVideoAssemblyRankRecyclerView.postDelayed(postIdle, 500L)
                 } else {
-                    binding!!.rvVideoAssemblyRankRecyclerView.removeCallbacks(postIdle)
                     binding!!.rvVideoAssemblyRankRecyclerView
                         .postDelayed({
                             // 执行开始滚动 之后的一些动作

@@ -199,13 +199,12 @@ class VideoIncreaseFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                 // Posts 1016 half a second after scrolling stops and 1015 at once whenever
                 // scrolling starts or continues.
                 if (RecyclerView.SCROLL_STATE_IDLE == newState) {
-                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvVideoIncreaseRecyclerView.removeCallbacks(postIdle)
                     binding.rvVideoIncreaseRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     }, 0)

@@ -309,13 +309,12 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                     recyclerView: RecyclerView, newState: Int
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
+                    binding.rvVideoRankRecyclerView.removeCallbacks(postIdle)
                     // Posts event 1016 half a second after scrolling settles, and event 1015 at
                     // once whenever scrolling starts or continues.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding.rvVideoRankRecyclerView.removeCallbacks(postIdle)
                         binding.rvVideoRankRecyclerView.postDelayed(postIdle, 500)
                     } else {
-                        binding.rvVideoRankRecyclerView.removeCallbacks(postIdle)
                         binding.rvVideoRankRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
                     }
                 }

@@ -362,7 +362,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             kinds = threeLevelPopupView.selectStrList
             LoadingDialog.getInstance().show()
             search(keyword)
-            if (!Constant.login()) LoadingDialog.getInstance().dismiss()
+            if (!Constant.isLogin()) LoadingDialog.getInstance().dismiss()
         }
 
         binding.rvSearchUserRecyclerView.addOnScrollListener(object :

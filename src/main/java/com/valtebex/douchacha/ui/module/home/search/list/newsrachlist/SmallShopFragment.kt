@@ -822,7 +822,6 @@ class SmallShopFragment :
             //商家体验分
             if (item.dsr_score > 0.00) {
                 holder.setGone(R.id.llKoubei, false)
-                holder.setGone(R.id.ll_item_live_brand_self_broadcast_opinions, false)
                 holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions,
                     SpannableStringUtils.getBuilder()
                         .appendStr(StringUtils.Keep4DecimalPlaces5(item.dsr_score))
@@ -856,36 +855,20 @@ class SmallShopFragment :
                         R.drawable.bg_fff7e8_rounded2
                     )
                     holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "中")
-                } else if (item.dsr_score >= 3.00) {
-                    holder.setTextColorRes(
-                        R.id.tv_item_live_brand_self_broadcast_opinions,
-                        R.color.cl_0FC6C2
-                    )
-                    holder.setTextColorRes(
-                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
-                        R.color.cl_0FC6C2
-                    )
-                    holder.setBackgroundResource(
-                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
-                        R.drawable.bg_e8fffb_rounded2
-                    )
-                    holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
-                } else if (item.dsr_score > 0.00 && item.dsr_score < 3.00) {
-                    holder.setTextColorRes(
-                        R.id.tv_item_live_brand_self_broadcast_opinions,
-                        R.color.cl_0FC6C2
-                    )
-                    holder.setTextColorRes(
-                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
-                        R.color.cl_0FC6C2
-                    )
-                    holder.setBackgroundResource(
-                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
-                        R.drawable.bg_e8fffb_rounded2
-                    )
-                    holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
                 } else {
-                    holder.setGone(R.id.ll_item_live_brand_self_broadcast_opinions, true)
+                    holder.setTextColorRes(
+                        R.id.tv_item_live_brand_self_broadcast_opinions,
+                        R.color.cl_0FC6C2
+                    )
+                    holder.setTextColorRes(
+                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
+                        R.color.cl_0FC6C2
+                    )
+                    holder.setBackgroundResource(
+                        R.id.tv_item_live_brand_self_broadcast_opinions_type,
+                        R.drawable.bg_e8fffb_rounded2
+                    )
+                    holder.setText(R.id.tv_item_live_brand_self_broadcast_opinions_type, "低")
                 }
             } else {
                 holder.setGone(R.id.llKoubei, true)

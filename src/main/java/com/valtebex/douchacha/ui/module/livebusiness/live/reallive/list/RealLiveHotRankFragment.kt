@@ -193,13 +193,12 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvRealLiveHotRankRecyclerView.removeCallbacks(postIdle)
                 // Event 1016 is posted 500 ms after scrolling stops. Event 1015 is posted on the
                 // next frame whenever scrolling starts or changes.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvRealLiveHotRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveHotRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvRealLiveHotRankRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveHotRankRecyclerView.postDelayed({
                         EventBusUtils.post(1015)
                     },0)

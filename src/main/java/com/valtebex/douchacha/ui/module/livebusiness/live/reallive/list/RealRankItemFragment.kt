@@ -242,13 +242,12 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                binding.rvRealLiveRecyclerView.removeCallbacks(postIdle)
                 // When scrolling stops, 1016 is posted after 500 ms. Any other scroll state posts
                 // 1015 right away.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rvRealLiveRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvRealLiveRecyclerView.removeCallbacks(postIdle)
                     binding.rvRealLiveRecyclerView.postDelayed(Runnable {
                         EventBusUtils.post(1015)
                     }, 0)
@@ -401,27 +400,17 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                 }
             }
         }
-            if (event.code == 1041) {
-                try {
-                    if (rankType == "LiveGoodsSalesPrice") {
-                        WatermarkHelper.setWatermarkText(binding.wm)
-                    }
-
-                    refresh()
-                } catch (e: Exception) {
-                    e.printStackTrace()
+        if (event.code == 1041 || event.code == 1042) {
+            try {
+                if (rankType == "LiveGoodsSalesPrice") {
+                    WatermarkHelper.setWatermarkText(binding.wm)
                 }
-            } else if (event.code == 1042) {
-                try {
-                    if (rankType == "LiveGoodsSalesPrice") {
-                        WatermarkHelper.setWatermarkText(binding.wm)
-                    }
 
-                    refresh()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                refresh()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
+        }
 
     }
 
