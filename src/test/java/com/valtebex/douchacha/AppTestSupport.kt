@@ -23,10 +23,6 @@ object AppTestSupport {
 
     val server: StubServer by lazy { StubServer(0).start() }
 
-    /**
-     * Saves the stand-in's address ([to], the shared one unless given) as the app's chosen server, as the server
-     * switch does; first lets the answers to an earlier test's requests arrive, so none of them lands in this test.
-     */
     /** Points the app at a port where nothing answers, so its requests fail. */
     fun pointAppAtUnreachableServer() {
         val gone = StubServer(0).start()
@@ -34,6 +30,10 @@ object AppTestSupport {
         SPUtils.put("IP_ARRAY", gone.baseUrl)
     }
 
+    /**
+     * Saves the stand-in's address ([to], the shared one unless given) as the app's chosen server, as the server
+     * switch does; first lets the answers to an earlier test's requests arrive, so none of them lands in this test.
+     */
     fun pointAppAtServer(to: StubServer = server) {
         settle()
         forgetEarlierScreens()

@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.communitymember
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
@@ -79,7 +80,7 @@ class SignInPointsTest {
     /** SP3: a task list without the invite task still shows its tasks. */
     @Test
     fun tasksWithoutTheInviteTaskShow() {
-        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tasks = SignInHeaderTaskView(activity)
         tasks.setData(listOf(SignInTaskInfo("SHARE_RANK", "分享榜单", 10, false, 0, 1)))
         val list = tasks.findViewById<RecyclerView>(R.id.rvSignInTaskRecyclerView)
