@@ -53,24 +53,17 @@ class RequestInterceptor : Interceptor {
         // request on.
         val checkDevice = ischeckDeviceBoo
         val deviceId: String
-        val getDeviceInfoJSON: String
+        // Without consent, d-v is a fixed text instead of encrypted device info.
+        val dv: String
         if (checkDevice) {
             deviceId = AppApplication.getInstance().appDeviceID
-            getDeviceInfoJSON = DeviceUtil.getSimpleDeviceInfoJSON().toString()
+            dv = DeviceUtil.encrypt(DeviceUtil.getSimpleDeviceInfoJSON().toString(), ts)
         } else {
             deviceId = deviceIdString
-            getDeviceInfoJSON =
-                DeviceUtil.getNoAgreeSimpleDeviceInfoJSON(deviceId).toString()
+            dv = "DidNotAgreeToThePrivacyPolicy"
         }
 
         val urlPath = variousHttpUrl.url().toString()
-
-        // Without consent, d-v is a fixed text instead of encrypted device info.
-        val dv = if (checkDevice) {
-            DeviceUtil.encrypt(getDeviceInfoJSON, ts)
-        } else {
-            "DidNotAgreeToThePrivacyPolicy"
-        }
 
         // Both he and the sign key derive from deviceId, so switching the id changes every
         // signature.

@@ -11,7 +11,6 @@ import com.valtebex.douchacha.ui.module.home.signin.SignInRepository
 import com.valtebex.douchacha.ui.module.home.signin.detail.SignInDetailActivity
 import com.valtebex.douchacha.ui.module.home.signin.header.SignInHeaderTaskView
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolRepository
-import com.valtebex.library_base.util.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +66,7 @@ class SignInPointsTest {
             AppTestSupport.pointAppAtUnreachableServer()
             activity.mViewModel.signInDetailModelList(false)
             assertTrue(idleUntil { history.errorValue != null })
-            SPUtils.put("IP_ARRAY", copy.baseUrl)
+            AppTestSupport.pointAppAtServer(copy)
             activity.mViewModel.signInDetailModelList(false)
             assertTrue(idleUntil { history.successValue!!.data.page_no != 1 })
             assertEquals(2, history.successValue!!.data.page_no)

@@ -604,11 +604,7 @@ object DialogManage {
         val dialog = CommonDialog(context)
         // confirmColor is taken as a colour resource id and resolved through context before it
         // reaches the dialog. With the default 0 the dialog keeps its own confirm colour.
-        if (confirmColor == 0) {
-            dialog.setData(title, content, "取消", "确定")
-        } else {
-            dialog.setData(title, content, "取消", "确定", context.getColor(confirmColor))
-        }
+        dialog.setData(title, content, "取消", "确定", if (confirmColor == 0) 0 else context.getColor(confirmColor))
         dialog.setOnConfirmListener { listener.invoke() }
         XPopup.Builder(context).asCustom(dialog).show()
     }

@@ -467,9 +467,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
                         listener.onFail(info)
                     }
                 } catch (e: Exception) {
-                    CommonProgressDialog.dismissProgressDialog()
-                    ToastUtils.showShortToast("登录失败，请稍后重试")
-                    Constant.clearUserData()
+                    listener.onFail(BaseResult<User?>(msg = "登录失败，请稍后重试", data = null))
                 }
             }
         }

@@ -180,7 +180,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
 
     private fun oneKeyLoginReq(verifyResult: VerifyResult, listener: DataCallBack<BaseResult<UserLoginModel>>) {
         // Runs the request on IO, and the callback is invoked on that same IO thread. A thrown
-        // error calls neither onSuccess nor onFail; it closes the dialog and opens code login.
+        // error goes to onFail as a failed answer without a message.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -195,11 +195,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors fall back to code login
-                    CommonProgressDialog.dismissProgressDialog()
-                    FlyVerify.finishOAuthPage()
-                    NewNewCodeLoginActivity.start(page,route, searchKeyWord = searchKeyWord)
-                    Constant.clearUserData()
+                    listener.onFail(BaseResult<UserLoginModel?>(data = null))
                 }
             }
         }
@@ -245,9 +241,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors close the dialog and clear the login
-                    CommonProgressDialog.dismissProgressDialog()
-                    Constant.clearUserData()
+                    listener.onFail(BaseResult<User?>(data = null))
                 }
             }
         }
@@ -269,9 +263,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
                         listener.onFail(result)
                     }
                 } catch (e: Exception) {
-                    // request errors close the dialog and clear the login
-                    CommonProgressDialog.dismissProgressDialog()
-                    Constant.clearUserData()
+                    listener.onFail(BaseResult<CheckBindState?>(data = null))
                 }
             }
         }

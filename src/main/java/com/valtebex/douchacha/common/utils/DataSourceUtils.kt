@@ -965,17 +965,15 @@ object DataSourceUtils {
                 }
             } else {
                 // Any day that is not today gets all 24 hours, in ascending order from 0 to 23.
+                val hourDates = getHourValue(date)
                 for (e in 0 until 24) {
-                    // Used as a label prefix only in the offset-0 cases below, and to build the
-                    // hour's date on this day. The other offsets label hours without a date.
+                    // Used as a label prefix only in the offset-0 cases below. The other offsets
+                    // label hours without a date.
                     val time = format(
                         date,
                         "yyy-MM-dd"
                     )
-                    val hourDate = parseDate(
-                        "$time ${if (e < 10) "0$e" else "$e"}:00",
-                        "yyy-MM-dd HH:mm"
-                    )
+                    val hourDate = hourDates[e].startDate
                     // The hour is zero-padded by hand, because "$e" alone would give a single
                     // digit. For e = 7 this branch gives the label " 07:00" and the code suffix
                     // "0700". For e = 15 the else branch gives " 15:00" and "1500".

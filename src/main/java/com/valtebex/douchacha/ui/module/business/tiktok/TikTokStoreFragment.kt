@@ -55,10 +55,8 @@ class TikTokStoreFragment : BaseFragment<BusinessViewModel, TiktokStoreFragmentB
 
     override fun onDestroy() {
         super.onDestroy()
-        synchronized(TikTokStoreFragment::class) {
-            if (instance === this) {
-                instance = null
-            }
+        if (instance === this) {
+            instance = null
         }
     }
 

@@ -46,8 +46,8 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
     lateinit var locallifeList: ArrayList<FunctionModel>
     lateinit var otherList: ArrayList<FunctionModel>
     override fun initData() {
-        // The lists are created here, before any observer can append to them. The success handlers
-        // only ever add to these lists. Clearing happens only after a successful save or before a refresh.
+        // The lists are created here, before any observer can append to them. The function list's
+        // success handler empties them and fills them again from each answer.
         userList = arrayListOf()
         overallList = arrayListOf()
         liveList = arrayListOf()
@@ -124,6 +124,16 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
         // On success, this fills the home view and every category view from one response. On
         // error, most views switch to their error state.
         mViewModel.functionResposeData.observe(this, onSucceed = {
+            userList.clear()
+            overallList.clear()
+            liveList.clear()
+            goodsList.clear()
+            videoList.clear()
+            shopList.clear()
+            brandList.clear()
+            toolsList.clear()
+            locallifeList.clear()
+            otherList.clear()
             binding.functionHomeView.setList(it.data.home)
             val all = it.data.all
 
@@ -223,22 +233,9 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
             binding.functionTOOLSView.setError()
         })
 
-        // The save succeeded. The category lists are cleared first because the functionList
-        // success handler appends to them rather than replacing them. Without the clear, the
-        // reload requested below would list every entry twice. Edit mode is then left on every
-        // view, and the finish button and loading overlay are hidden.
+        // The save succeeded. Edit mode is left on every view, the function list is loaded
+        // again, and the finish button and loading overlay are hidden.
         mViewModel.changeHomeFunctionListData.observe(this, onSucceed = {
-            userList.clear()
-            overallList.clear()
-            liveList.clear()
-            goodsList.clear()
-            videoList.clear()
-            shopList.clear()
-            brandList.clear()
-            toolsList.clear()
-            locallifeList.clear()
-            otherList.clear()
-
             binding.functionHomeView.setEditStute(0)
             binding.functionAllView.setEditStute(0)
             binding.functionUSERView.setEditStute(0)
@@ -359,16 +356,6 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
             // Only the home view reloads on refresh; the refresh callbacks of the category views
             // do nothing.
             override fun resfesh() {
-                userList.clear()
-                overallList.clear()
-                liveList.clear()
-                goodsList.clear()
-                videoList.clear()
-                shopList.clear()
-                brandList.clear()
-                toolsList.clear()
-                locallifeList.clear()
-                otherList.clear()
                 mViewModel.functionList()
             }
 

@@ -3,7 +3,6 @@ package com.valtebex.douchacha.ui.module.business.hotcommodity.list
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
-import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -505,24 +504,23 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
             if (item.cos_fee_scale > 0.0) {
                 holder.setGone(R.id.tv_Commission, false)
                 holder.setText(R.id.tv_Commission,
-                    SpannableStringBuilder("佣金").append(SpannableStringUtils.getBuilder()
+                    SpannableStringUtils.getBuilder()
+                        .appendStr("佣金")
                         .appendStr(StringUtils.percentage(item.cos_fee_scale))
-                        .setTextTypeFace(customTypefaceSpan).create()))
+                        .setTextTypeFace(customTypefaceSpan).create())
             } else {
                 holder.setGone(R.id.tv_Commission, true)
             }
 
             holder.setText(R.id.tv_item_on_line_sales_increment, item.range_sales_grow ?: "--")
-            // The selected state picks the arrow inside the selector drawable set in the same
-            // branch. A positive flag leaves the view unselected and a negative flag selects it.
+            // The selected state picks the arrow inside the selector drawable set here. A
+            // positive flag leaves the view unselected and a negative flag selects it.
+            holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
+                .drawableStart(R.drawable.selector_tendency_arrows_whith)
             if (item.sales_grow_flag > 0) {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = false
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
-                    .drawableStart(R.drawable.selector_tendency_arrows_whith)
             } else if (item.sales_grow_flag < 0) {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).isSelected = true
-                holder.getView<TextView>(R.id.tv_item_on_line_sales_increment)
-                    .drawableStart(R.drawable.selector_tendency_arrows_whith)
             } else {
                 holder.getView<TextView>(R.id.tv_item_on_line_sales_increment).drawableStart()
             }

@@ -601,7 +601,7 @@ class HomeFunctionsListView @JvmOverloads constructor(
             GlideUtils.getBitmapGlide(data.app_img_url, object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (holder.itemView.tag == data.app_img_url) (holder.itemView as ImageView).setImageBitmap(resource)
-                    setColorList(resource, data.app_img_url.orEmpty())
+                    setColorList(resource, data.app_img_url)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}

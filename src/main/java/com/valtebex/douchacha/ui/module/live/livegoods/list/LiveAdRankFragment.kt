@@ -329,6 +329,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
                     {
                         drawer = PeriodUtils.getNewLiveAdRankDrawer()
                         isFinishLive = ""
+                        itemDrawerModel = null
                         // period_value is set only in initView, from dayValue[0], so the is_finish
                         // filter is kept only for the day ranking of that first day entry; every
                         // other period removes it.
@@ -372,9 +373,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             }
         } else {
             itemDrawerModel?.let {
-                if (drawer[1].contents.none { c -> c is NewItemDrawerModel && c.key == "is_finish" }) {
-                    drawer[1].contents.add(0, itemDrawerModel!!)
-                }
+                drawer[1].contents.add(0, itemDrawerModel!!)
                 filterSelect?.let {
                     if (isFinishLive.isNotEmpty()) {
                         it["is_finish"] = isFinishLive

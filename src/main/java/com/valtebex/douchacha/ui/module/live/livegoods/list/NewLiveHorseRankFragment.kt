@@ -497,7 +497,6 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
                     refresh(true)
                 }, {
                     drawer = PeriodUtils.getNewLiveHorseRankDrawer()
-                    itemDrawerModel = null
                     isFinishLive = ""
                     // The "is_finish" item stays in the fresh drawer only while DAY is selected
                     // and kinds equals the first day value. For any other period or date it is
