@@ -360,9 +360,8 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             binding.tvBrandStoreRankClassify.text = if (selectStr=="全部") "带货分类" else selectStr
 
             kinds = threeLevelPopupView.selectStrList
-            LoadingDialog.getInstance().show()
+            if (Constant.isLogin()) LoadingDialog.getInstance().show()
             search(keyword)
-            if (!Constant.isLogin()) LoadingDialog.getInstance().dismiss()
         }
 
         binding.rvSearchUserRecyclerView.addOnScrollListener(object :
@@ -450,6 +449,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             // "全部" sends an empty cids array. Any other label sends its id as a one-element array.
             goodsFilterSelect =
                 mutableMapOf("cids" to (if (it.label_name == "全部") arrayOf<String>() else arrayOf(it.id.toString())))
+            binding.tvSpinnerAllClassify2.dismiss()
             search(keyword)
         }
         sortPopupView.setOnSelectListener {
