@@ -127,7 +127,7 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
             }
             "goodsUserRank", "liveSellGoodsRank" -> {
                 if (liveGoodsFragment == null) {
-                    liveGoodsFragment = LiveGoodsFragment.newInstance(route)
+                    liveGoodsFragment = LiveGoodsFragment.newInstance(route, isSecondPage)
                 } else {
                     liveGoodsFragment!!.route(route)
                 }
