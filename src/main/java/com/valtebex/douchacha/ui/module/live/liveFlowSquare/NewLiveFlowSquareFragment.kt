@@ -431,7 +431,7 @@ class NewLiveFlowSquareFragment :
                         val model = lcLiveFlowdata!![index]
                         // xValue[i] is the timestamp for chart x = i, so the two must be filled in
                         // the same loop.
-                        xValue.add(model.timestamp.toFloat().toLong())
+                        xValue.add(model.timestamp.toLong())
                         // Null or empty fields skip the point for that series only, so a line can
                         // have gaps. The x value is still the list index, so the five series stay
                         // aligned. A non-numeric field throws in toFloat and ends the whole update
@@ -469,7 +469,7 @@ class NewLiveFlowSquareFragment :
                 for (index in 0 until lcLiveFlowdata!!.size) {
                     if (index < 500) {
                         val model = lcLiveFlowdata!![index]
-                        xValue.add(model.timestamp.toFloat().toLong())
+                        xValue.add(model.timestamp.toLong())
                         if (!model.live_count.isNullOrEmpty()) liveFlowMarketMarketSetList[0].addEntry(Entry(index.toFloat(), model.live_count.toFloat(), index))
                         if (!model.current_user_count.isNullOrEmpty()) liveFlowMarketMarketSetList[1].addEntry(Entry(index.toFloat(), model.current_user_count.toFloat(), index))
                         if (!model.goods_live_count.isNullOrEmpty()) liveFlowMarketMarketSetList[2].addEntry(Entry(index.toFloat(), model.goods_live_count.toFloat(), index))

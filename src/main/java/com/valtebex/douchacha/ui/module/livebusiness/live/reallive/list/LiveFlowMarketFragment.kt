@@ -290,8 +290,7 @@ class LiveFlowMarketFragment : BaseFragment<LiveBusinessViewModel, LiveFlowMarke
                 // point back to xValue[i] and lcLiveFlowdata[i].
                 if (i<500){
                     val model=lcLiveFlowdata[i]
-                    val parseFloat = model.timestamp.toFloat()
-                    xValue.add(parseFloat.toLong())
+                    xValue.add(model.timestamp.toLong())
                     model.live_count?.apply {
                         if (isNotEmpty()){
                             // Counts arrive as strings. An empty value adds no point, leaving a
@@ -476,54 +475,53 @@ class LiveFlowMarketFragment : BaseFragment<LiveBusinessViewModel, LiveFlowMarke
 
         //指标
         liveFlowMarketAdapter.setOnItemClickListener { _, _, position ->
-            val model=lcLiveFlowdata[position]
             val content=liveFlowMarketAdapter.data[position].content
-            // An indicator with no value in the looked-up row cannot be toggled; a toast explains
+            // An indicator with no value in any loaded row cannot be toggled; a toast explains
             // why.
             if (content=="直播人数"){
-                if (model.live_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.live_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("直播人数暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="观看人数"){
-                if (model.current_user_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.current_user_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("观看人数暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="点赞数"){
-                if (model.like_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.like_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("点赞数暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="带货直播人数"){
-                if (model.goods_live_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.goods_live_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("带货直播人数暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="带货商品"){
-                if (model.live_goods_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.live_goods_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("带货商品暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="购买人数"){
-                if (model.buying_count.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.buying_count.isNullOrEmpty() }){
                     ToastUtils.showShortToast("购买人数暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="销量(预估)"){
-                if (model.goods_sales.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.goods_sales.isNullOrEmpty() }){
                     ToastUtils.showShortToast("销量(预估)暂无数据")
                     return@setOnItemClickListener
                 }
             }
             if (content=="销售额(预估)"){
-                if (model.goods_sales_price.isNullOrEmpty()){
+                if (lcLiveFlowdata.all { it.goods_sales_price.isNullOrEmpty() }){
                     ToastUtils.showShortToast("销售额(预估)暂无数据")
                     return@setOnItemClickListener
                 }
