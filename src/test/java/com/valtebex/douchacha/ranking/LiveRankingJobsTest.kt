@@ -116,6 +116,21 @@ class LiveRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(hot)) > 0)
     }
 
+    /** R14 error: a reload by the countdown tap that can't reach the server keeps the hot ranking's rows on screen. */
+    @Test
+    fun r14_failedReloadKeepsTheHotRowsShown() {
+        val activity = RankTestSupport.openLiveList(6)
+        RankTestSupport.fragment<OfficialHoursFragment>(activity).binding.vpRealLiveViewpager.currentItem = 1
+        SearchTestSupport.advance(600)
+        val hot = RankTestSupport.fragment<RealLiveHotRankFragment>(activity)
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(hot)) > 0)
+        AppTestSupport.pointAppAtUnreachableServer()
+        hot.binding.llRealLiveHotRankRefreshContainer.performClick()
+        assertTrue(AppTestSupport.idleUntil { hot.binding.emptyRankLoading.llEmptyRankLoading.visibility == View.GONE })
+        assertEquals(View.VISIBLE, hot.binding.rvRealLiveHotRankRecyclerView.visibility)
+        AppTestSupport.pointAppAtServer()
+    }
+
     /** R15: the live advertising rank shows rows. */
     @Test
     fun r15_liveAdRankShowsRows() {

@@ -126,6 +126,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             // by the network error page.
             if (realLiveRankAdapter.data.size!=0){
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE)
             }else{
                 showEmpty(View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE)
             }
@@ -155,6 +156,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
         },{
             if (realGoodsRankAdapter.data.size!=0){
                 ToastUtils.showShortToast(it.msg)
+                showEmpty(View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE)
             }else{
                 showEmpty(View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE)
             }
