@@ -81,7 +81,9 @@ class LocalLifeRepository : BaseRepository(){
         if(!category2.isNullOrEmpty()){
             parameterParamTwo["category2"] = category2
         }
-        parameterParamTwo["label"] = column.toString()
+        if(column != null){
+            parameterParamTwo["label"] = column
+        }
         // Unlike the optional filters, title is always present, even when it is an empty string.
         parameterParamTwo["title"] = title
         if(!province.isNullOrEmpty()){
