@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.livetools
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -105,6 +106,16 @@ class LocalLifeJobsTest {
         val fragment = find<GroupGoodsFragment>(activity)
         assertTrue(SearchTestSupport.rows(fragment.binding.rvBrandStoreRankRecyclerView))
         assertEquals(yesterday(), fragment.binding.tvTimeClassify.text)
+    }
+
+    /** LL5 error: when the server can't be reached, the goods tab ends on the no-network view, not the loading one. */
+    @Test
+    fun ll5_unreachableServerShowsTheNoNetworkView() {
+        AppTestSupport.pointAppAtUnreachableServer()
+        val fragment = find<GroupGoodsFragment>(openHub(2))
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
+        assertEquals(View.GONE, fragment.binding.emptyRankLoading.llEmptyRankLoading.visibility)
+        AppTestSupport.pointAppAtServer()
     }
 
     /** LL6: the rankings hub's video tab lists videos, each with the time it was posted. */

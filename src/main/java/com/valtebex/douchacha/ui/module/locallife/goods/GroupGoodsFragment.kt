@@ -191,13 +191,13 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                     timeDayList.add(i)
                 }
                 for (i in it) {
-                    // Characters 4 to 7 of a yyyyMMdd value are the MMdd part, and strings shorter
-                    // than 8 characters throw. The year is dropped, so parsed dates serve only as
-                    // labels and params.
-                    val item = i.substring(4,8)
+                    // Characters 0 to 7 of a yyyyMMdd value are the full date, and strings shorter
+                    // than 8 characters throw. The year is kept, so parsed dates serve as labels
+                    // and params.
+                    val item = i.substring(0,8)
                     LogUtils.e("日时间---$item")
-                    val date1 = parseDate(item, "MMdd").format("MM月dd日")
-                    val param = parseDate(item, "MMdd")
+                    val date1 = parseDate(item, "yyyyMMdd").format("MM月dd日")
+                    val param = parseDate(item, "yyyyMMdd")
                     // The value itself is used as the format string, so it comes back unchanged
                     // unless it contains a % specifier.
                     val s = String.format(i, "yyyyMMdd")
@@ -205,6 +205,8 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                 }
             }
         },{
+            timeDayList =ArrayList()
+            mViewModel.localLifeGoodsRankWeekPt(timeWeekType)
         })
         mViewModel.localLifeGoodsRankWeekPtData.observe(this,{ data->
             timeWeekList =ArrayList()
@@ -215,18 +217,20 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                     timeWeekList.add(i)
                 }
                 for (i in it) {
-                    val item = i.substring(4,8)
+                    val item = i.substring(0,8)
                     LogUtils.e("周时间---$item")
-                    val date1 = parseDate(item, "MMdd").format("MM月dd日")
+                    val date1 = parseDate(item, "yyyyMMdd").format("MM月dd日")
                     // A week label runs from its start date to six days later, which covers seven
                     // days.
-                    val date2 = DateUtil.somedayDate(parseDate(item, "MMdd"), 6).format("MM月dd日")
+                    val date2 = DateUtil.somedayDate(parseDate(item, "yyyyMMdd"), 6).format("MM月dd日")
                     LogUtils.e("周时间$date1$date2")
-                    timeList.add(SecondLevelFiltrateReclassifyModel("$date1-$date2", "c4", "c4", "TWO", "c2", parseDate(item, "MMdd"), timeWeekType, null, false, i))
+                    timeList.add(SecondLevelFiltrateReclassifyModel("$date1-$date2", "c4", "c4", "TWO", "c2", parseDate(item, "yyyyMMdd"), timeWeekType, null, false, i))
                 }
             }
             mViewModel.localLifeGoodsRankMonthPt(timeMonthType)
         },{
+            timeWeekList =ArrayList()
+            mViewModel.localLifeGoodsRankMonthPt(timeMonthType)
         })
         mViewModel.localLifeGoodsRankNonthPtData.observe(this,{ data->
             timeMonthList =ArrayList()
@@ -244,38 +248,39 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                     timeList.add(SecondLevelFiltrateReclassifyModel(date1, "c4", "c4", "TWO", "c3", param, timeMonthType, null, false, s))
                 }
             }
+            var headerCount = 0
             if (timeDayList.size>0){
                 // Header rows carry the period in upper case ("DAY") while leaf rows use the
                 // lower-case value sent to the server.
-                timeList.add(0,SecondLevelFiltrateReclassifyModel("日", "c1", "c1", "ONE", "", null, timeDayType.uppercase(Locale.getDefault()), null, false, null))
+                timeList.add(headerCount++,SecondLevelFiltrateReclassifyModel("日", "c1", "c1", "ONE", "", null, timeDayType.uppercase(Locale.getDefault()), null, false, null))
             }
             if (timeWeekList.size>0){
-                timeList.add(1,SecondLevelFiltrateReclassifyModel("周", "c2", "c2", "ONE", "", null, timeWeekType.uppercase(Locale.getDefault()), null, false, null))
+                timeList.add(headerCount++,SecondLevelFiltrateReclassifyModel("周", "c2", "c2", "ONE", "", null, timeWeekType.uppercase(Locale.getDefault()), null, false, null))
             }
             if (timeMonthList.size>0){
-                timeList.add(2,SecondLevelFiltrateReclassifyModel("月", "c3", "c3", "ONE", "", null, timeMonthType.uppercase(Locale.getDefault()), null, false, null))
+                timeList.add(headerCount++,SecondLevelFiltrateReclassifyModel("月", "c3", "c3", "ONE", "", null, timeMonthType.uppercase(Locale.getDefault()), null, false, null))
             }
-            // Leaf rows were appended first and the headers were inserted at 0, 1 and 2
-            // afterwards. With all three periods present, index 3 is the first day row, 4 the
-            // second day row and 5 the third.
+            // Leaf rows were appended first and the headers were inserted in front of them
+            // afterwards, so index 0 is the first present header and headerCount is the first
+            // leaf row of that period.
             if (timeDayList.size>0){
                 timeList[0].isSelect = true
-                timeList[3].isSelect = true
-                pt = timeList[3].value
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "day"
-                binding. tvTimeClassify.setText(timeList[3].name)
+                binding. tvTimeClassify.setText(timeList[headerCount].name)
             }else if (timeWeekList.size>0){
-                timeList[1].isSelect = true
-                timeList[4].isSelect = true
-                pt = timeList[4].value
+                timeList[0].isSelect = true
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "week"
-                binding. tvTimeClassify.setText(timeList[4].name)
+                binding. tvTimeClassify.setText(timeList[headerCount].name)
             }else if (timeMonthList.size>0){
-                timeList[2].isSelect = true
-                timeList[5].isSelect = true
-                pt = timeList[5].value
+                timeList[0].isSelect = true
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "month"
-                binding. tvTimeClassify.setText(timeList[5].name)
+                binding. tvTimeClassify.setText(timeList[headerCount].name)
             }else{
                 // With no periods at all, pt and period keep their previous values and the
                 // category and list requests still run with them.
@@ -287,6 +292,9 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             // observer makes the first list request through refresh(true).
             mViewModel.localLifeGoodsRankCategory(period,pt)
         },{
+            timeList =ArrayList()
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
 
         mViewModel.localLifeGoodsRankCategoryData.observe(this,{data->
@@ -321,6 +329,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             // its old content.
             refresh(true)
         },{
+            refresh(true)
         })
 
         mViewModel.localLifeGoodsRankListData.observe(this,{data->
@@ -469,6 +478,8 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             ||event.code ==1028
         ) {
             if (Constant.isLogin()) { //已登录
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
                 try {
@@ -501,22 +512,22 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                     e.printStackTrace()
                 }
             }
-            if (event.code ==1041){
-                try {
-                    //添加水印文字
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }else if (event.code ==1042){
-                try {
-                    //添加水印文字
-                    WatermarkHelper.setWatermarkText(binding.wm)
-                    refresh(true)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+        }
+        if (event.code ==1041){
+            try {
+                //添加水印文字
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }else if (event.code ==1042){
+            try {
+                //添加水印文字
+                WatermarkHelper.setWatermarkText(binding.wm)
+                refresh(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

@@ -686,6 +686,8 @@ class LocalLifeGroupStoreFragment :
             || event.code == 1004 || event.code == 1028
         ) {
             if (Constant.isLogin()) {
+                binding.srlRefresh.setEnableRefresh(true)
+                binding.srlRefresh.setEnableLoadMore(true)
                 showEmpty(0, 8, 8, 8, 8)
                 firstRefresh()
             } else {

@@ -610,6 +610,8 @@ class GroupPurchaseVideoFragment :
         ) {
 
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
             } else {
