@@ -104,7 +104,7 @@ class LocalLifeGroupStoreFragment :
             try {
                 // gradeNum returns the number of days this grade may look back, or "无" when no
                 // permission entry exists. A non-numeric value or a missing user makes the block
-                // throw, and the catch below swallows it.
+                // throw, and the catch below logs it and still starts the data load.
                 val grade = gradeNum("HAPPY_LIST_DATE", Constant.getUserInfo()!!.grade)
                 if (grade != "无") {
                     // The allowed range ends yesterday. For a grade value of "30", it starts 30
@@ -128,8 +128,7 @@ class LocalLifeGroupStoreFragment :
                     firstRefresh()
                 } else {
                     // With no grade value, the range falls back to the last seven days up to
-                    // yesterday. This branch does not call firstRefresh, so no data request is
-                    // made here.
+                    // yesterday, and the data load starts as well.
                     val startTime =
                         format(DateUtil.somedayDate(-7), "yyyy-MM-dd")
                     val endTime =
@@ -144,9 +143,11 @@ class LocalLifeGroupStoreFragment :
                         endTimeList[1].toInt(),
                         endTimeList[2].toInt()
                     )
+                    firstRefresh()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                firstRefresh()
             }
 
         } else {
@@ -289,7 +290,7 @@ class LocalLifeGroupStoreFragment :
         //获取日期列表
         mViewModel.localLifeHappypoiDateListData.observe(this, {
             //成功回调
-            if (it.data == null || it.data.toString().isEmpty()) {
+            if (it.data == null || (it.data as List<*>).isEmpty()) {
                 LoadingDialog.getInstance().dismiss()
                 showEmpty(8, 0, 8, 8, 8)
             } else {
@@ -591,9 +592,9 @@ class LocalLifeGroupStoreFragment :
             }
             val selectFloor = cityPopupView.selectFloor
             binding.tvArea.setText(cityName)
-            // Category selections are cleared only when categories exist. Otherwise the previous
-            // category filter stays in effect after an area change.
-            if (ishavaClass) {
+            // Category selections are cleared on every area change once the category list has
+            // been loaded.
+            if (::classify.isInitialized) {
                 for (i in classify) {
                     for (j in i.city) {
                         for (k in j.first_name) {
@@ -620,7 +621,7 @@ class LocalLifeGroupStoreFragment :
         sortPopupView.setOnSelectListener {
             //显示Loading
             LoadingDialog.getInstance().show()
-            if (it.text == "按浏览量排序") {
+            if (it.value == "rank_value") {
                 binding.tvSpinnerSort.setTextColorSteta(true)
                 binding.tvSpinnerSort.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))
             } else {
@@ -856,6 +857,8 @@ class LocalLifeGroupStoreFragment :
                 } else {
                     holder.setGone(R.id.iVGrgen, true)
                 }
+            } else {
+                holder.setGone(R.id.iVGrgen, true)
             }
             // Rows alternate backgrounds by position. Even rows are tinted, and odd rows are set
             // to fully transparent so a reused holder does not keep the tint.

@@ -139,8 +139,8 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
             try {
                 // gradeNum gives the allowed date span for the user's grade as a day count. For
                 // example, "30" sets the picker range from 29 days ago through today, 30 days
-                // inclusive. A non-numeric value makes toInt() throw, which the catch below
-                // absorbs, and then no date query is sent.
+                // inclusive. A non-numeric value makes toInt() throw; the catch below logs it and
+                // still sends the date query.
                 var grade = gradeNum("HAPPY_LIST_DATE", Constant.getUserInfo()!!.grade)
 
                 if (grade != "无") {
@@ -183,6 +183,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                mViewModel.groupQueryDate()
             }
 
 
