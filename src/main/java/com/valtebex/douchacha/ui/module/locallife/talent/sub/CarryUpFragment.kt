@@ -114,7 +114,7 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
                     SortModel(
                         "pt",
                         it,
-                        it.parseDate("yyyyMM").format("yyyy月MM日")
+                        it.parseDate("yyyyMM").format("yyyy年MM月")
                     )
                 )
             }
