@@ -105,6 +105,7 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
                 timeListOf = arrayListOf()
                 binding.tvTimeClassify.text = "刷新重试"
                 binding.tvArea.visibility = View.GONE
+                binding.srlBrandStoreRankRefresh.finishRefresh()
                 showEmpty(llNoData = true)
                 return@observe
             }
@@ -131,7 +132,8 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
             mViewModel.localLiferankCity(rankType, kindsTime)
             binding.tvArea.visibility = View.VISIBLE
         }, {
-
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(llNoNetwork = true)
         })
         mViewModel.localLiferankCityData.observe(this, {
             cityList = arrayListOf()
@@ -174,7 +176,8 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
             cityPopupView.setList(cityList)
             refresh(true)
         }, {
-
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(llNoNetwork = true)
         })
         mViewModel.localLifeRankListData.observe(this, {
             LoadingDialog.getInstance().dismiss()
@@ -288,6 +291,8 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
             || event.code == 1028
         ) {
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(ll = true)
                 firstRefresh()
             } else {

@@ -153,12 +153,12 @@ class LiveInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInve
                 it.data!!.forEach { value ->
                                 val timeV =   DateUtil.somedayDate(parseDate(value,"yyyyMMdd"),6)
                     // Takes the MMdd part of a yyyyMMdd value, so each value needs at least 8
-                    // characters. The label is built without the year and spans 7 days: start plus
+                    // characters. The label is computed from the full date and spans 7 days: start plus
                     // 6 days, shown as "MM月dd日-MM月dd日".
                     val timeL=value.substring(4,8)
                     LogUtils.e("时间"+"---"+timeL )
-                    var Time_1=parseDate(timeL,"MMdd").format("MM月dd日")
-                    var  Time_2=DateUtil.somedayDate(parseDate(timeL,"MMdd"),6).format("MM月dd日")
+                    var Time_1=parseDate(value,"yyyyMMdd").format("MM月dd日")
+                    var  Time_2=timeV.format("MM月dd日")
                     LogUtils.e("时间"+Time_1+Time_2 )
                                     timeListOf.add(
                                         SortModel(
@@ -195,12 +195,15 @@ class LiveInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInve
                 timeListOf = ArrayList()
                 binding.tvTimeClassify.text = "刷新重试"
                 binding.tvArea.visibility=View.GONE
+                binding.srlBrandStoreRankRefresh.finishRefresh()
                 showEmpty(isEmptyContent = true)
 
             }
 
 
         }, {
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(isNoNetwork = true)
         })
         localLiferankCityData.observe(this@LiveInventoryFragment,{
 
@@ -240,7 +243,8 @@ citySubList= ArrayList()
                 refresh(true)
             }
         },{
-
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(isNoNetwork = true)
         })
 
 
@@ -367,6 +371,8 @@ citySubList= ArrayList()
         // These event codes re-run the same login-dependent setup as initLazy.
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(isLoading = true)
                 firstRefresh()
             } else {
