@@ -151,7 +151,9 @@ class LocalLifeCorrelationActivity :
 
     // 刷新
     private fun refresh(isFirstPage: Boolean) {
-        showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE,View.GONE,View.GONE)
+        if (isFirstPage) {
+            showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE,View.GONE,View.GONE)
+        }
         // Both layouts are reset whatever the type, because only one of them is ever shown.
         binding.srlBrandStoreRankRefreshVideo.setNoMoreData(false) // 重置加载更多
         binding.srlBrandStoreRankRefreshLive.setNoMoreData(false) // 重置加载更多
@@ -404,7 +406,7 @@ class LocalLifeCorrelationActivity :
             }
             // Store names longer than four characters are cut to four plus "...", e.g. "ABCDEF"
             // shows as "ABCD...".
-            if (item.local_life_store_bean != null && item.local_life_store_bean.poi_name.length > 4) {
+            if (item.local_life_store_bean != null && item.local_life_store_bean.poi_name != null && item.local_life_store_bean.poi_name.length > 4) {
                 val str = item.local_life_store_bean.poi_name.substring(0, 4)
                 holder.setText(R.id.tv_item_LiveAdRank_ad_name, "$str...")
             } else if (item.local_life_store_bean != null) {
