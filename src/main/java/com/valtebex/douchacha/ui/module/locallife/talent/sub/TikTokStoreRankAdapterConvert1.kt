@@ -56,7 +56,7 @@ internal class TikTokStoreRankAdapterConvert1(
                     try {
                         // Year and month are taken from the period's date string
                         val year = fragment.pt.substring(0, 4)
-                        val month = fragment.pt.substring(5, 6)
+                        val month = fragment.pt.substring(4).filter { c -> c.isDigit() }.take(2)
                         val startTime = DateUtil.getFisrtDayOfMonth(year.toInt(), month.toInt())
                         val endTime = DateUtil.getLastDayOfMonth(year.toInt(), month.toInt())
                         LocalLifeCorrelationActivity.start(
