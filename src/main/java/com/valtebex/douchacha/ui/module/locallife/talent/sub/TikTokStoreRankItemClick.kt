@@ -52,7 +52,7 @@ internal class TikTokStoreRankItemClick(
                     // Any substring or number parse failure in this branch is caught below and
                     // turns into a toast, not a crash.
                     val yearS = owner.pt.substring(0, 4)
-                    val monthS = owner.pt.substring(5, 6)
+                    val monthS = owner.pt.substring(4, 6)
                     val firstday =
                         com.ralvatec.recoups.common.util.DateUtil.getFisrtDayOfMonth(
                             Integer.parseInt(yearS),
