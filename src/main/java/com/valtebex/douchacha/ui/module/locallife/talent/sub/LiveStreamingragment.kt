@@ -156,10 +156,10 @@ class LiveStreamingragment :
                         }
                         it.data.forEach {
                             // Day values are "yyyyMMdd", so characters 4–7 are the MMdd part. The
-                            // year is dropped from both the label and the parsed date.
+                            // label is parsed from the whole value; the parsed date drops the year.
                             val substring = it.substring(4, 8)
                             LogUtils.e("日时间---" + substring)
-                            val s = format(parseDate(substring, "MMdd"), "MM月dd日")
+                            val s = format(parseDate(it, "yyyyMMdd"), "MM月dd日")
                             timeList.add(
                                 SecondLevelFiltrateReclassifyModel(
                                     s,
@@ -188,11 +188,11 @@ class LiveStreamingragment :
                             LogUtils.e("周时间---" + substring)
                             //每周开始和结束时间
 
-                            val s = format(parseDate(substring, "MMdd"), "MM月dd日")
+                            val s = format(parseDate(it, "yyyyMMdd"), "MM月dd日")
                             // The week end is the start plus 6 days, so the label "MM月dd日-MM月dd日"
                             // spans seven days.
                             val s1 = format(
-                                DateUtil.somedayDate(parseDate(substring, "MMdd"), 6),
+                                DateUtil.somedayDate(parseDate(it, "yyyyMMdd"), 6),
                                 "MM月dd日"
                             )
                             LogUtils.e("周时间" + s + s1)

@@ -199,6 +199,8 @@ class VideoHotListFragment :
         ) {
 
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
             } else {
@@ -573,12 +575,13 @@ class VideoHotListFragment :
                     timeDayList.add(s)
                 }
                 it.data.forEach {
-                    // Characters 4 to 7 of an eight-digit yyyyMMdd value are the MMdd part, so the
-                    // label drops the year. Shorter strings throw StringIndexOutOfBoundsException.
+                    // Characters 4 to 7 of an eight-digit yyyyMMdd value are the MMdd part; the
+                    // label is parsed from the whole value, so it keeps the year. Shorter strings
+                    // throw StringIndexOutOfBoundsException.
                     val sub = it.substring(4, 8)
 
                     LogUtils.e("日时间---" + sub)
-                    val date = sub.parseDate("MMdd").format("MM月dd日")
+                    val date = it.parseDate("yyyyMMdd").format("MM月dd日")
                     timeList.add(
                         SecondLevelFiltrateReclassifyModel(
                             date,
@@ -607,10 +610,10 @@ class VideoHotListFragment :
                     val sub = (it.substring(4, 8))
                     LogUtils.e("周时间---" + sub)
 
-                    val date = sub.parseDate("MMdd").format("MM月dd日")
+                    val date = it.parseDate("yyyyMMdd").format("MM月dd日")
                     // The end of a week label is the start plus 6 days, giving a seven-day
                     // "MM月dd日-MM月dd日" range.
-                    val weekNow = DateUtil.somedayDate(sub.parseDate("MMdd"), 6).format("MM月dd日")
+                    val weekNow = DateUtil.somedayDate(it.parseDate("yyyyMMdd"), 6).format("MM月dd日")
                     LogUtils.e("周时间" + date + weekNow)
 
                     timeList.add(
@@ -639,7 +642,7 @@ class VideoHotListFragment :
                 }
                 it.data.forEach {
                     // Month values are parsed as yyyyMM and shown as "yyyy年MM月", so the year is
-                    // kept, unlike the day and week labels.
+                    // kept.
                     val date = it.parseDate("yyyyMM").format("yyyy年MM月")
                     timeList.add(
                         SecondLevelFiltrateReclassifyModel(
@@ -655,47 +658,48 @@ class VideoHotListFragment :
                     )
                 }
             }
+            var headerCount = 0
             if (timeDayList.size > 0) {
                 timeList.add(
-                    0,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("日", "c1", "c1", "ONE", "", null, "DAY")
                 )
             }
             if (timeWeekList.size > 0) {
                 timeList.add(
-                    1,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("周", "c2", "c2", "ONE", "", null, "WEEK")
                 )
             }
             if (timeMonthList.size > 0) {
                 timeList.add(
-                    2,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("月", "c3", "c3", "ONE", "", null, "MONTH")
                 )
             }
 
-            // With all three header rows at 0 to 2, index 3 is the first day entry, because day
-            // entries were appended to timeList before week and month entries. That entry becomes
-            // the default pt.
+            // With the header rows at 0 to headerCount - 1, index headerCount is the first entry
+            // of the earliest period present, because day entries were appended to timeList before
+            // week and month entries. That entry becomes the default pt.
             if (timeDayList.size > 0) {
                 //默认选择日的第一条数据
                 timeList[0].isSelect = true
-                timeList[3].isSelect = true
-                pt = timeList[3].value
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "day"
-                binding.tvTimeClassify.text = timeList[3].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
             } else if (timeWeekList.size > 0) {
-                timeList[1].isSelect = true
-                timeList[4].isSelect = true
-                pt = timeList[4].value
+                timeList[0].isSelect = true
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "week"
-                binding.tvTimeClassify.text = timeList[4].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
             } else if (timeMonthList.size > 0) {
-                timeList[2].isSelect = true
-                timeList[5].isSelect = true
-                pt = timeList[5].value
+                timeList[0].isSelect = true
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "month"
-                binding.tvTimeClassify.text = timeList[5].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
 
             } else {
                 // With no day, week or month values, the time list is emptied, and pt and period
@@ -756,8 +760,8 @@ class VideoHotListFragment :
                                     classSecondNameList =
                                         ArrayList()
                                 }
-                                // This flag is overwritten for every city, so after the loop it
-                                // reflects only the last city processed.
+                                // This flag is overwritten for every city and recomputed from
+                                // cityList after the loop.
                                 this.ishavaClass = true
                                 classSubSecondNameList.add(
                                     SecondName(
@@ -815,6 +819,7 @@ class VideoHotListFragment :
                     }
                 }
 
+                this.ishavaClass = cityList.any { d -> d.city.any { c -> c.firstName.isNotEmpty() } }
                 if (this.cityList.size > 0) {
                     cityPopupView.setList(cityList, false)
                     this.province = "全国"
