@@ -114,8 +114,8 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
                     // part. The label runs from that day to six days later, covering seven days.
                     val subStr = data.substring(4, 8)
                     LogUtils.e("时间---$subStr")
-                    val nextDate = subStr.parseDate("MMdd").format("MM月dd日")
-                    val nextDate1 = DateUtil.somedayDate(subStr.parseDate("MMdd"), 6).format("MM月dd日")
+                    val nextDate = data.parseDate("yyyyMMdd").format("MM月dd日")
+                    val nextDate1 = DateUtil.somedayDate(data.parseDate("yyyyMMdd"), 6).format("MM月dd日")
                     LogUtils.e("时间${nextDate}$nextDate1")
                     timeListOf.add(SortModel("pt", data, "${nextDate}-${nextDate1}"))
                 }
@@ -135,8 +135,11 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
                 binding.tvTimeClassify.text = "刷新重试"
                 binding.tvArea.visibility = View.GONE
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
+                binding.srlBrandStoreRankRefresh.finishRefresh()
             }
         }) {
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         }
         mViewModel.localLiferankCityData.observe(this, {
             // Both lists are rebuilt on every city response, so earlier entries never carry over.
@@ -175,6 +178,8 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
                 e.printStackTrace()
             }
         }) {
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         }
         mViewModel.localLifeRankListData.observe(this, {
             LoadingDialog.getInstance().dismiss()
@@ -284,6 +289,8 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
         // showing the login prompt otherwise.
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
             } else {
