@@ -222,10 +222,10 @@ class GroupPurchaseVideoFragment :
                     timeDayList.add(data)
                 }
                 it.data.forEach { data ->
-                    val dateTime = data.substring(4, 8)
+                    val dateTime = data.substring(0, 8)
                     LogUtils.e("日时间---$dateTime")
                     val date =
-                        format(parseDate(dateTime, "MMdd"), "MM月dd日")
+                        format(parseDate(dateTime, "yyyyMMdd"), "MM月dd日")
 
 
                     timeList.add(
@@ -235,7 +235,7 @@ class GroupPurchaseVideoFragment :
                             "c4",
                             "TWO",
                             "c1",
-                            parseDate(dateTime, "MMdd"),
+                            parseDate(dateTime, "yyyyMMdd"),
                             "day",
                             value = data.format("yyyyMMdd")
                         )
@@ -243,7 +243,10 @@ class GroupPurchaseVideoFragment :
                     )
                 }
             }
-        }, {})
+        }, {
+            timeDayList = ArrayList()
+            mViewModel.localLifeVideoRankWeekPt(timeWeekType)
+        })
         mViewModel.localLifeVideoRankWeekPtData.observe(this, {
             timeWeekList = ArrayList()
             if (!it.data.isNullOrEmpty()) {
@@ -251,14 +254,14 @@ class GroupPurchaseVideoFragment :
                     timeWeekList.add(data)
                 }
                 for (data in it.data) {
-                    val dateTime = data.substring(4, 8)
+                    val dateTime = data.substring(0, 8)
                     LogUtils.e("周时间---$dateTime")
                     val date1 =
-                        format(parseDate(dateTime, "MMdd"), "MM月dd日")
+                        format(parseDate(dateTime, "yyyyMMdd"), "MM月dd日")
                     // The week label runs from the start day to start plus 6 days, which covers
                     // seven days inclusive.
                     val date2 =
-                        format(DateUtil.somedayDate(parseDate(dateTime, "MMdd"), 6), "MM月dd日")
+                        format(DateUtil.somedayDate(parseDate(dateTime, "yyyyMMdd"), 6), "MM月dd日")
                     LogUtils.e("周时间$date1$date2")
                     timeList.add(
                         SecondLevelFiltrateReclassifyModel(
@@ -267,7 +270,7 @@ class GroupPurchaseVideoFragment :
                             "c4",
                             "TWO",
                             "c2",
-                            parseDate(dateTime, "MMdd"),
+                            parseDate(dateTime, "yyyyMMdd"),
                             "week",
                             value = data
                         )
@@ -278,7 +281,10 @@ class GroupPurchaseVideoFragment :
             // The month request starts only after the week entries are appended, so month entries
             // always follow week entries.
             mViewModel.localLifeVideoRankMonthPt(timeMonthType)
-        }, {})
+        }, {
+            timeWeekList = ArrayList()
+            mViewModel.localLifeVideoRankMonthPt(timeMonthType)
+        })
         mViewModel.localLifeVideoRankMonthPtData.observe(this, {
             timeMonthList = ArrayList()
             if (!it.data.isNullOrEmpty()) {
@@ -305,48 +311,49 @@ class GroupPurchaseVideoFragment :
             }
 
             // First-level headers for day, week and month
+            var headerCount = 0
             if (timeDayList.size > 0) {
                 timeList.add(
-                    0,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("日", "c1", "c1", "ONE", "", null, "DAY")
                 )
             }
             if (timeWeekList.size > 0) {
                 timeList.add(
-                    1,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("周", "c2", "c2", "ONE", "", null, "WEEK")
                 )
             }
             if (timeMonthList.size > 0) {
                 timeList.add(
-                    2,
+                    headerCount++,
                     SecondLevelFiltrateReclassifyModel("月", "c3", "c3", "ONE", "", null, "MONTH")
 
                 )
             }
-            // With the day, week and month headers inserted at 0, 1 and 2, index 3 is the first
-            // entry after the headers. The first non-empty granularity becomes the default
+            // The present headers sit at the front, so index headerCount is the first entry after
+            // the headers. The first non-empty granularity becomes the default
             // selection, and its header and first entry are both marked selected.
             if (timeDayList.size > 0) {
                 timeList[0].isSelect = true
-                timeList[3].isSelect = true
-                pt = timeList[3].value
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "day"
-                binding.tvTimeClassify.text = timeList[3].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
 
             } else if (timeWeekList.size > 0) {
-                timeList[1].isSelect = true
-                timeList[4].isSelect = true
-                pt = timeList[4].value
+                timeList[0].isSelect = true
+                timeList[headerCount].isSelect = true
+                pt = timeList[headerCount].value
                 period = "week"
-                binding.tvTimeClassify.text = timeList[4].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
 
             } else if (timeMonthList.size > 0) {
-                timeList[2].isSelect = (true)
-                timeList[5].isSelect = (true)
-                pt = timeList[5].value
+                timeList[0].isSelect = (true)
+                timeList[headerCount].isSelect = (true)
+                pt = timeList[headerCount].value
                 period = "month"
-                binding.tvTimeClassify.text = timeList[5].name
+                binding.tvTimeClassify.text = timeList[headerCount].name
             } else {
                 // If no granularity has data, the list is cleared so the popup gets an empty tree.
                 // pt and period keep their previous values.
@@ -358,7 +365,11 @@ class GroupPurchaseVideoFragment :
             // The city and category tree depends on the chosen period and pt, so it is reloaded
             // after the default period is set. The city observer then starts the ranking request.
             mViewModel.localLifeVideoRankCity(period, pt)
-        }, {})
+        }, {
+            timeList = ArrayList()
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+        })
         mViewModel.localLifeVideoRankCityData.observe(this, {
             cityList = ArrayList()
             citySubList = ArrayList()
@@ -380,7 +391,10 @@ class GroupPurchaseVideoFragment :
                     }
 
                     // Entries without a province are not added to cityList.
-                    if (it.data[index].province == null) return@forEachIndexed
+                    if (it.data[index].province == null) {
+                        citySubList = ArrayList()
+                        return@forEachIndexed
+                    }
                     cityList.add(
                         Data(
                             citySubList, it.data[index].province!!
@@ -436,7 +450,9 @@ class GroupPurchaseVideoFragment :
             // This runs whether or not city data came back, so the ranking list reloads after
             // every city load.
             refresh(true)
-        }, {})
+        }, {
+            refresh(true)
+        })
         mViewModel.localLifevideoRankData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             binding.srlBrandStoreRankRefresh.finishRefresh()

@@ -173,7 +173,11 @@ class LiveStreamingragment :
                         }
                     }
                 }
-            }, { ToastUtils.showShortToast(it.msg) })
+            }, {
+                ToastUtils.showShortToast(it.msg)
+                timeDayList = arrayListOf()
+                mViewModel.localLifeUserLiveHotRankWeekPt(timeWeekType)
+            })
         }
         mViewModel.localLifeUserLiveHotRankWeekPtData.run {
             observe(this@LiveStreamingragment, {
@@ -214,7 +218,11 @@ class LiveStreamingragment :
                 // what keeps those lateinit lists initialized by then.
                 mViewModel.localLifeUserLiveHotRankMonthPt(timeMonthType)
 
-            }, { ToastUtils.showShortToast(it.msg) })
+            }, {
+                ToastUtils.showShortToast(it.msg)
+                timeWeekList = arrayListOf()
+                mViewModel.localLifeUserLiveHotRankMonthPt(timeMonthType)
+            })
         }
         mViewModel.localLifeUserLiveHotRankNonthPtData.run {
             observe(this@LiveStreamingragment, {
@@ -318,7 +326,12 @@ class LiveStreamingragment :
                 // pt and period decide which regions and categories exist, so the city tree is
                 // reloaded for them before any list request.
                 mViewModel.localLifeUserLiveHotRankCity(period, pt)
-            }, { ToastUtils.showShortToast(it.msg) })
+            }, {
+                ToastUtils.showShortToast(it.msg)
+                timeList = arrayListOf()
+                binding.srlBrandStoreRankRefresh.finishRefresh()
+                showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            })
         }
         mViewModel.localLifeUserLiveHotRankCityData.run {
             observe(this@LiveStreamingragment, {
@@ -433,7 +446,10 @@ class LiveStreamingragment :
                 // Runs even when the tree comes back empty, so the list always reloads after the
                 // city request answers.
                 refresh(true)
-            }, { ToastUtils.showShortToast(it.msg) })
+            }, {
+                ToastUtils.showShortToast(it.msg)
+                refresh(true)
+            })
         }
 
         mViewModel.localLifeUserLiveHotRankListData.run {

@@ -596,7 +596,10 @@ class VideoHotListFragment :
                     )
                 }
             }
-        }, {})
+        }, {
+            timeDayList = ArrayList()
+            mViewModel.localLifeUserVideoHotRankWeekPt(timeWeekType)
+        })
 
         mViewModel.localLifeUserVideoHotRankWeekPtData.observe(this, {
 
@@ -632,7 +635,10 @@ class VideoHotListFragment :
             }
 
             mViewModel.localLifeUserVideoHotRankMonthPt(timeMonthType)
-        }, {})
+        }, {
+            timeWeekList = ArrayList()
+            mViewModel.localLifeUserVideoHotRankMonthPt(timeMonthType)
+        })
         mViewModel.localLifeUserVideoHotRankNonthPtData.observe(this, {
             timeMonthList = ArrayList()
 
@@ -713,7 +719,11 @@ class VideoHotListFragment :
             )
             //获取分类--城市数据
             mViewModel.localLifeUserVideoHotRankCity(period, pt)
-        }, {})
+        }, {
+            timeList = ArrayList()
+            binding.srlBrandStoreRankRefresh.finishRefresh()
+            showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+        })
         mViewModel.localLifeUserVideoHotRankCityData.observe(this, { list ->
             cityList = ArrayList()
             citySubList = ArrayList()
@@ -842,7 +852,9 @@ class VideoHotListFragment :
             // The city and class data arrive before the list, so the first list request is sent
             // only here, at the end of the day → week → month → city chain.
             refresh(true)
-        }, {})
+        }, {
+            refresh(true)
+        })
 
 
         mViewModel.localLifeUserVideoHotRankListData.observe(this, {
