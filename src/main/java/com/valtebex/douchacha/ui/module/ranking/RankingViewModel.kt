@@ -578,9 +578,7 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         keyword: String,
         isFirstPage: Boolean = false
     ) {
-        // This counter is also advanced by tiktokWordRand. A non-first call to either one
-        // continues from wherever the other left it. Example: a topic search reaches page 2, then
-        // a non-first word call requests page 3.
+        // This counter belongs to topic search alone. tiktokWordRand keeps its own.
         if (!isFirstPage) hotTopicSearchListPage++ else hotTopicSearchListPage = 1
         executeResponse({
             mRepository.hotTopicSearchList(hotTopicSearchListPage, 20, keyword)
@@ -589,15 +587,17 @@ class RankingViewModel : BaseViewModel<RankingRepository>() {
         })
     }
 
-    //    词云搜索接口，与热门话题搜索共用页码
+    private var tiktokWordRandPage = 0
+
+    //    词云搜索接口
     fun tiktokWordRand(
         keyword: String,
         isFirstPage: Boolean = false
     ) {
-        // isFirstPage resets the shared counter to 1 for topic search as well.
-        if (!isFirstPage) hotTopicSearchListPage++ else hotTopicSearchListPage = 1
+        // isFirstPage resets this list's own counter to 1.
+        if (!isFirstPage) tiktokWordRandPage++ else tiktokWordRandPage = 1
         executeResponse({
-            mRepository.tiktokWordRand(hotTopicSearchListPage, 20, keyword)
+            mRepository.tiktokWordRand(tiktokWordRandPage, 20, keyword)
         }, {
             tiktokWordRandData.setValue(it)
         })
