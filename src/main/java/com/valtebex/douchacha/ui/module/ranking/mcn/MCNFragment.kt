@@ -165,6 +165,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
             )
             // Header indices are collected after the city section is added, so its header is
             // included. tPosition is handed to the filter dialog.
+            tPosition.clear()
             for (i in drawer.indices) {
                 if (drawer[i].isHeader) tPosition.add(i)
             }
