@@ -370,6 +370,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
             // with the current filters.
             if (!Constant.isLogin()) {
                 period = "DAY"
+                period_value = ""
                 labelName = ""
                 mViewModel.getUserAllLabels()
                 mViewModel.userCheckHasDate(
