@@ -75,6 +75,27 @@ class CreatorRankingJobsTest {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
     }
 
+    /** R2 paging: a VIP member's dark-horse list of 60 creators, paged past its last full page, keeps its rows on screen. */
+    @Test
+    fun r2_darkHorseListPagedPastItsEndKeepsItsRows() {
+        val copy = RankTestSupport.serverWith(60)
+        copy.setGrade("VIP")
+        try {
+            AppTestSupport.logIn(to = copy)
+            val f = RankTestSupport.fragment<DarkHorseFragment>(RankTestSupport.openTalentList(1))
+            val list = f.binding.rvIncreaseFansRecyclerView
+            assertEquals(30, RankTestSupport.rows(list))
+            list.scrollBy(0, 100000)
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 60 })
+            list.scrollBy(0, 100000)
+            assertTrue(AppTestSupport.idleUntil { f.mViewModel.darkHorseListLiveData.successValue?.data?.page_no == 3 })
+            assertEquals(60, RankTestSupport.data(list).size)
+            assertTrue(list.isShown)
+        } finally {
+            copy.stop()
+        }
+    }
+
     /** R3: the fans-drop list shows rows. */
     @Test
     fun r3_fansDropListShowsRows() {

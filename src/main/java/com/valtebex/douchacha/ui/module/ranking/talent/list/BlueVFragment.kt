@@ -255,8 +255,9 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
                     it,"p_blueV","c_userblue_list_update","49"
                 )
             } else {
-                // An empty result shows the no-content view and stops further load-more.
-                showEmpty(8, 0, 8, 8)
+                // An empty result stops further load-more; on page 1 it also shows the no-content
+                // view.
+                if (it.data.page_no == 1) showEmpty(8, 0, 8, 8)
                 increaseFansAdapter.removeAllFooterView()
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
 
@@ -372,6 +373,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
                 period = "DAY"
                 period_value = ""
                 labelName = ""
+                binding.tvBrandStoreRankClassify.text = "全部"
                 mViewModel.getUserAllLabels()
                 mViewModel.userCheckHasDate(
                     "DAY",

@@ -189,7 +189,7 @@ class DarkHorseFragment :
                 // An empty or null result on any page stops load-more; on page 1 it also swaps the
                 // list for the no-content view.
                 if (it.data.result == null || it.data.result.isEmpty()) {
-                    showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
+                    if (it.data.page_no == 1) showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
                     increaseFansAdapter.removeAllFooterView()
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                 } else {
@@ -296,12 +296,14 @@ class DarkHorseFragment :
         ) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
-            // Logged out: period and label go back to the defaults and labels and dates are
-            // fetched again; period_value is kept. Logged in: current filters are kept and page 1
+            // Logged out: period, period_value and label go back to the defaults and labels and
+            // dates are fetched again. Logged in: current filters are kept and page 1
             // is reloaded.
             if (!Constant.isLogin()) {
                 period = "DAY"
+                period_value = ""
                 labelName = ""
+                binding.tvBrandStoreRankClassify.text = "全部"
                 mViewModel.getUserAllLabels()
                 mViewModel.userCheckHasDate(
                     "DAY",

@@ -155,9 +155,9 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
             } else {
                 increaseFansAdapter.addData(it.data.result)
             }
-            // An empty page stops further load-more and shows the no-content view.
+            // An empty page stops further load-more; page 1 also shows the no-content view.
             if (it.data.result.isNullOrEmpty()) {
-                showEmpty(8, 0, 8, 8)
+                if (it.data.page_no == 1) showEmpty(8, 0, 8, 8)
                 increaseFansAdapter.removeAllFooterView()
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             } else {
@@ -288,6 +288,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
             if (!Constant.isLogin()) {
                 period = "DAY"
                 labelName = ""
+                binding.tvBrandStoreRankClassify.text = "全部"
                 // 未登录
                 mViewModel.getUserAllLabels()
                 mViewModel.userCheckHasDate(

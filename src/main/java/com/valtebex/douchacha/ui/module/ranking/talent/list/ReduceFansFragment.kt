@@ -274,6 +274,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
                 if (!Constant.isLogin()) {
                     period = "DAY"
                     labelName = ""
+                    binding.tvBrandStoreRankClassify.text = "全部"
                     mViewModel.getUserAllLabels()
                     mViewModel.userCheckHasDate(
                         "DAY",
