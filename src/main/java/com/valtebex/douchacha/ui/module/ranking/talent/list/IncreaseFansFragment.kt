@@ -287,6 +287,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
             showEmpty(0, 8, 8, 8)
             if (!Constant.isLogin()) {
                 period = "DAY"
+                period_value = ""
                 labelName = ""
                 binding.tvBrandStoreRankClassify.text = "全部"
                 // 未登录
