@@ -162,8 +162,11 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
                     "48"
                 )
             } else {
-                // An empty result shows the no-content view and stops further paging.
-                showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
+                // An empty result shows the no-content view when nothing is listed, and stops
+                // further paging.
+                if (increaseFansAdapter.data.isEmpty()) {
+                    showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE)
+                }
                 increaseFansAdapter.removeAllFooterView()
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             }
@@ -273,6 +276,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 if (!Constant.isLogin()) {
                     period = "DAY"
+                    period_value = ""
                     labelName = ""
                     binding.tvBrandStoreRankClassify.text = "全部"
                     mViewModel.getUserAllLabels()
