@@ -110,6 +110,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
             increaseFansAdapter.addFooterView(inflate)
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             // Code 800 shows the not-logged-in panel. Any other error shows a toast if rows are
             // already on screen, and the no-network panel only when the list is empty.
@@ -147,6 +148,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
 
         binding.srlIncreaseFansRefresh.setOnRefreshListener {
             if (!Constant.isLogin()) {
+                binding.srlIncreaseFansRefresh.finishRefresh()
                 binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                 showEmpty(8, 8, 8, 0, 8)
                 return@setOnRefreshListener
