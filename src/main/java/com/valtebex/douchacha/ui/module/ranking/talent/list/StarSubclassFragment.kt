@@ -52,33 +52,33 @@ class StarSubclassFragment :
     }
 
     override fun initView() {
+        // A missing "rankType" argument becomes the string "null" rather than null, so it then
+        // matches no branch below and the code falls back to "".
+        rankType = arguments?.getString("rankType").toString()
         try {
             when (rankType) {
-                "传播指数榜" -> {
+                "SPREAD" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_DIFFUSE_RANK")
                 }
-                "性价比指数榜" -> {
+                "COST" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_PRICE_RANK")
                 }
-                "星图指数榜" -> {
+                "STAR" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_RANK")
                 }
-                "种草指数榜" -> {
+                "WANT_TO_BUY" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_GRASS_RANK")
                 }
-                "精选指数榜" -> {
+                "CHOICE" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_SELECT_RANK")
                 }
-                "涨粉指数榜" -> {
+                "FANS" -> {
                     StatisticsUtils.addBrowFunction("USER_STAR_FANS_RANK")
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // A missing "rankType" argument becomes the string "null" rather than null, so it then
-        // matches no branch below and the code falls back to "".
-        rankType = arguments?.getString("rankType").toString()
         // The loading view stays visible until the first response replaces it.
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
 
@@ -124,6 +124,7 @@ class StarSubclassFragment :
 
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             // Any failure ends paging with no more data, so the list does not keep asking for
             // further pages.
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
