@@ -69,7 +69,7 @@ class ShortVideoFragment : BaseFragment<RankingViewModel, ShortVideoFragmentBind
                 binding.vpShortVideoViewpager.setCurrentItem(0, false)
             }
             "hotVideoRank" -> {
-                binding.vpShortVideoViewpager.setCurrentItem(4, false)
+                binding.vpShortVideoViewpager.setCurrentItem(1, false)
             }
             "takeGoodsVideoRank" -> {
                 binding.vpShortVideoViewpager.setCurrentItem(3, false)
