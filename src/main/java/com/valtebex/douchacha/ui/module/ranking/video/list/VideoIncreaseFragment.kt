@@ -376,14 +376,11 @@ class VideoIncreaseFragment :
 
     /**
      * Drops repeats by video_desc within one page only; earlier pages are never checked. The
-     * comparator returns 0 for equal descriptions, so the later of two equal items is discarded.
-     * It returns 1 otherwise, so each new item sorts after the ones it meets and page order is
-     * kept. Two items with null descriptions count as equal.
+     * first item with each description is kept and later equal items are discarded, so page
+     * order is kept. Two items with null descriptions count as equal.
      */
     private fun getDistinctInfo(list: List<VideoSoaringModel>):List<VideoSoaringModel>{
-        val distinctList =
-            TreeSet({ o1: VideoSoaringModel, o2: VideoSoaringModel -> if (o1.video_desc != o2.video_desc) 1 else 0 })
-        distinctList.addAll(list)
+        val distinctList = list.distinctBy { it.video_desc }
        return ArrayList(distinctList)
     }
 
@@ -500,14 +497,14 @@ class VideoIncreaseFragment :
 
             val tvTitle = helper.getView<TextView>(R.id.tv_item_video_increase_title)
             val goodsDataList = item.goods_data_list
-            // No goods: hide the goods line and let the title use two lines. With a non-empty
-            // first big_title the title gives up a line to the goods name.
+            // No goods or no first big_title: hide the goods line and let the title use two lines.
+            // With a non-empty first big_title the title gives up a line to the goods name.
             if (goodsDataList == null || goodsDataList.isEmpty() ||
-                goodsDataList.size <= 0
+                goodsDataList.size <= 0 || goodsDataList[0].big_title.isNullOrEmpty()
             ) {
                 helper.setGone(R.id.tv_item_TakeGoodsVideo_goods, true)
                 tvTitle.maxLines = 2
-            } else if (goodsDataList[0].big_title?.isNullOrEmpty() == false) {
+            } else {
                 tvTitle.maxLines = 1
                 helper.setGone(R.id.tv_item_TakeGoodsVideo_goods, false)
                 helper.setText(
