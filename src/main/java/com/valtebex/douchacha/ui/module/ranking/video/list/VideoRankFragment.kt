@@ -216,10 +216,10 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 threeCompatc[0].isSelect = true
                 threeCompatc[3].isSelect = true
                 twoLevelPopupView.setList(TwoUtils.tree(threeCompatc))
-                binding.tvTimeClassify.setText(threeCompatc[3].name)
                 // Defaults fill period_value and period only when they are empty, so a time the
                 // user already picked survives a later date check.
                 if (period_value.isEmpty()) {
+                    binding.tvTimeClassify.setText(threeCompatc[3].name)
                     period_value = threeCompatc[3].value
                 }
                 if (period.isEmpty()) {
@@ -632,6 +632,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 periodPopupView.setSelect(0)
                 classifyPopupView.setSelect(0)
                 rankValuePopupView.setSelect(0)
+                binding.tvVideoRankClassify5.setText(rankValuePopupView.selectData.text)
                 binding.tvVideoRankClassify4.setText(classifyPopupView.getSelectList().label_name)
                 mViewModel.getVideoAllLabels()
                 checkRefresh()
