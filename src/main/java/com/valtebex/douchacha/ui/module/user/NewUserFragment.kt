@@ -258,9 +258,8 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         mViewModel.getGradeCenterRollData.observe(this, {
             try {
                 if (it.data != null) {
-                    // vipBottomModels is lateinit. Until this first assignment, reading it in the
-                    // resume observer throws UninitializedPropertyAccessException. That observer's
-                    // catch swallows it, so that resume delivery is dropped.
+                    // vipBottomModels is lateinit. The resume observer checks that it has been
+                    // assigned before comparing against it.
                     vipBottomModels = it.data
                     val vipInfo = java.util.ArrayList<String>()
                     for (model in it.data) {
@@ -297,7 +296,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
                 if (it.data != null) {
                     // List equality compares elements pairwise with equals. An unchanged list
                     // returns early, so the marquee and banner are not rebuilt on every resume.
-                    if (it.data == vipBottomModels) {
+                    if (::vipBottomModels.isInitialized && it.data == vipBottomModels) {
                         LogUtils.e("内容一致")
                         return@observe
                     } else LogUtils.e("内容不一致")
@@ -841,6 +840,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
             binding.vUserMemberExpirationTime.visibility = View.GONE
         } else {
             binding.tvUserMemberExpirationTime.visibility = View.VISIBLE
+            binding.vUserMemberExpirationTime.visibility = View.VISIBLE
             binding.tvUserMemberExpirationTime.text = "会员剩余" + MemberUtils.gradeSurplusDays(userInfo.grade_info)
         }
         // Only GVIP hides the upgrade banner. FREE and other grades keep it.
