@@ -114,7 +114,6 @@ class CommunityEditQuestionsActivity : BaseActivity<CommunityViewModel, Activity
                 }
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {
