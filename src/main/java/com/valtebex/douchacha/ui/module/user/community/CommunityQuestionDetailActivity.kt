@@ -62,7 +62,7 @@ class CommunityQuestionDetailActivity : BaseActivity<CommunityViewModel, Activit
                     mAdapter.removeAllFooterView()
                     // Detects the last page. For example, page 3 of size 10 with 25 records gives
                     // 30 > 25, so load-more stops and a footer is added.
-                    if (it.data.page_no * it.data.page_size > it.data.total_record) {
+                    if (it.data.page_no * it.data.page_size >= it.data.total_record) {
                         binding.srlCommunitySearchListRefresh.finishLoadMoreWithNoMoreData()
                         val inflate = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                         val tvContent = inflate.findViewById<TextView>(R.id.tv_footer_permission_content)
