@@ -88,10 +88,9 @@ class CommunityQuestionsListFragment :
                 binding.srlCommunityListRefresh.finishRefresh()
                 binding.srlCommunityListRefresh.finishLoadMore()
                 mAdapter.removeAllFooterView()
-                // Stop paging once the pages requested exceed the total. For example, page 2 of
-                // size 20 with 35 records gives 40 > 35, so there is no more data. An exact
-                // multiple such as 40 still allows one more request.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // Stop paging once the pages requested reach the total. For example, page 2 of
+                // size 20 with 35 or 40 records gives 40 >= 35 or 40, so there is no more data.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     binding.srlCommunityListRefresh.finishLoadMoreWithNoMoreData()
                     val footerView = View.inflate(
                         AppUtils.getApplication(),

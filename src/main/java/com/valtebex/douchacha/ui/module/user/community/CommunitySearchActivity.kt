@@ -77,10 +77,9 @@ class CommunitySearchActivity : BaseActivity<CommunityViewModel, ActivityCommuni
                 binding.srlCommunitySearchListRefresh.finishRefresh()
                 binding.srlCommunitySearchListRefresh.finishLoadMore()
                 mAdapter.removeAllFooterView()
-                // Detects the last page. Example: page_no 3 × page_size 10 = 30 > total_record 25,
-                // so load-more is closed and the footer is added. When the product equals
-                // total_record (2 × 10 = 20), no footer is added and load-more stays open.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // Detects the last page. Example: page_no 3 × page_size 10 = 30 >= total_record 25,
+                // so load-more is closed and the footer is added; 2 × 10 = 20 records ends it too.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     binding.srlCommunitySearchListRefresh.finishLoadMoreWithNoMoreData()
                     //底部
                     val footerView = View.inflate(

@@ -75,7 +75,7 @@ class MyCommunityQuestionsListFragment : BaseFragment<CommunityViewModel, MyComm
                 binding.srlMyCommunityListRefresh.finishLoadMore()
                 mAdapter.removeAllFooterView()
                 // Last page reached: stop loading more and show the "no more" footer
-                if (it.data.page_no * it.data.page_size > it.data.total_record) {
+                if (it.data.page_no * it.data.page_size >= it.data.total_record) {
                     binding.srlMyCommunityListRefresh.finishLoadMoreWithNoMoreData()
                     val view =
                         View.inflate(
