@@ -139,7 +139,10 @@ class CourseDetailActivity : BaseActivity<CourseListViewModel, ActivityCourseDet
 
             }
         }, {
-
+            ToastUtils.showShortToast(it.msg)
+            binding.ivCourseDetailNext.isEnabled = true
+            binding.ivCourseDetailPre.isEnabled = true
+            binding.ivCourseDetailMusicPlay.isEnabled = MusicPlayService.musicPlayService != null
         })
 
         mViewModel.mVideoModelData.observe(this, {
@@ -160,10 +163,8 @@ class CourseDetailActivity : BaseActivity<CourseListViewModel, ActivityCourseDet
                 }
             }
         }, {
-            // Only code 405 shows its message. Other failures are silent.
-            if (it.code == 405) {
-                ToastUtils.showShortToast(it.msg)
-            }
+            // Every failure shows its message.
+            ToastUtils.showShortToast(it.msg)
         })
     }
 
