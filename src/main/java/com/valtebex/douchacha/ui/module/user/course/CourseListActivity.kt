@@ -112,6 +112,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
         }, {
             // Error path. Load-more is always stopped here, whatever the error code.
             LoadingDialog.getInstance().dismiss()
+            binding.srlCourseListRefresh.finishRefresh()
             binding.srlCourseListRefresh.finishLoadMoreWithNoMoreData()
             // Code 800 shows the same not-logged-in panel that onRefresh shows when
             // Constant.isLogin() is false.
@@ -196,6 +197,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel, ActivityCourseListB
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // When not logged in, the not-logged-in panel is shown and no request is made.
                 if (!Constant.isLogin()) {
+                    binding.srlCourseListRefresh.finishRefresh()
                     binding.srlCourseListRefresh.finishLoadMoreWithNoMoreData()
                     showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
                     return
