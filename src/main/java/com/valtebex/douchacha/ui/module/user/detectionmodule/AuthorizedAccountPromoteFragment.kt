@@ -76,6 +76,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
     lateinit var title: String
     private lateinit var x5WebView: X5WebView
     var pageName: String? = null
+    private val backCallbacks = ArrayList<OnBackPressedCallback>()
 
 
     override fun getBindingRoot(inflater: LayoutInflater, container: ViewGroup?): ActivityCommonHtmlBinding {
@@ -107,11 +108,11 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
         // The page loaded here is always Constant.accountlist(); the "url" extra only decides the
         // title and the button layout through changeTitle.
         x5WebView.loadUrl(Constant.accountlist())
-        // Any key's ACTION_DOWN walks back one step. A second WebView at index 1 is handled before
+        // The back key's ACTION_DOWN walks back one step. A second WebView at index 1 is handled before
         // the main one at index 0: it goes back while it can, then is destroyed and removed, and
         // only after that does the main view go back or finish the activity.
-        x5WebView.setOnKeyListener { _, _, event ->
-            if (event.action == KeyEvent.ACTION_DOWN) {
+        x5WebView.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.flX5Container.childCount > 1) {
                     val childAt = binding.flX5Container.getChildAt(1) as X5WebView
                     if (childAt.canGoBack()) {
@@ -128,9 +129,9 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
                     }
                 }
             }
-            // Returning false leaves the key event unconsumed, so it still reaches the other
-            // handlers.
-            return@setOnKeyListener false
+            // The back key is consumed here so it does not also reach the back dispatcher; other
+            // keys stay unconsumed and still reach the other handlers.
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
 
     }
@@ -153,7 +154,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
                         callback?.invoke()
                     }
                 }
-            })
+            }.also { backCallbacks.add(it) })
     }
 
     /**
@@ -275,7 +276,8 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
             }
         }
         // The dispatcher runs only the most recently added enabled callback, so the one added next
-        // by handlerBackPressedDispatcher handles back, not this finish-only one.
+        // by handlerBackPressedDispatcher handles back, not this finish-only one. onPause removes
+        // both again.
         setOnHandleBackPressed()
         handlerBackPressedDispatcher()
     }
@@ -292,6 +294,8 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
                 pageName = ""
             }
         }
+        backCallbacks.forEach { it.remove() }
+        backCallbacks.clear()
     }
 
     /**
@@ -578,7 +582,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
-            1004 -> if (event.code == 1000) {
+            1004 -> {
                 LoadingDialog.getInstance().show()
                 x5WebView.reload()
             }
