@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.user.detectionmodule
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -141,6 +142,19 @@ class DetectionModuleActivity : BaseActivity<CommonHtmlViewModel, ActivityDetect
         FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            when (position) {
+                0 -> monitorLiveFragment = fragment as MonitorLiveFragment
+                1 -> monitorCommoditiesFragment = fragment as MonitorCommoditiesFragment
+                2 -> monitoringExpertsFragment = fragment as MonitoringExpertsFragment
+                3 -> authorizedAccountPromoteFragment = fragment as AuthorizedAccountPromoteFragment
+                4 -> monitoringVideoFragment = fragment as MonitoringVideoFragment
+            }
+            return fragment
         }
 
         override fun getCount(): Int {
