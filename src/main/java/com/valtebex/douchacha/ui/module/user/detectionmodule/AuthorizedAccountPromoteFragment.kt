@@ -75,6 +75,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
     lateinit var url: String
     lateinit var title: String
     private lateinit var x5WebView: X5WebView
+    private var pausedPageName: String? = null
     var pageName: String? = null
     private val backCallbacks = ArrayList<OnBackPressedCallback>()
 
@@ -270,6 +271,10 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
 
     override fun onResume() {
         super.onResume()
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         pageName?.let {
             if (it.isNotEmpty()) {
                 UMManage.onPageStart(it)
@@ -283,14 +288,15 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
     }
 
     /**
-     * Because pageName is cleared after ending, a later onResume starts nothing until changeTab or
-     * changeTitle sets a name again.
+     * pageName is cleared after ending and kept in pausedPageName, which a later onResume
+     * restarts unless changeTab or changeTitle set a name in between.
      */
     override fun onPause() {
         super.onPause()
         pageName?.let {
             if (it.isNotEmpty()) {
                 UMManage.onPageEnd(it)
+                pausedPageName = pageName
                 pageName = ""
             }
         }

@@ -50,6 +50,8 @@ class MonitorCommoditiesFragment :
 
     var mFile: File? = null
     var pageName: String? = null
+    private var pausedPageName: String? = null
+    private val backCallbacks = ArrayList<OnBackPressedCallback>()
     private val REQUEST_EXTERNAL_STORAGE = 3
     private val PERMISSIONS_STORAGE = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE",
@@ -132,7 +134,7 @@ class MonitorCommoditiesFragment :
                 if (type) requireActivity().finish()
                 else callback?.invoke()
             }
-        })
+        }.also { backCallbacks.add(it) })
     }
 
     private fun handlerBackPressedDispatcher() {
@@ -264,11 +266,16 @@ class MonitorCommoditiesFragment :
     override fun onResume() {
         super.onResume()
         // Restarts the UM page that onPause ended, so every onPageStart has a matching onPageEnd.
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
-        // Both callbacks are added on every resume. The one from handlerBackPressedDispatcher is
-        // added last, so it handles back ahead of the finishing one.
+        // Both callbacks are added on every resume and removed on pause. The one from
+        // handlerBackPressedDispatcher is added last, so it handles back ahead of the finishing
+        // one.
         setOnHandleBackPressed()
         handlerBackPressedDispatcher()
     }
@@ -278,9 +285,12 @@ class MonitorCommoditiesFragment :
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
             // Cleared so that later calls to changeTab or changeTitle do not end the same page
-            // twice.
+            // twice. onResume restores it from pausedPageName.
+            pausedPageName = pageName
             pageName = ""
         }
+        backCallbacks.forEach { it.remove() }
+        backCallbacks.clear()
     }
 
     fun changeTab(name: String) {
@@ -563,7 +573,7 @@ class MonitorCommoditiesFragment :
      * @param event 事件
      */
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
-        if (event.code == 1004 && event.code == 1000) {
+        if (event.code == 1004 || event.code == 1000) {
             LoadingDialog.getInstance().show()
             x5WebView.reload()
         }

@@ -83,6 +83,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
      * Null or empty means no analytics page is tracked right now.
      */
     var pageName: String? = null     //记录 事件id 为了 结束时使用
+    private var pausedPageName: String? = null
 
     lateinit var url: String
     lateinit var title: String
@@ -285,8 +286,11 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
     //友盟
     override fun onResume() {
         super.onResume()
-        // onPause clears pageName, so after a pause nothing restarts until changeTab or
-        // changeTitle sets a new name.
+        // onPause clears pageName and keeps it in pausedPageName, which restarts it here.
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
@@ -301,6 +305,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
         super.onPause()
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
+            pausedPageName = pageName
             pageName = ""
         }
     }

@@ -89,6 +89,7 @@ class MonitoringExpertsFragment :
         "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
+    private var pausedPageName: String? = null
     private lateinit var x5WebView: X5WebView
     var pageName: String? = null
 
@@ -277,6 +278,10 @@ class MonitoringExpertsFragment :
 
     override fun onResume() {
         super.onResume()
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
@@ -290,10 +295,11 @@ class MonitoringExpertsFragment :
 
     override fun onPause() {
         super.onPause()
-        // pageName is cleared so a page is never ended twice. As a result, a later resume starts
-        // no tracking until changeTab or changeTitle sets a name again.
+        // pageName is cleared so a page is never ended twice. onResume restores it from
+        // pausedPageName.
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
+            pausedPageName = pageName
             pageName = ""
         }
     }

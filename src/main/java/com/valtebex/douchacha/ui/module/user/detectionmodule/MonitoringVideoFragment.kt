@@ -41,6 +41,7 @@ class MonitoringVideoFragment :
     BaseFragment<CommonHtmlViewModel, ActivityCommonHtmlBinding>() {
     lateinit var url: String
     lateinit var title: String
+    private var pausedPageName: String? = null
     var pageName: String? = null//统计数据   
     private val REQUEST_EXTERNAL_STORAGE = 3
     private val PERMISSIONS_STORAGE = arrayOf(
@@ -268,6 +269,10 @@ class MonitoringVideoFragment :
 
     override fun onResume() {
         super.onResume()
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
@@ -280,13 +285,14 @@ class MonitoringVideoFragment :
     }
 
     /**
-     * pageName is cleared after ending, so a later resume only restarts tracking if changeTab or
-     * changeTitle set a new name in between.
+     * pageName is cleared after ending and kept in pausedPageName, which a later resume restarts
+     * unless changeTab or changeTitle set a new name in between.
      */
     override fun onPause() {
         super.onPause()
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
+            pausedPageName = pageName
             pageName = ""
         }
     }

@@ -58,6 +58,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
 
     var mFile: File? = null
     var pageName: String? = null
+    private var pausedPageName: String? = null
     lateinit var url: String
     lateinit var title: String
     private lateinit var x5WebView: X5WebView
@@ -278,6 +279,10 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
      */
     override fun onResume() {
         super.onResume()
+        if (pageName.isNullOrEmpty()) {
+            pageName = pausedPageName
+        }
+        pausedPageName = null
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
@@ -294,8 +299,9 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
         super.onPause()
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageEnd(pageName!!)
-            // pageName is cleared after onPageEnd, so the next onResume starts no page unless
-            // changeTab or changeTitle sets it again.
+            // pageName is cleared after onPageEnd and kept in pausedPageName, which the next
+            // onResume restarts unless changeTab or changeTitle set a name in between.
+            pausedPageName = pageName
             pageName = ""
         }
     }
