@@ -102,6 +102,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     var mFile: File? = null//上传照片压缩图片
+    private val backCallbacks = ArrayList<OnBackPressedCallback>()
 
     override fun getBindingRoot(
         inflater: LayoutInflater,
@@ -167,7 +168,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
                         callback?.invoke()
                     }
                 }
-            })
+            }.also { backCallbacks.add(it) })
     }
 
     private fun handlerBackPressedDispatcher() {
@@ -308,6 +309,9 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
             pausedPageName = pageName
             pageName = ""
         }
+        // The back callbacks added in onResume go, so the next resumed page's are the only ones.
+        backCallbacks.forEach { it.remove() }
+        backCallbacks.clear()
     }
 
 
@@ -593,11 +597,9 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
     }
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
-        if (event.code == 1004) {
-            if (event.code == 1000) {
-                LoadingDialog.getInstance().show()
-                x5WebView.reload()
-            }
+        if (event.code == 1004 || event.code == 1000) {
+            LoadingDialog.getInstance().show()
+            x5WebView.reload()
         }
     }
 
