@@ -140,7 +140,11 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
             }
             x5WebView.evaluateJavascript("javascript:hinsertImage ('${it.data}')") {}
             it.data
-        }, {})
+        }, {
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+            mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
+        })
 
         mViewModel.continueToPayLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()

@@ -198,7 +198,9 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
             }
             it.data
         }, {
-
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+            mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
         })
         mViewModel.continueToPayLiveData.observe(this, { baseResult ->
             LoadingDialog.getInstance().dismiss()

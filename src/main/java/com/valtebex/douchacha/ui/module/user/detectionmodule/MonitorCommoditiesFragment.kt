@@ -182,7 +182,9 @@ class MonitorCommoditiesFragment :
                     })
                 it.data
             }, {
-
+                LoadingDialog.getInstance().dismiss()
+                ToastUtils.showShortToast(it.msg)
+                mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
             })
         mViewModel.continueToPayLiveData
             .observe(this, {

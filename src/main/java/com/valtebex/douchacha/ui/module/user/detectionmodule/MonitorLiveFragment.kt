@@ -207,7 +207,11 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
             // The uploaded image data goes to the page's hinsertImage function as a quoted string.
             x5WebView.evaluateJavascript("javascript:hinsertImage ('${it.data}')") {}
             it.data
-        }, {})
+        }, {
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+            mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
+        })
 
         //继续支付
         mViewModel.continueToPayLiveData.observe(this, { result ->

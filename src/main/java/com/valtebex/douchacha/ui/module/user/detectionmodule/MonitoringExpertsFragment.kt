@@ -92,6 +92,7 @@ class MonitoringExpertsFragment :
     private var pausedPageName: String? = null
     private lateinit var x5WebView: X5WebView
     var pageName: String? = null
+    private val backCallbacks = ArrayList<OnBackPressedCallback>()
 
     override fun initView() {
         // The intent must carry a parseable absolute URL. A missing extra becomes the text "null"
@@ -139,7 +140,7 @@ class MonitoringExpertsFragment :
                         callback?.invoke()
                     }
                 }
-            })
+            }.also { backCallbacks.add(it) })
     }
 
     private fun handlerBackPressedDispatcher() {
@@ -184,7 +185,9 @@ class MonitoringExpertsFragment :
                 "javascript:hinsertImage ('${it.data}')"
             ) { }
         }, {
-
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+            mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
         })
         /**
          * 继续支付
@@ -285,8 +288,8 @@ class MonitoringExpertsFragment :
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
-        // Each resume adds two more callbacks, and they stay until the fragment's lifecycle is
-        // destroyed. The dispatcher runs only the most recently added enabled callback, so the
+        // Each resume adds two more callbacks, and onPause removes them again. The dispatcher
+        // runs only the most recently added enabled callback, so the
         // handler from handlerBackPressedDispatcher takes back presses. The empty one added just
         // before it never runs.
         setOnHandleBackPressed()
@@ -302,6 +305,8 @@ class MonitoringExpertsFragment :
             pausedPageName = pageName
             pageName = ""
         }
+        backCallbacks.forEach { it.remove() }
+        backCallbacks.clear()
     }
 
     /**

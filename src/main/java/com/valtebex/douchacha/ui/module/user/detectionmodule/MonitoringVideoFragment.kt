@@ -191,7 +191,9 @@ class MonitoringVideoFragment :
             x5WebView.evaluateJavascript("javascript:hinsertImage ('${it.data}')") {
             }
         }, {
-
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
+            mFile?.let { f -> if (f.exists() && !f.isDirectory) f.delete() }
         })
         mViewModel.continueToPayLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
