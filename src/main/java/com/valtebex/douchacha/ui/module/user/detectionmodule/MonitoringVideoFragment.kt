@@ -43,6 +43,7 @@ class MonitoringVideoFragment :
     lateinit var title: String
     private var pausedPageName: String? = null
     var pageName: String? = null//统计数据   
+    private val backCallbacks = ArrayList<OnBackPressedCallback>()
     private val REQUEST_EXTERNAL_STORAGE = 3
     private val PERMISSIONS_STORAGE = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE",
@@ -147,7 +148,7 @@ class MonitoringVideoFragment :
                         callback?.invoke()
                     }
                 }
-            })
+            }.also { backCallbacks.add(it) })
     }
 
     /**
@@ -278,7 +279,7 @@ class MonitoringVideoFragment :
         if (!pageName.isNullOrEmpty()) {
             UMManage.onPageStart(pageName!!)
         }
-        // Both back callbacks are added on every resume and stay until the fragment is destroyed.
+        // Both back callbacks are added on every resume and removed again on pause.
         // The dispatcher runs the most recently added enabled callback, so the history-aware one
         // from handlerBackPressedDispatcher handles the press rather than the plain finish
         // registered just before it.
@@ -297,6 +298,8 @@ class MonitoringVideoFragment :
             pausedPageName = pageName
             pageName = ""
         }
+        backCallbacks.forEach { it.remove() }
+        backCallbacks.clear()
     }
 
     /**
@@ -577,7 +580,7 @@ class MonitoringVideoFragment :
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
-                if (event.code == 1000) {
+                if (event.code == 1004) {
                     LoadingDialog.getInstance().show()
                     x5WebView.reload()
 
