@@ -109,7 +109,12 @@ class MyLiveBroadcastDetailActivity :
         }, {
             // On failure the loading dialog is closed and the end-of-list footer is removed.
             LoadingDialog.getInstance().dismiss()
+            binding.srlMyLiveBroadcastDetailRefresh.finishRefresh()
+            binding.srlMyLiveBroadcastDetailRefresh.finishLoadMore()
             mAdapter.removeAllFooterView()
+            if (mAdapter.data.isEmpty()) {
+                showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            }
         })
     }
 
@@ -219,6 +224,7 @@ class MyLiveBroadcastDetailActivity :
         BaseQuickAdapter<AnchorLiveModel, BaseViewHolder>(R.layout.new_item_my_live_broadcast_detail) {
         override fun convert(holder: BaseViewHolder, item: AnchorLiveModel) {
             val view = holder.getView<TextView>(R.id.tv_show_detail)
+            holder.setGone(R.id.ll_item_my_live_broadcast_detail, !item.is_show_detail)
             if (!item.is_show_detail) {
                 holder.setText(R.id.tv_show_detail, "更多数据")
                 view.drawableEnd(R.drawable.ic_arrows_blue_down)

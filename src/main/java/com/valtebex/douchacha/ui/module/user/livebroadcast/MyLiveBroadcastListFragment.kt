@@ -102,6 +102,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlMyLiveBroadcastListRefresh.finishRefresh()
             showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
         })
         // The loading dialog shown when deleting is left open here. It is closed by the list
