@@ -184,6 +184,7 @@ class MyLiveBroadcastGroupViewModel : BaseViewModel<MyLiveBroadcastGroupReposito
         executeResponse({
             mRepository.anchorLiveList(anchorLiveListPage, 20, user_id, startTime, isGoods)
         }, {
+            if (!it.success && !isRefresh) anchorLiveListPage--
             getAnchorLiveListData().value = it
         })
     }
@@ -202,6 +203,7 @@ class MyLiveBroadcastGroupViewModel : BaseViewModel<MyLiveBroadcastGroupReposito
         executeResponse({
             mRepository.searchToAddAnchor(searchToAddAnchorPage, 5, keyword)
         }, {
+            if (!it.success && !isRefresh) searchToAddAnchorPage--
             getSearchToAddAnchorData().value = it
         })
     }
