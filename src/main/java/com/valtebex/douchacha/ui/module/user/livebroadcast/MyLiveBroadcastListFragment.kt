@@ -328,9 +328,9 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         // a new request. The sort popup calls only this, while the period popup reloads.
         Collections.sort(mAdapter.data, object : Comparator<AnchorModel> {
             override fun compare(o1: AnchorModel, o2: AnchorModel): Int {
-                // Any failure for a pair makes those two compare as equal instead of aborting the
-                // sort. Examples are an unparsable created_at, a null user_live_info2 or a
-                // non-numeric count.
+                // A value that cannot be read for one anchor, such as an unparsable created_at, a
+                // null user_live_info2 or a non-numeric count, counts as 0 for that anchor, so
+                // every pair is compared the same way and the sort does not abort.
                 val l: Long = try {
                     // The selected sort index picks the key: 0 is creation time, 1 is followers, 2
                     // is live count, 3 is last sales growth and 4 is last sales price. Any other
@@ -338,28 +338,28 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     when (sortPopupView.selectData.value.toInt()) {
                         0 -> {
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                            val dt1: Long = sdf.parse(o2.monitor_live.created_at).time
-                            val dt2: Long = sdf.parse(o1.monitor_live.created_at).time
+                            val dt1: Long = sortKey { sdf.parse(o2.monitor_live.created_at).time }
+                            val dt2: Long = sortKey { sdf.parse(o1.monitor_live.created_at).time }
                             dt1 - dt2
                         }
                         1 -> {
-                            val dt1: Long = o2.follower_count.toLong()
-                            val dt2: Long = o1.follower_count.toLong()
+                            val dt1: Long = sortKey { o2.follower_count.toLong() }
+                            val dt2: Long = sortKey { o1.follower_count.toLong() }
                             dt1 - dt2
                         }
                         2 -> {
-                            val dt1: Long = o2.user_live_info2!!.live_count.toLong()
-                            val dt2: Long = o1.user_live_info2!!.live_count.toLong()
+                            val dt1: Long = sortKey { o2.user_live_info2!!.live_count.toLong() }
+                            val dt2: Long = sortKey { o1.user_live_info2!!.live_count.toLong() }
                             dt1 - dt2
                         }
                         3 -> {
-                            val dt1: Long = o2.user_live_info2!!.last_sales_grow.toLong()
-                            val dt2: Long = o1.user_live_info2!!.last_sales_grow.toLong()
+                            val dt1: Long = sortKey { o2.user_live_info2!!.last_sales_grow.toLong() }
+                            val dt2: Long = sortKey { o1.user_live_info2!!.last_sales_grow.toLong() }
                             dt1 - dt2
                         }
                         4 -> {
-                            val dt1: Long = o2.user_live_info2!!.last_sales_price!!.toLong()
-                            val dt2: Long = o1.user_live_info2!!.last_sales_price!!.toLong()
+                            val dt1: Long = sortKey { o2.user_live_info2!!.last_sales_price!!.toLong() }
+                            val dt2: Long = sortKey { o1.user_live_info2!!.last_sales_price!!.toLong() }
                             dt1 - dt2
                         }
                         else -> {
@@ -380,6 +380,12 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         })
         mAdapter.notifyDataSetChanged()
 
+    }
+
+    private fun sortKey(block: () -> Long): Long = try {
+        block()
+    } catch (e: Exception) {
+        0L
     }
 
     /**
@@ -484,9 +490,8 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
     inner class MyLiveBroadcastListAdapter :
         BaseQuickAdapter<AnchorModel, BaseViewHolder>(R.layout.item_my_live_broadcast) {
         override fun convert(holder: BaseViewHolder, item: AnchorModel) {
-            // The whole bind sits in one try. An exception partway, such as a non-numeric
-            // finish_time or sales field, leaves the remaining views of the recycled row as they
-            // were last bound.
+            // The whole bind sits in one try. An exception partway, such as a non-numeric sales
+            // field, leaves the remaining views of the recycled row as they were last bound.
             try {
                 GlideUtils.roundedHeadCornersBorder(
                     mContext,
@@ -688,8 +693,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     }
                 }
                 // Sales fields come from user_live_info2 when present, otherwise from
-                // user_live_info. With neither, these views keep whatever the recycled row last
-                // showed.
+                // user_live_info. With neither, sales number and price show "--".
                 if (item.user_live_info2 != null) {
                     holder.setText(
                         R.id.tv_item_my_live_broadcast_sales_number,
@@ -736,6 +740,15 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                             .appendStr((item.range_ability_uv ?: "--").toString())
                             .create()
                     )
+                } else {
+                    holder.setText(R.id.tv_item_my_live_broadcast_sales_number, "--")
+                    holder.setText(R.id.tv_item_my_live_broadcast_sales_price, "--")
+                    holder.setText(
+                        R.id.tv_item_my_live_broadcast_sales_uv,
+                        SpannableStringUtils.getBuilder()
+                            .appendStr((item.range_ability_uv ?: "--").toString())
+                            .create()
+                    )
                 }
 
 
@@ -768,16 +781,19 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                                 .create()
                         )
                     }
-                    // A non-numeric create_time throws here and ends the bind through the outer
-                    // catch.
-                    holder.setText(
-                        R.id.tv_new_live_time,
-                        "开播时间：${
-                            DateUtil.format10(
-                                item.new_live.live.create_time.toLong()
-                            )
-                        }"
-                    )
+                    // A non-numeric create_time shows a placeholder time and the bind goes on.
+                    try {
+                        holder.setText(
+                            R.id.tv_new_live_time,
+                            "开播时间：${
+                                DateUtil.format10(
+                                    item.new_live.live.create_time.toLong()
+                                )
+                            }"
+                        )
+                    } catch (e: Exception) {
+                        holder.setText(R.id.tv_new_live_time, "开播时间：--")
+                    }
                     holder.getView<TextView>(R.id.tv_new_live_title)
                         .clickDelay {
                             CommonHtmlActivity.start(
@@ -792,18 +808,22 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                             )
                         }
                     // 仅在结束不足一天、有平台销量且无商家销量和修正销量时显示
-                    holder.setGone(
-                        R.id.iv_new_live_title,
-                        !(!item.new_live.live.finish_time.isNullOrEmpty() &&
-                                System.currentTimeMillis() - item.new_live.live.finish_time.toLong() < 24 * 60 * 60 * 1000L &&
-                                item.new_live.live.is_finish &&
-                                !item.new_live.live.platform_sales_grow.isNullOrEmpty() &&
-                                item.new_live.live.platform_sales_grow.toInt() > 0 &&
-                                (item.new_live.live.business_sales.isNullOrEmpty() ||
-                                        item.new_live.live.business_sales.toInt() <= 0) &&
-                                (item.new_live.live.fix_after_platform_sales_grow.isNullOrEmpty() ||
-                                        item.new_live.live.fix_after_platform_sales_grow.toInt() <= 0))
-                    )
+                    try {
+                        holder.setGone(
+                            R.id.iv_new_live_title,
+                            !(!item.new_live.live.finish_time.isNullOrEmpty() &&
+                                    System.currentTimeMillis() - item.new_live.live.finish_time.toLong() < 24 * 60 * 60 * 1000L &&
+                                    item.new_live.live.is_finish &&
+                                    !item.new_live.live.platform_sales_grow.isNullOrEmpty() &&
+                                    item.new_live.live.platform_sales_grow.toInt() > 0 &&
+                                    (item.new_live.live.business_sales.isNullOrEmpty() ||
+                                            item.new_live.live.business_sales.toInt() <= 0) &&
+                                    (item.new_live.live.fix_after_platform_sales_grow.isNullOrEmpty() ||
+                                            item.new_live.live.fix_after_platform_sales_grow.toInt() <= 0))
+                        )
+                    } catch (e: Exception) {
+                        holder.setGone(R.id.iv_new_live_title, true)
+                    }
                 }
 
 
