@@ -155,6 +155,8 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
                     LoadingDialog.getInstance().dismiss()
                     if (realLiveRankAdapter.data.size != 0) {
                         ToastUtils.showShortToast(it.msg)
+                        showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
+                        countDown()
                     } else {
                         showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
                     }
