@@ -66,7 +66,8 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel, ActivityBindingPhoneBi
             //开始计时
             countDownTimer()
         }, {
-
+            LoadingDialog.getInstance().dismiss()
+            ToastUtils.showShortToast(it.msg)
         })
 
         mViewModel.loginLiveData.observe(this, {
