@@ -360,6 +360,24 @@ class LoginAccountJobsTest : StartScreensTest() {
         assertTrue(RankTestSupport.rows(RankTestSupport.list(RankTestSupport.fragment<RealLiveHotRankFragment>(list))) > 0)
     }
 
+    /** L2: once the countdown has run out, a resent SMS code arrives and the loading dialog closes. */
+    @Test
+    fun resendingTheSmsCodeClosesTheLoadingDialog() {
+        AppTestSupport.pointAppAtServer()
+        SPUtils.put("isFirstStartApp", true)
+        val phone = "13900000023"
+        val page = build(
+            LoginVerificationCodeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoginVerificationCodeActivity::class.java)
+                .putExtra("phone", phone).putExtra("page", -1).putExtra("route", "").putExtra("searchKeyWord", "")
+        ).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        page.findViewById<View>(R.id.etVerificationGetCode).performClick()
+        passCaptcha()
+        assertTrue(idleUntil { server.lastCode(phone) != null })
+        assertTrue(idleUntil { !ShadowDialog.getLatestDialog().isShowing })
+    }
+
     /** L2 error path: a wrong SMS code shows the server's message and leaves the user logged out. */
     @Test
     fun wrongSmsCodeDoesNotLogIn() {

@@ -81,6 +81,7 @@ class LoginVerificationCodeActivity: BaseActivity<LoginViewModel, ActivityLoginV
 
         //重新发送验证码
         mViewModel.sendCodeLiveData.observe(this,{
+            LoadingDialog.getInstance().dismiss()
             // The resend button is disabled while counting, so the earlier timer has already
             // finished when this one replaces it.
             countDownTimer()
