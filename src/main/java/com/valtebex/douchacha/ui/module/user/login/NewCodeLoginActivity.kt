@@ -160,10 +160,13 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
 
         //验证码登录时的输入监听
         binding.etVerificationCodePhone.addTextChangedListener {
-            verification()
+            onInputChanged()
         }
         binding.etVerificationCode.addTextChangedListener {
-            verification()
+            onInputChanged()
+        }
+        binding.etPhoneLoginPassword.addTextChangedListener {
+            onInputChanged()
         }
         // 获取验证码
         binding.etVerificationGetCode.clickDelay {
@@ -288,28 +291,22 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
         binding.etVerificationCode.setText("")
         binding.etPhoneLoginPassword.setText("")
         if (loginType == 0) {
-            binding.etVerificationCodePhone.addTextChangedListener {
-                verification()
-            }
-            binding.etVerificationCode.addTextChangedListener {
-                verification()
-            }
+            verification()
             binding.linearPass.visibility = View.GONE
             binding.tvForgetThePassword.visibility = View.GONE
             binding.linearCode.visibility = View.VISIBLE
             binding.tvPhoneLogin.text = "密码登录"
         } else {
-            binding.etVerificationCodePhone.addTextChangedListener {
-                updateSubmitButton()
-            }
-            binding.etPhoneLoginPassword.addTextChangedListener {
-                updateSubmitButton()
-            }
+            updateSubmitButton()
             binding.linearCode.visibility = View.GONE
             binding.linearPass.visibility = View.VISIBLE
             binding.tvPhoneLogin.text = "验证码登录"
             binding.tvForgetThePassword.visibility = View.VISIBLE
         }
+    }
+
+    private fun onInputChanged() {
+        if (loginType == 0) verification() else updateSubmitButton()
     }
 
     private fun updateSubmitButton() {

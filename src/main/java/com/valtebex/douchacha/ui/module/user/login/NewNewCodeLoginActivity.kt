@@ -176,7 +176,7 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
 
         //手机号输入监听
         binding.etVerificationCodePhone.addTextChangedListener {
-            verification()
+            if (loginType == 0) verification() else updateSubmitState()
 
             if (it.isNotEmpty()) {
                 binding.ivClear.visibility = View.VISIBLE
@@ -187,6 +187,14 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
         //验证码输入监听
         binding.etVerificationCode.addTextChangedListener {
             verification()
+        }
+        binding.etPhoneLoginPassword.addTextChangedListener {
+            updateSubmitState()
+            if (it.isNotEmpty()) {
+                binding.ivPassClear.visibility = View.VISIBLE
+            } else {
+                binding.ivPassClear.visibility = View.GONE
+            }
         }
         //获取验证码
         binding.etVerificationGetCode.clickDelay {
@@ -342,9 +350,6 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
         binding.etVerificationCode.setText("")
         binding.etPhoneLoginPassword.setText("")
         if (loginType == 0) {
-            binding.etVerificationCodePhone.addTextChangedListener {
-                verification()
-            }
             binding.linearPass.visibility = View.GONE
             binding.tvForgetThePassword.visibility = View.GONE
             binding.tvEncounterAProblem.visibility = View.VISIBLE
@@ -355,17 +360,6 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
             verification()
 
         } else {
-            binding.etVerificationCodePhone.addTextChangedListener {
-                updateSubmitState()
-            }
-            binding.etPhoneLoginPassword.addTextChangedListener {
-                updateSubmitState()
-                if (it.isNotEmpty()) {
-                    binding.ivPassClear.visibility = View.VISIBLE
-                } else {
-                    binding.ivPassClear.visibility = View.GONE
-                }
-            }
             binding.linearCode.visibility = View.GONE
             binding.linearPass.visibility = View.VISIBLE
             binding.tvTitlel.text = "密码登录"
