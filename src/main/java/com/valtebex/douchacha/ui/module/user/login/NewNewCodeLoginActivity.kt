@@ -162,7 +162,8 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
             } else {
                 binding.ivChangeNewPassword1Visible.isSelected = true
                 binding.etPhoneLoginPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    (InputType.TYPE_CLASS_TEXT or
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             }
             KeyboardUtils.hideKeyboard(mContext)
             binding.etPhoneLoginPassword.setSelection(binding.etPhoneLoginPassword.text.length) // 光标始终在最后
@@ -411,6 +412,7 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
 
     private fun countDownTimer() {
         binding.etVerificationGetCode.isEnabled = false
+        countDown?.cancel()
         countDown = object : CountDownTimer(60 * 1000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
