@@ -98,7 +98,7 @@ class ChangePasswordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
             } else {
                 binding.ivChangeOldPasswordVisible.isSelected = true
                 binding.etChangeOldPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             binding.etChangeOldPassword.setSelection(binding.etChangeOldPassword.text.length)
             KeyboardUtils.hideKeyboard(mContext)
@@ -112,7 +112,7 @@ class ChangePasswordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
             } else {
                 binding.ivChangeNewPassword1Visible.isSelected = true
                 binding.etChangeNewPassword1.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             KeyboardUtils.hideKeyboard(mContext)
             binding.etChangeNewPassword1.setSelection(binding.etChangeNewPassword1.text.length)
@@ -126,7 +126,7 @@ class ChangePasswordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
             } else {
                 binding.ivChangeNewPassword2Visible.isSelected = true
                 binding.etChangeNewPassword2.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             KeyboardUtils.hideKeyboard(mContext)
             binding.etChangeNewPassword2.setSelection(binding.etChangeNewPassword2.text.length)

@@ -147,7 +147,7 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
             } else {
                 binding.ivChangeNewPassword1Visible.isSelected = true
                 binding.etPhoneLoginPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             KeyboardUtils.hideKeyboard(mContext)
             // Puts the cursor back at the end of the text after the input type changes.

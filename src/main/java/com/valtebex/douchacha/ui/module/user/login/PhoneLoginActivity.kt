@@ -95,7 +95,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
             } else {
                 binding.ivChangeNewPassword1Visible.isSelected = true
                 binding.etPhoneLoginPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
 
             KeyboardUtils.hideKeyboard(mContext)

@@ -76,7 +76,7 @@ class ResetPasswordsActivity : BaseActivity<LoginViewModel, ActivityResetPasswor
                 editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             } else {
                 toggle.isSelected = true
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             editText.setSelection(editText.text.length)
             KeyboardUtils.hideKeyboard(mContext)
