@@ -20,11 +20,11 @@ class PictureTarget(private val actX: Int, private val actY: Int, private val co
         // Only bitmaps larger than actX by actY are shrunk. For example, with actX 200, a 400x300
         // bitmap scales by 0.5 to 200x150.
         if (drawableW > actX || drawableH > actY) {
-            // Scale both axes by the same width ratio to keep the aspect ratio
+            // Scale both axes by the same ratio, the smaller of width and height, to keep the aspect ratio
             val matrix = Matrix()
             matrix.postScale(
-                (actX * 1.0 / drawableW).toFloat(),
-                (actX * 1.0 / drawableW).toFloat()
+                minOf(actX * 1.0 / drawableW, actY * 1.0 / drawableH).toFloat(),
+                minOf(actX * 1.0 / drawableW, actY * 1.0 / drawableH).toFloat()
             )
             bitmap = Bitmap.createBitmap(resource, 0, 0, drawableW, drawableH, matrix, true)
         }
