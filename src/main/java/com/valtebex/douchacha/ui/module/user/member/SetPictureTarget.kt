@@ -20,12 +20,13 @@ class SetPictureTarget(
         val srcImgX = resource.width
         val srcImgY = resource.height
         var pic = resource
-        // Images within both limits are used at their own size; actY only decides whether scaling
-        // happens.
+        // Images within both limits are used at their own size; larger ones are scaled to fit
+        // within both.
         if (srcImgX > actX || srcImgY > actY) {
-            // Scale both axes by the width ratio to keep the aspect ratio
+            // Scale both axes by the smaller of the width and height ratios to keep the aspect ratio
             val matrix = Matrix()
-            matrix.postScale((actX * 1.0 / srcImgX).toFloat(), (actX * 1.0 / srcImgX).toFloat())
+            val scale = minOf(actX * 1.0 / srcImgX, actY * 1.0 / srcImgY).toFloat()
+            matrix.postScale(scale, scale)
             // For example, a 200x100 image with actX 100 scales by 0.5 to 100x50.
             pic = Bitmap.createBitmap(resource, 0, 0, srcImgX, srcImgY, matrix, true)
         }
