@@ -1334,17 +1334,18 @@ class NewUpgradeMemberActivity :
             binding.llPackageAgreement.visibility = View.VISIBLE
             binding.llUserPrivacy.visibility = View.GONE
         } else {
-            payType = 0
-            binding.tvMemberCenterZhifubaoPay.isSelected = false
-            binding.tvMemberCenterZhifubaoPay11.isSelected = false
-            binding.ivZFBPay.isSelected = false
-            binding.ivZFBPay1.isSelected = false
-            binding.tvMemberCenterWeixinPay.isSelected = true
-            binding.tvMemberCenterWeixinPay1.isSelected = true
-            binding.ivWeiXinPay.isSelected = true
-            binding.ivWeiXinPay1.isSelected = true
-            binding.tvMemberCenterWeixinPay.visibility = View.VISIBLE
-            binding.tvMemberCenterWeixinPay1.visibility = View.VISIBLE
+            val onlyZfb = isPayType == "2"
+            payType = if (onlyZfb) 1 else 0
+            binding.tvMemberCenterZhifubaoPay.isSelected = onlyZfb
+            binding.tvMemberCenterZhifubaoPay11.isSelected = onlyZfb
+            binding.ivZFBPay.isSelected = onlyZfb
+            binding.ivZFBPay1.isSelected = onlyZfb
+            binding.tvMemberCenterWeixinPay.isSelected = !onlyZfb
+            binding.tvMemberCenterWeixinPay1.isSelected = !onlyZfb
+            binding.ivWeiXinPay.isSelected = !onlyZfb
+            binding.ivWeiXinPay1.isSelected = !onlyZfb
+            binding.tvMemberCenterWeixinPay.visibility = if (onlyZfb) View.INVISIBLE else View.VISIBLE
+            binding.tvMemberCenterWeixinPay1.visibility = if (onlyZfb) View.INVISIBLE else View.VISIBLE
             // INVISIBLE keeps viewPay's space in the layout. It is shown only when isPayType is
             // "3".
             if (!isPayType.isEmpty() && isPayType == "3") {

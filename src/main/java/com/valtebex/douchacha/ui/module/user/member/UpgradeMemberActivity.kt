@@ -80,6 +80,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
     var isDefaultMothPostion = 0
     var postion = 0
     var payType = 0//0微信 1支付宝
+    private var serverPayType: Any? = null
     private var countDownTimer: CountDownTimer? = null
     var isPay = true
     var isFouse = true
@@ -274,6 +275,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             // null disables paying, "0" hides all pay options, "1" is WeChat only, "2" is Alipay
             // only, "3" shows both and keeps the current selection. Any other value leaves the
             // state unchanged.
+            serverPayType = it.data
             when (it.data) {
                 null -> {
                     isPay = false
@@ -799,11 +801,12 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
             binding.viewPay.isVisible = false
             binding.llPackageAgreement.isVisible = true
         } else {
-            payType = 0
-            binding.tvMemberCenterZhifubaoPay.isSelected = false
-            binding.tvMemberCenterWeixinPay.isSelected = true
-            binding.tvMemberCenterWeixinPay.isVisible = true
-            binding.viewPay.isVisible = true
+            val onlyZfb = serverPayType == "2"
+            payType = if (onlyZfb) 1 else 0
+            binding.tvMemberCenterZhifubaoPay.isSelected = onlyZfb
+            binding.tvMemberCenterWeixinPay.isSelected = !onlyZfb
+            binding.tvMemberCenterWeixinPay.isVisible = !onlyZfb
+            binding.viewPay.isVisible = !onlyZfb
             binding.llPackageAgreement.isVisible = false
         }
     }
@@ -1261,10 +1264,11 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         val fin = StringBuffer()
         val f = File(path)
         try {
-            val br = FileReader(f)
-            //注意，一定要先判ready()后再读取数据，否则就直接读了。
-            while (br.ready()) {
-                fin.append(br.read().toChar())
+            FileReader(f).use { br ->
+                //注意，一定要先判ready()后再读取数据，否则就直接读了。
+                while (br.ready()) {
+                    fin.append(br.read().toChar())
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -97,6 +97,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
      * 0 微信 1 支付宝
      */
     private var payType = 0
+    private var serverPayType: String? = null
 
     private lateinit var source: String
 
@@ -194,6 +195,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         // Pay-type codes: null or "0" means no method; "1" WeChat only; "2" Alipay only; "3" both,
         // keeping the current selection. Any other value leaves isPay and the views unchanged.
         mViewModel.getPayTypeData.observe(this, {
+            serverPayType = it.data
             when {
                 //都不支持
                 it.data == null -> {
@@ -680,8 +682,8 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
     ) {
         // cycle_amount is in cents and cycle_period in days. For example, 1990 and 30 render as a
         // 19.9 yuan renewal extending membership by 30 days. The cycle branch hides WeChat and
-        // sets payType to 1. The other branch shows and selects WeChat with payType 0, overriding
-        // what getPayTypeData set.
+        // sets payType to 1. The other branch shows and selects WeChat with payType 0, unless
+        // getPayTypeData offered Alipay only.
         if (hasPayCycle) {
             binding.tvAutomatic.text = SpannableStringUtils.getBuilder()
                 .appendStr("*连续包月到期前自动续费")
@@ -695,11 +697,12 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
             binding.viewPay.visibility = View.GONE
             binding.llPackageAgreement.visibility = View.VISIBLE
         } else {
-            payType = 0
-            binding.tvMemberZhifubaoPay.isSelected = false
-            binding.tvMemberWeixinPay.isSelected = true
-            binding.tvMemberWeixinPay.visibility = View.VISIBLE
-            binding.viewPay.visibility = View.VISIBLE
+            val onlyZfb = serverPayType == "2"
+            payType = if (onlyZfb) 1 else 0
+            binding.tvMemberZhifubaoPay.isSelected = onlyZfb
+            binding.tvMemberWeixinPay.isSelected = !onlyZfb
+            binding.tvMemberWeixinPay.visibility = if (onlyZfb) View.GONE else View.VISIBLE
+            binding.viewPay.visibility = if (onlyZfb) View.GONE else View.VISIBLE
             binding.llPackageAgreement.visibility = View.GONE
         }
     }
