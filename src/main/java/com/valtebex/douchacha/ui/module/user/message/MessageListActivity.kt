@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.message
 
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -99,6 +100,12 @@ class MessageListActivity : BaseActivity<MessageListViewModel, ActivityMessageLi
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            (fragment as? MessageListFragment)?.let { fragments[position] = it }
+            return fragment
         }
 
         override fun getCount(): Int {
