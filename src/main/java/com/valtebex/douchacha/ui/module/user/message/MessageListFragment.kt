@@ -95,6 +95,7 @@ class MessageListFragment :
         }, {
             LoadingDialog.getInstance().dismiss()
             // Any failure also stops further load-more.
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             // Code 800 means not logged in. Other errors show the network view only while the list
             // is empty; with rows already shown, they stay and a toast appears instead.
@@ -145,6 +146,7 @@ class MessageListFragment :
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             if (it.code == 800) {
                 //未登录
@@ -190,6 +192,7 @@ class MessageListFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // When logged out, no request is sent and the login view is shown instead.
                 if (!Constant.isLogin()) {
+                    binding.srlIncreaseFansRefresh.finishRefresh()
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     //未登陆
                     showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
