@@ -24,11 +24,14 @@ class MessageListViewModel : BaseViewModel<MessageListRepository>() {
 
 
     fun messageModelList(isRefresh: Boolean) {
-        // The page number advances before the request is sent, e.g. 1 becomes 2, whatever the
-        // outcome.
-        pageNo = if (isRefresh) 1 else pageNo + 1
-        executeResponse({ mRepository.messageModelList(pageNo, pageSize) },
-            { mMessageModelListData.value = it })
+        // The next page number, e.g. 1 becomes 2, is kept only once a successful result for it
+        // arrives.
+        val page = if (isRefresh) 1 else pageNo + 1
+        executeResponse({ mRepository.messageModelList(page, pageSize) },
+            {
+                if (it.success) pageNo = page
+                mMessageModelListData.value = it
+            })
     }
 
     fun readMssageModelList() {
@@ -37,8 +40,11 @@ class MessageListViewModel : BaseViewModel<MessageListRepository>() {
     }
 
     fun notifyMessageModelList(isRefresh: Boolean) {
-        pageNo = if (isRefresh) 1 else pageNo + 1
-        executeResponse({ mRepository.notifyMessageModelList(pageNo, pageSize) },
-            { mNotifyMessageModelListData.value = it })
+        val page = if (isRefresh) 1 else pageNo + 1
+        executeResponse({ mRepository.notifyMessageModelList(page, pageSize) },
+            {
+                if (it.success) pageNo = page
+                mNotifyMessageModelListData.value = it
+            })
     }
 }

@@ -214,12 +214,13 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
         )
     }
     fun monitorVideoList(isFirstPage: Boolean = false, status: Int = 0 ) {
-        courseRankPage1 = if(isFirstPage)  1 else ++courseRankPage1
+        val page = if(isFirstPage)  1 else courseRankPage1 + 1
         executeResponse(
             block = {
-                mRepository.monitorVideoList(courseRankPage1,20,status)
+                mRepository.monitorVideoList(page,20,status)
             },
             success = {
+                if (it.success) courseRankPage1 = page
                 myMonitorVideoModelData.setValue(it)
 
             }
@@ -244,12 +245,13 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
     }
 
     fun liveMyLiveRecoeding(isFirstPage: Boolean = false, paramsData : Map<String,Any>) {
-        courseRankPage10 = if(isFirstPage)  1 else ++courseRankPage10
+        val page = if(isFirstPage)  1 else courseRankPage10 + 1
         executeResponse(
             block = {
-                mRepository.liveMyLiveRecoeding(courseRankPage10,20,paramsData)
+                mRepository.liveMyLiveRecoeding(page,20,paramsData)
             },
             success = {
+                if (it.success) courseRankPage10 = page
                 liveMyLiveRecoedingModelData.setValue(it)
 
             }
