@@ -398,6 +398,15 @@ class MonitorJobsTest {
         assertTrue(rows(find<MyPlayRecordingListFragment>(activity).binding.rvIncreaseFansRecyclerView))
     }
 
+    /** M11 by route 119: the monitoring screen opened on page 4 shows the "直播录制" page under its title. */
+    @Test
+    fun m11_monitoringOpenedOnPageFourShowsTheRecordingPage() {
+        val activity = openMonitor(4)
+        find<LiveRecordingPolyFragment>(activity)
+        assertEquals(4, activity.binding.vpRealLiveViewpager.currentItem)
+        assertEquals("直播录制", activity.binding.tvTiltle.text)
+    }
+
     /** M12 and M13: a script transcription is queued for the anchor and shows as in progress in the "直播话术录制" tool. */
     @Test
     fun m12_m13_transcriptionIsQueuedAndListed() {

@@ -40,7 +40,7 @@ class MyMonitorActivity :
 
     private var liveRecordingPolyFragment: LiveRecordingPolyFragment? = null
     private var pagePosition = 0
-    private val tabs = arrayOf("监测达人", "监测直播", "监测商品","监测视频")
+    private val tabs = arrayOf("监测达人", "监测直播", "监测商品","监测视频","直播录制")
     private val hotCommodityVpAdapter by lazy {
         TalentVpAdapter(supportFragmentManager)
     }
@@ -212,6 +212,12 @@ class MyMonitorActivity :
                         monitorVideoFragment = MonitorVideoFragment()
                     }
                     monitorVideoFragment!!
+                }
+                4 -> {
+                    if (liveRecordingPolyFragment == null) {
+                        liveRecordingPolyFragment = LiveRecordingPolyFragment()
+                    }
+                    liveRecordingPolyFragment!!
                 }
 
                 else -> {
