@@ -330,6 +330,26 @@ class MonitorJobsTest {
         assertTrue(rows(fragment.binding.rvIncreaseFansRecyclerView))
     }
 
+    /** M6: the goods list's end adds the next page's rows, so every monitored product shows once. */
+    @Test
+    fun m6_goodsListEndLoadsTheNextPage() {
+        val ids = (3001..3025).map { "g$it" }
+        AppTestSupport.server.setGrade("SVIP")
+        try {
+            runBlocking { for (g in ids) repo.monitorAddGoods(mapOf("goods_id" to g, "video_id" to "0")) }
+            val fragment = find<MonitorGoodsFragment>(openMonitor(2))
+            val b = fragment.binding
+            val listed = b.rvIncreaseFansRecyclerView.adapter as BaseQuickAdapter<*, *>
+            assertTrue(AppTestSupport.idleUntil { listed.data.size == 20 })
+            ReflectionHelpers.getField<OnLoadMoreListener>(b.srlIncreaseFansRefresh, "loadMoreListener").onLoadMore(b.srlIncreaseFansRefresh)
+            assertTrue(AppTestSupport.idleUntil { listed.data.size == 25 })
+            assertEquals(25, listed.data.toSet().size)
+        } finally {
+            runBlocking { for (g in ids) repo.monitorGoodsDelet(g) }
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
     /** M7: a product found by keyword is previewed and added; the goods list then holds it. */
     @Test
     fun m7_productFoundByKeywordIsAdded() {

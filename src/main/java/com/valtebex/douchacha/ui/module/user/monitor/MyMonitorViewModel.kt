@@ -87,9 +87,9 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
 
     /**
      * Page counters, one per paged list, all starting at 1. Mapping: courseRankPage is
-     * monitorUserList, 1 video, 2 live list, 3 live-user search, 4 goods list and goods
-     * statistics, 5 goods search, 6 user search, 7 user live list, 8 speech, 9 back-live history,
-     * 10 recording, 11 trick history.
+     * monitorUserList, 1 video, 2 live list, 3 live-user search, 4 goods list, 5 goods search,
+     * 6 user search, 7 user live list, 8 speech, 9 back-live history, 10 recording, 11 trick
+     * history, 12 goods statistics.
      */
     private var courseRankPage = 1
     private var courseRankPage1 = 1
@@ -103,6 +103,7 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
     private var courseRankPage9 = 1
     private var courseRankPage10 = 1
     private var courseRankPage11 = 1
+    private var courseRankPage12 = 1
 
 
 
@@ -272,12 +273,12 @@ class MyMonitorViewModel:BaseViewModel<MyMonitorRepository>() {
     }
 
     fun monitorGoodsStatistics(isFirstPage: Boolean = false, status: Int = 0 ) {
-        // courseRankPage4 is the same counter monitorGoodsList uses. A call here moves the page
-        // that the next monitorGoodsList call starts from, and the other way round.
-        courseRankPage4 = if(isFirstPage)  1 else ++courseRankPage4
+        // courseRankPage12 is kept apart from the goods list counter, so the two never move
+        // each other's page.
+        courseRankPage12 = if(isFirstPage)  1 else ++courseRankPage12
         executeResponse(
             block = {
-                mRepository.monitorGoodsStatistics(courseRankPage4,20)
+                mRepository.monitorGoodsStatistics(courseRankPage12,20)
             },
             success = {
                 monitorGoodsStatisticsData.setValue(it)
