@@ -249,6 +249,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                 }
 
             }, {
+                searchKeyWord = ""
                 mViewModel.monitorSearchLiveUserList(it)
             })
         }
@@ -272,6 +273,10 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
             ) {
                 selectStartCalendarTime = it.format("yyyy-MM-dd HH:mm")
                 binding.tvAddStartTime.text = it.format("yyyy-MM-dd HH:mm")
+                if (selectEndCalendarTime != null) {
+                    slots = calculateTimeSlots(selectStartCalendarTime!!, selectEndCalendarTime!!)
+                    binding.tvConsumptionNum.text = slots.toString()
+                }
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 try {
                     val date = sdf.parse(selectStartCalendarTime)
@@ -309,7 +314,8 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
                         e.printStackTrace()
                     }
                     binding.tvAddEndTime.text = it.format("yyyy-MM-dd HH:mm")
-                    // The slot count is recomputed only here, when an end time is picked.
+                    // The slot count is recomputed when an end time is picked, and again when the
+                    // start is changed afterwards.
                     slots =
                         calculateTimeSlots(selectStartCalendarTime!!, selectEndCalendarTime!!)
                     binding.tvConsumptionNum.text = slots.toString()
