@@ -226,6 +226,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
                     binding.tvStartMonitoring.isEnabled = selectStartCalendarTime != null && selectEndCalendarTime != null
                 }
                     , { keyword: String ->
+                        searchKeyWord = ""
                         mViewModel.monitorSearchLiveUserList(keyword, true)
                     })
         }
@@ -247,6 +248,10 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
                 selectStartCalendarTime = SimpleDateFormat("yyyy-MM-dd HH:mm").format(date)
                 // The request takes epoch seconds, so milliseconds are divided by 1000.
                 selectStartTimestampCalendarTime = (date.time / 1000).toString()
+                if (selectEndCalendarTime != null) {
+                    slots = calculateTimeSlots(selectStartCalendarTime!!, selectEndCalendarTime!!)
+                    binding.tvConsumptionNum.setText(slots.toString())
+                }
             }
         }
 
