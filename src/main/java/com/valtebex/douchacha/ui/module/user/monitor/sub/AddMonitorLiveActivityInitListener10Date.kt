@@ -18,9 +18,11 @@ internal class AddMonitorLiveActivityInitListener10Date(private val activity: Ad
         }
         activity.binding.tvAddEndTime.text = format(it, "yyyy-MM-dd HH:mm")
 
-        // Slots are recomputed on every end change. A start time must already be chosen, or this
-        // throws.
-        activity.slots = activity.calculateTimeSlots(activity.selectStartCalendarTime!!, activity.selectEndCalendarTime!!)
+        // Slots are recomputed on every end change once a start time has been chosen.
+        val startTime = activity.selectStartCalendarTime
+        if (startTime != null) {
+            activity.slots = activity.calculateTimeSlots(startTime, activity.selectEndCalendarTime!!)
+        }
         activity.binding.tvConsumptionNum.text = activity.slots.toString()
         if (activity.selectStartCalendarTime != null && activity.selectEndCalendarTime != null && activity.checkUser != null && activity.checkUser != null) {
             activity.binding.tvStartMonitoring.isEnabled = true
