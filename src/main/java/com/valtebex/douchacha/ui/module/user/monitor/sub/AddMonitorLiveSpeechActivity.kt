@@ -161,6 +161,12 @@ class AddMonitorLiveSpeechActivity :
                             binding.tvStartMonitoring.isEnabled = false
                         }
                     }
+                } else if (!this::monitorLiveSearUserDialog.isInitialized) {
+                    if (it.msg.isNullOrEmpty()) {
+                        ToastUtils.showShortToast("请稍后再试")
+                    } else {
+                        ToastUtils.showShortToast(it.msg)
+                    }
                 } else {
                     if (it.data != null && it.data!!.result != null && it.data!!.result.size > 0) {
                         monitorLiveSearUserDialog.setData(it.data!!.result)
@@ -275,6 +281,7 @@ class AddMonitorLiveSpeechActivity :
         binding.llNotBeenAdd.clickDelay {
             // A fresh dialog is created on every click, replacing the reference that search
             // results are delivered to.
+            searchKeyWord = ""
             monitorLiveSearUserDialog = DialogManage.monitorLiveSearUserDialog(mContext, {
                 checkUser = it
                 GlideUtils.setImgCircleCrop(
@@ -329,6 +336,10 @@ class AddMonitorLiveSpeechActivity :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    if (selectEndCalendarTime != null) {
+                        slots = calculateTimeSlots(selectStartCalendarTime!!, selectEndCalendarTime!!)
+                        binding.tvConsumptionNum.text = slots.toString()
+                    }
                 })
         }
 
@@ -366,9 +377,8 @@ class AddMonitorLiveSpeechActivity :
                         e.printStackTrace()
                     }
                     binding.tvAddEndTime.text = it.format("yyyy-MM-dd HH:mm")
-                    // slots is computed only when an end time is picked. Changing the start
-                    // afterwards leaves slots, the shown consumption and need_count based on the
-                    // earlier start.
+                    // slots is computed when an end time is picked, and again when the start is
+                    // changed afterwards.
                     slots = calculateTimeSlots(selectStartCalendarTime!!, selectEndCalendarTime!!)
                     binding.tvConsumptionNum.text = slots.toString()
                     if (selectStartCalendarTime != null && selectEndCalendarTime != null && this::checkUser.isInitialized) {
