@@ -233,7 +233,7 @@ class AddMonitorUserActivity :
         var countNon=0
         for (char in input) {
             if (char.isLetterOrDigit() ||  char.isWhitespace()) {
-                if (output.length >= 16||countNon>=8) {
+                if (output.length >= 16) {
                     //输入框只能输入8个汉字,输入框只能输入16个非汉字字符
                     break // 如果输入字符超过限制，停止处理
                 }
@@ -432,14 +432,14 @@ class AddMonitorUserActivity :
 
 
     /**
-     * Requires checkUser and the group list to have been set first, since both are lateinit.
+     * Requires checkUser to have been set first, since it is lateinit.
      * group_id is the selected entry's value, which is empty for "全部", and it is absent when
-     * nothing is selected. user_id is sent as a one-element list.
+     * nothing is selected or the group list has not loaded. user_id is sent as a one-element list.
      */
     private fun getParamsData(): Map<String, Any> {
         arrayCheckUserListOf=ArrayList<String>()
         val params = mutableMapOf<String, Any>()
-        for (b in arrayTypeListOf){
+        if (::arrayTypeListOf.isInitialized) for (b in arrayTypeListOf){
             if (b.isSelect){
                 params["group_id"] = b.value
             }
