@@ -121,6 +121,10 @@ class MonitorGoodsFragment :
                 // An empty result leaves manage mode, so the label and the flag agree again.
                 isUpdate = false
                 binding.tvManage.text = "管理"
+                realLiveRankAdapter.data.forEach { model ->
+                    model.isEdit = false
+                }
+                realLiveRankAdapter.notifyDataSetChanged()
             }
             // page_no is compared as a string. Page "1" replaces the list and any other page
             // appends to it.
