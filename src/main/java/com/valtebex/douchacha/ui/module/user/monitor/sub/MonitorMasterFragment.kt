@@ -345,6 +345,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             }
         }, {
             LoadingDialog.instance.dismiss()
+            binding.srlBaseRefresh.finishRefresh()
             binding.srlBaseRefresh.finishLoadMoreWithNoMoreData()
             //未监测
             if (it.code == 800) {
@@ -445,6 +446,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             }
         }, {
             LoadingDialog.instance.dismiss()
+            binding.srlBaseLiveRefresh.finishRefresh()
             binding.srlBaseLiveRefresh.finishLoadMoreWithNoMoreData()
             //未监测
             if (it.code == 800) {
@@ -621,7 +623,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             temporarilyOperability = false
             // Moving needs at least one group and at least one checked row in the current list.
             // Otherwise a toast explains which is missing.
-            if (listGroup.size > 0) {
+            if (this@MonitorMasterFragment::listGroup.isInitialized && listGroup.size > 0) {
                 if (binding.tvDataGrouping.text == "基础数据") {
                     increaseFansAdapter.data.forEach {
                         if (it.isEdit) temporarilyOperability = true
@@ -965,7 +967,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 val tvItemNewWorks = holder.getView<TextView>(R.id.tvItemNewWorks)
                 // The works change uses the same sign handling, but the red arrow always goes at
                 // the start whatever the sign. Only isSelected tells a fall from a rise.
-                if (item.user_increment.change_aweme_count != null && item.user_increment.change_aweme_count != "0") {
+                if (item.user_increment != null && item.user_increment.change_aweme_count != null && item.user_increment.change_aweme_count != "0") {
                     if (item.user_increment.change_aweme_count.contains("-")) {
                         tvItemNewWorks.text = NumberFormatUtils.formatNum(
                             item.user_increment.change_aweme_count.replace(
@@ -1149,7 +1151,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 View.GONE,
                 View.GONE
             )
-            isUpdate = false
+            setUpteControls()
             refresh(true)
         }
         //更新分组列表
