@@ -151,11 +151,11 @@ class MonitorGoodsFragment :
                 binding.srlIncreaseFansRefresh.finishRefresh()
                 binding.srlIncreaseFansRefresh.finishLoadMore()
                 realLiveRankAdapter.removeAllFooterView()
-                // The last page is reached once the rows requested so far exceed the total. For
-                // example, page 3 × size 20 = 60 > 45 total, so loading stops and the footer is
-                // added. An exact fit (page 2 × 20 = 40 of 40) is not counted as the end. page_no,
+                // The last page is reached once the rows requested so far reach the total. For
+                // example, page 3 × size 20 = 60 >= 45 total, so loading stops and the footer is
+                // added. An exact fit (page 2 × 20 = 40 of 40) also ends the list. page_no,
                 // page_size and total_record must be integer strings, or toInt() throws.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val inflate = View.inflate(
                         AppUtils.getApplication(),
@@ -181,6 +181,7 @@ class MonitorGoodsFragment :
                 View.GONE
             )
             // After an error, load-more is disabled until the next full refresh.
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
 
         })

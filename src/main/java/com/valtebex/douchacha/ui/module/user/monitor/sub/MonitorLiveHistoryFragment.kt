@@ -137,11 +137,10 @@ class MonitorLiveHistoryFragment : BaseFragment<MyMonitorViewModel, FragmentMyMo
                 // Footers are cleared on every response, so the "没有更多了~" footer is added at most
                 // once.
                 realLiveRankAdapter.removeAllFooterView()
-                // Paging stops once page_no × page_size is strictly greater than total_record. For
-                // example, page 3 × size 10 = 30 > 25 records, so load-more ends and the footer is
-                // added. All three fields must be numeric strings, because toInt() throws on
-                // anything else.
-                if (monitorLiveBaseDataResponse.data.page_no.toInt() * monitorLiveBaseDataResponse.data.page_size.toInt() > monitorLiveBaseDataResponse.data.total_record.toInt()) {
+                // Paging stops once page_no × page_size reaches total_record. For example, page 3 ×
+                // size 10 = 30 >= 25 records, so load-more ends and the footer is added. All three
+                // fields must be numeric strings, because toInt() throws on anything else.
+                if (monitorLiveBaseDataResponse.data.page_no.toInt() * monitorLiveBaseDataResponse.data.page_size.toInt() >= monitorLiveBaseDataResponse.data.total_record.toInt()) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val view = View.inflate(
                         AppUtils.getApplication(),
@@ -164,6 +163,7 @@ class MonitorLiveHistoryFragment : BaseFragment<MyMonitorViewModel, FragmentMyMo
             } else {
                 showEmpty(false, false, true, false, false)
             }
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
         })
     }

@@ -190,7 +190,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
                         //完成加载
                         binding!!.srlIncreaseFansRefresh.finishLoadMore()
                         //显示没更多
-                        if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                        if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                             try {
                                 // Clears earlier footers first, so repeated end-of-list responses
                                 // leave a single footer.

@@ -327,11 +327,11 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 binding.srlBaseRefresh.finishRefresh()
                 binding.srlBaseRefresh.finishLoadMore()
                 increaseFansAdapter.removeAllFooterView()
-                // Example: page 3 of size 10 against 25 records gives 30 > 25, so the footer is
+                // Example: page 3 of size 10 against 25 records gives 30 >= 25, so the footer is
                 // added and load-more stops. With page 2 of size 10 against 20 records the product
-                // equals the total, so this branch does not run. toInt() throws
+                // equals the total, so it stops too. toInt() throws
                 // NumberFormatException if any of these strings is not a plain integer.
-                if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() > it.data!!.total_record.toInt()) {
+                if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() >= it.data!!.total_record.toInt()) {
                     binding.srlBaseRefresh.finishLoadMoreWithNoMoreData();
                     val footerView: View =
                         View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
@@ -427,9 +427,9 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 binding.srlBaseLiveRefresh.finishRefresh()
                 binding.srlBaseLiveRefresh.finishLoadMore()
                 increaseLiveFansAdapter.removeAllFooterView()
-                // Same end-of-data rule as the base list. Example: 2 × 20 = 40 > 35 records, so
+                // Same end-of-data rule as the base list. Example: 2 × 20 = 40 >= 35 records, so
                 // the footer is added.
-                if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() > it.data!!.total_record.toInt()) {
+                if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() >= it.data!!.total_record.toInt()) {
                     binding.srlBaseLiveRefresh.finishLoadMoreWithNoMoreData()
                     val footerView: View =
                         View.inflate(

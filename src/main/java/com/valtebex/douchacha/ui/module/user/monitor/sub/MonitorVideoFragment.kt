@@ -122,11 +122,11 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
                 binding.srlIncreaseFansRefresh.finishLoadMore()
                 //判断是否是最后一页了  咋们数据显示到第几页了 就让他显示到第几页
                 realLiveRankAdapter.removeAllFooterView()
-                // Last-page test: once the pages loaded so far cover more rows than total_record,
+                // Last-page test: once the pages loaded so far cover at least total_record rows,
                 // load-more is closed and a footer is added. For example, page 3 of size 10
-                // against 25 records gives 30 > 25, so the list ends. The comparison is strict, so
-                // 20 records at page 2 of size 10 leaves load-more open.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                // against 25 records gives 30 >= 25, so the list ends. The comparison is inclusive, so
+                // 20 records at page 2 of size 10 also ends the list.
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val view = View.inflate(
                         AppUtils.getApplication(),
@@ -151,7 +151,8 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
             } else {
                 ToastUtils.showShortToast(it.msg)
             }
-            binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
+            binding.srlIncreaseFansRefresh.finishRefresh()
+            binding.srlIncreaseFansRefresh.finishLoadMore()
         })
     }
 

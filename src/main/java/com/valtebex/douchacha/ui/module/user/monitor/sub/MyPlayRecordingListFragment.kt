@@ -114,10 +114,9 @@ class MyPlayRecordingListFragment : BaseFragment<MyMonitorViewModel, FragmentMyP
                 // holds more than one footer.
                 mListAdapter.removeAllFooterView()
                 // Load-more ends once the pages requested cover the total. For example, page 3 ×
-                // size 20 = 60 > 50 records, so it stops. The test is strict: page 2 × 20 = 40
-                // with total 40 still allows one more request. toInt() throws on any non-numeric
-                // string.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > (it.data.total_record.toInt())) {
+                // size 20 = 60 >= 50 records, so it stops, and page 2 × 20 = 40 with total 40
+                // stops too. toInt() throws on any non-numeric string.
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= (it.data.total_record.toInt())) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val footerView =
                         View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)

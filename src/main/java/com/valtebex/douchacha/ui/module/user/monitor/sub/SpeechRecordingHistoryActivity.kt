@@ -117,6 +117,7 @@ class SpeechRecordingHistoryActivity : BaseActivity<MyMonitorViewModel, Activity
             }
             // A failure of either kind closes load-more, so no further page is requested after an
             // error.
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
     }
