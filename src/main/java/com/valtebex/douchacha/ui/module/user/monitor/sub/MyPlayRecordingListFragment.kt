@@ -128,13 +128,14 @@ class MyPlayRecordingListFragment : BaseFragment<MyMonitorViewModel, FragmentMyP
         }, {
             LoadingDialog.getInstance().dismiss()
             // If rows are already shown, a failure keeps them and only shows a toast. Otherwise
-            // the no-network view replaces the list. Load-more is closed after any failure.
+            // the no-network view replaces the list. Refresh and load-more are finished after any failure.
             if (mListAdapter.data.size!=0 ){
                 ToastUtils.showShortToast(it.msg)
             }else{
                 setEmptyShow(View.GONE, View.GONE,View.VISIBLE, View.GONE, View.GONE)
             }
-            binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
+            binding.srlIncreaseFansRefresh.finishRefresh()
+            binding.srlIncreaseFansRefresh.finishLoadMore()
         })
     }
 
@@ -209,8 +210,8 @@ class MyPlayRecordingListFragment : BaseFragment<MyMonitorViewModel, FragmentMyP
                 holder.setText(R.id.tvItemFansNumber, "粉丝数：${NumberFormatUtils.formatNum(item.user.follower_count)}")
                 holder.setText(R.id.tvRecoedingNumber, "录制${NumberFormatUtils.formatNum(item.live_count.toString())}场")
                 val tvRecoedingState = holder.getView<TextView>(R.id.tvRecoedingState)
-                // An unmatched status leaves the badge text and colours as the recycled view last
-                // had them.
+                // An unmatched status hides the badge.
+                holder.setGone(R.id.tvRecoedingState, false)
                 when (item.live_back_bean.status) {
                     "SUCCESS" -> { //录制完成
                         holder.setText(R.id.tvRecoedingState, "录制完成")
@@ -236,7 +237,9 @@ class MyPlayRecordingListFragment : BaseFragment<MyMonitorViewModel, FragmentMyP
                         tvRecoedingState.setTextColor(ContextCompat.getColor(mContext, R.color.cl_F53F3F))
                         tvRecoedingState.setBackgroundResource(R.drawable.bg_ffece8_stork_f76560_rounded4)
                     }
-                    else -> {}
+                    else -> {
+                        holder.setGone(R.id.tvRecoedingState, true)
+                    }
                 }
                 var format1 = "--"
                 val start_time = item.live_back_bean.start_time
