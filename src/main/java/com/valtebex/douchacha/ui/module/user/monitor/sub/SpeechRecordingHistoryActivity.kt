@@ -93,11 +93,11 @@ class SpeechRecordingHistoryActivity : BaseActivity<MyMonitorViewModel, Activity
                 binding.srlRealLiveRefresh.finishLoadMore()
                 realLiveRankAdapter.removeAllFooterView()
                 // All three page fields are strings and must parse as Int here, or toInt throws
-                // inside the observer. The footer is added only when the requested rows overshoot
-                // the total. For example, page 3 of size 20 against 50 records gives 60 > 50, so
-                // loading stops. With exactly 60 records, 60 > 60 is false, so one more load is
-                // allowed.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                // inside the observer. The footer is added only when the requested rows reach or
+                // overshoot the total. For example, page 3 of size 20 against 50 records gives
+                // 60 >= 50, so loading stops. With exactly 60 records, 60 >= 60 also stops
+                // loading.
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     val view: View = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val viewById: TextView = view.findViewById(R.id.tv_footer_permission_content)
