@@ -229,6 +229,7 @@ class HomeElectrictyBrandFragment :
             }
         }, {
             binding.linearTishi.visibility = View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)

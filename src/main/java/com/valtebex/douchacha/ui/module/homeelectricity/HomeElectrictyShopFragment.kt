@@ -261,6 +261,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
             // On error, load-more is closed and the no-data view is shown, so a failed page also
             // hides the rows already loaded.
             binding.linearTishi.visibility=View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)

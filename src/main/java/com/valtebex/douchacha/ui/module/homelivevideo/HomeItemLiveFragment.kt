@@ -215,6 +215,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
             // On failure, load-more is ended as "no more data" and the footer is removed. The
             // no-result view is shown even if earlier pages are already in the list.
             mBinding.linearTishi.visibility = View.GONE
+            mBinding.srlSearchUserRefresh.finishRefresh()
             mBinding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)

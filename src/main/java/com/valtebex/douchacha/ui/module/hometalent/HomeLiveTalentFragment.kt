@@ -278,6 +278,7 @@ class HomeLiveTalentFragment :
             binding.linearTishi.visibility = View.GONE
             // On failure, loading more is closed off and the footer removed. search re-enables it
             // through setNoMoreData(false).
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchUserAdapter.removeAllFooterView()
             // Code 609 is shown as an empty result. Code 810 asks for login and clears the list

@@ -252,6 +252,7 @@ class HomeVideoTalentFragment :
             }
         }, {
             binding.linearTishi.visibility = View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchUserAdapter.removeAllFooterView()
             // 609 is treated as "no result" without a toast. 810 asks for login, then def() clears

@@ -185,6 +185,7 @@ class BrandBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
             } else {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             }
+            binding.srlRealLiveRefresh.finishRefresh()
             // Load-more stays disabled after any failure until a refresh succeeds.
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })

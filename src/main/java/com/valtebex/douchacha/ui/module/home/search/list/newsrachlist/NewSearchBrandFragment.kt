@@ -290,6 +290,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
             // page failed.
             binding.linearTishi.visibility = GONE
 
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)

@@ -324,6 +324,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
         }, {
             binding.linearTishi.visibility = View.GONE
 
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchUserAdapter.removeAllFooterView()
 

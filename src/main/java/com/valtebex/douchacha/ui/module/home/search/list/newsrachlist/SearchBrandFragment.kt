@@ -283,6 +283,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
             // On failure, load-more is closed with no more data and the footer is removed. The
             // no-result panel is shown with the server message as a toast.
             binding.linearTishi.visibility = View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)

@@ -315,6 +315,7 @@ class SmallShopFragment :
             // On failure, load-more is stopped, the footer is removed, the message is toasted and
             // the no-result view replaces the list.
             binding.linearTishi.visibility = View.GONE
+            binding.srlSearchUserRefresh.finishRefresh()
             binding.srlSearchUserRefresh.finishLoadMoreWithNoMoreData()
             searchLiveAdapter.removeAllFooterView()
             ToastUtils.showShortToast(it.msg)
