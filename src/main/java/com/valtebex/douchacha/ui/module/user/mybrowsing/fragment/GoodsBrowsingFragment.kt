@@ -149,6 +149,7 @@ class GoodsBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             }
             // Any failed request also disables further load-more until the next refresh.
+            this.binding.srlRealLiveRefresh.finishRefresh()
             this.binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
         //取消关注
