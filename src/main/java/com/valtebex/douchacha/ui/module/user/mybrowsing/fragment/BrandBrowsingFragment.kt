@@ -161,10 +161,9 @@ class BrandBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
                     // below swallows it after the refresh and load-more spinners have already been
                     // stopped.
                     val pageNo = it.data.page_no.toInt()
-                    // This is the last page once the loaded count exceeds the total. For example,
-                    // page 3 × 20 = 60 > 50 stops loading. Page 2 × 25 = 50 is not greater than
-                    // 50, so load-more stays enabled there.
-                    if (pageNo * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                    // This is the last page once the loaded count reaches the total. For example,
+                    // page 3 × 20 = 60 > 50 stops loading, and so does page 2 × 25 = 50.
+                    if (pageNo * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                         binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                         val footerView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                         val textView = footerView.findViewById<TextView>(R.id.tv_footer_permission_content)

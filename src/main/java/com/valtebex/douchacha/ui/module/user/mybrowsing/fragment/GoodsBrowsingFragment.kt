@@ -123,10 +123,10 @@ class GoodsBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
                     this.binding.srlRealLiveRefresh.finishRefresh()
                     this.binding.srlRealLiveRefresh.finishLoadMore()
                     realLiveRankAdapter.removeAllFooterView()
-                    // Last page when the rows asked for so far exceed the total. For example, page
-                    // 3 × size 10 = 30 > 25 stops paging. With an exact multiple (page 2 × 10 =
-                    // 20, total 20) it stays open, and the next, empty page ends it.
-                    if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                    // Last page when the rows asked for so far reach the total. For example, page
+                    // 3 × size 10 = 30 > 25 stops paging, and so does an exact multiple (page 2 ×
+                    // 10 = 20, total 20).
+                    if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                         this.binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                         val footerView =
                             View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)

@@ -129,8 +129,8 @@ class LiveBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsingB
                     // Clears any earlier footer, so only one end-of-list footer is ever attached.
                     realLiveRankAdapter.removeAllFooterView()
 
-                    //Page*PageSize√ > totalrecord×
-                    if ((it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt())) {
+                    //Page*PageSize√ >= totalrecord×
+                    if ((it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt())) {
                         binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                         val inflate =
                             View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
@@ -155,6 +155,7 @@ class LiveBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsingB
             }
             // Load-more is disabled after any failure, and only a refresh listener call starts
             // paging again.
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
 
         })

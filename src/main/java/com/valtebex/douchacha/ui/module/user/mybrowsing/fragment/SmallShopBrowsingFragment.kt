@@ -124,7 +124,7 @@ class SmallShopBrowsingFragment: BaseFragment<MyFocusViewModel, FragmentSubBrows
                         realLiveRankAdapter.removeAllFooterView()
                         // Last page when the pages so far cover the total: page 3 of size 10 gives
                         // 30 > 25 records, so load-more stops and the footer is added.
-                        if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                        if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                             val footerPermissionView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                             val tvFooterPermissionContent = footerPermissionView.findViewById<TextView>(R.id.tv_footer_permission_content)

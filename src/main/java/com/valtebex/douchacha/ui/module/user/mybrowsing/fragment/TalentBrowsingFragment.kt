@@ -158,7 +158,7 @@ class TalentBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsin
                         // only one "no more" footer is ever attached.
                         realLiveRankAdapter.removeAllFooterView()
                         // Last page reached: stop loading more and show the "no more" footer
-                        if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                        if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                             // For example, page 3 with page size 20 against 45 records gives 60 >
                             // 45, so this is treated as the last page.
                             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
