@@ -564,19 +564,17 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
                 holder.setGone(R.id.tvBrand,false)
             }
 
-            // Score bands: [4.71, 5.0] is 高, [4.41, 4.7] is 中, and (0, 4.4] is 低. A value in a
-            // gap, such as 4.705 or 4.405, or a value above 5.0 falls through to the last else, so
-            // the tag is hidden while the score text still shows.
+            // Score bands: above 4.7 is 高, (4.4, 4.7] is 中, and (0, 4.4] is 低.
             if (item.dsr_score > 0.0){
                 holder.setGone(R.id.tv_item_my_live_broadcast_opinions_type,false)
                 holder.setText(R.id.tvItemTikTokStoreLibScore,SpannableStringUtils.getBuilder().appendStr(StringUtils.Keep4DecimalPlaces5(item.dsr_score)).create())
-                if (item.dsr_score >= 4.71 && item.dsr_score <= 5.0){
+                if (item.dsr_score > 4.7){
                     //高
                     holder.setTextColorRes(R.id.tvItemTikTokStoreLibScore, R.color.cl_F53F3F)
                     holder.setTextColorRes(R.id.tv_item_my_live_broadcast_opinions_type, R.color.cl_F53F3F)
                     holder.setBackgroundResource(R.id.tv_item_my_live_broadcast_opinions_type, R.drawable.bg_ffece8_rounded2)
                     holder.setText(R.id.tv_item_my_live_broadcast_opinions_type, "高")
-                }else if (item.dsr_score >= 4.41 && item.dsr_score <= 4.7){
+                }else if (item.dsr_score > 4.4 && item.dsr_score <= 4.7){
                     //中
                     holder.setTextColorRes(R.id.tvItemTikTokStoreLibScore, R.color.cl_FF7D00)
                     holder.setTextColorRes(R.id.tv_item_my_live_broadcast_opinions_type, R.color.cl_FF7D00)

@@ -144,6 +144,7 @@ class SmallShopBrowsingFragment: BaseFragment<MyFocusViewModel, FragmentSubBrows
                 }else{
                     showEmpty(8,8,0,8,8)
                 }
+                binding.srlRealLiveRefresh.finishRefresh()
                 binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
             }
         )
@@ -226,11 +227,11 @@ class SmallShopBrowsingFragment: BaseFragment<MyFocusViewModel, FragmentSubBrows
                             .create()
                     )
 
-                    // Score bands set the colour: 4.71 to 5 is red, 4.41 to 4.7 is yellow, and
-                    // anything above 0 and up to 4.4 is green.
-                    if (item.dsr.toDouble() >= 4.71 && item.dsr.toDouble() <= 5) {
+                    // Score bands set the colour: above 4.7 is red, above 4.4 and up to 4.7 is
+                    // yellow, and anything above 0 and up to 4.4 is green.
+                    if (item.dsr.toDouble() > 4.7) {
                         holder.setTextColorRes(R.id.tvItemTikTokStoreLibScore, R.color.cl_red1)
-                    } else if (item.dsr.toDouble() >= 4.41 && item.dsr.toDouble() <= 4.7) {
+                    } else if (item.dsr.toDouble() > 4.4 && item.dsr.toDouble() <= 4.7) {
                         holder.setTextColorRes(R.id.tvItemTikTokStoreLibScore, R.color.cl_yellow8)
                     } else if (item.dsr.toDouble() >= 3.0 && item.dsr.toDouble() <= 4.4) {
                         holder.setTextColorRes(R.id.tvItemTikTokStoreLibScore, R.color.cl_green)

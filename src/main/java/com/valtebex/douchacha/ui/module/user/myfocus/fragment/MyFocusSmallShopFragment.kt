@@ -277,10 +277,9 @@ class MyFocusSmallShopFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                         )
                         .create()
                 )
-                // Score bands are: 4.71–5.0 high, 4.41–4.7 middle, and anything above 0 up to 4.4
-                // low. A score that falls between bands (e.g. 4.705 or 4.405) or above 5.0 reaches
-                // the last branch and hides the label.
-                if (item.dsr_score >= 4.71 && item.dsr_score <= 5.0) {
+                // Score bands are: above 4.7 high, above 4.4 up to 4.7 middle, and anything above 0
+                // up to 4.4 low.
+                if (item.dsr_score > 4.7) {
                     holder.setTextColorRes(
                         R.id.tvItemTikTokStoreLibScore,
                         R.color.cl_F53F3F
@@ -294,7 +293,7 @@ class MyFocusSmallShopFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                         R.drawable.bg_ffece8_rounded2
                     )
                     holder.setText(R.id.tv_item_my_live_broadcast_opinions_type, "高")
-                } else if (item.dsr_score >= 4.41 && item.dsr_score <= 4.7) {
+                } else if (item.dsr_score > 4.4 && item.dsr_score <= 4.7) {
                     holder.setTextColorRes(
                         R.id.tvItemTikTokStoreLibScore,
                         R.color.cl_FF7D00
