@@ -24,6 +24,7 @@ import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.ROICalculat
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.ParserFactory
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.parser.DouYinParser
 import kotlinx.coroutines.runBlocking
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -161,6 +162,23 @@ class FollowMessageToolJobsTest {
         assertTrue(SearchTestSupport.rows(fragment.binding.rvRealLiveRecyclerView))
     }
 
+    /** F3 error: a pull to refresh whose request fails lets the list go, so a pull with the server back loads it again. */
+    @Test
+    fun failedBrowsingRefreshCanBePulledAgain() {
+        SearchTestSupport.logIn()
+        runBlocking { CommonHtmlRepository().addHistory("USER", "c1001") }
+        val fragment = SearchTestSupport.fragment<TalentBrowsingFragment>(Robolectric.buildActivity(MyBrowsingActivity::class.java).setup().get())
+        assertTrue(SearchTestSupport.rows(fragment.binding.rvRealLiveRecyclerView))
+        AppTestSupport.settle()
+        AppTestSupport.pointAppAtUnreachableServer()
+        pull(fragment.binding.srlRealLiveRefresh)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.myHistoryShowModelData.errorValue != null })
+        AppTestSupport.pointAppAtServer()
+        val before = fragment.mViewModel.myHistoryShowModelData.successValue
+        pull(fragment.binding.srlRealLiveRefresh)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.myHistoryShowModelData.successValue !== before })
+    }
+
     /** T5: with uses left, full screen takes one use and opens the scrolling teleprompter. */
     @Test
     fun teleprompterTakesAUseAndOpensFullScreen() {
@@ -183,5 +201,12 @@ class FollowMessageToolJobsTest {
         val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
         val fragment = SearchTestSupport.fragment<WordExaminerFragment>(activity)
         assertTrue(SearchTestSupport.rows(fragment.binding.recycQA))
+    }
+
+    /** A finger pulling [srl]'s content down from its top (a pull to refresh). */
+    private fun pull(srl: View) {
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
     }
 }

@@ -191,6 +191,7 @@ class TalentBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsin
                     showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
                 }
                 // After a failure, load-more stays off until a refresh runs.
+                binding.srlRealLiveRefresh.finishRefresh()
                 binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
             }
         )
