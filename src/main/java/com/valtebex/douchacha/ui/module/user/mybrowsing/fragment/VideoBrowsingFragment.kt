@@ -144,7 +144,7 @@ class VideoBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
                     // which is more than a total of 50, so load-more is closed and the footer is
                     // shown. All three values arrive as strings, so toInt() throws if one is not
                     // numeric, and the catch below then swallows it.
-                    if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                    if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                         //当无更多数据时设置
                         binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                         val footerView =
@@ -165,6 +165,7 @@ class VideoBrowsingFragment : BaseFragment<MyFocusViewModel, FragmentSubBrowsing
             }
         }, {
             LoadingDialog.getInstance().dismiss()
+            binding.srlRealLiveRefresh.finishRefresh()
             // On failure, rows that are already shown are kept and only a toast appears. An empty
             // list switches to the no-network state instead. Load-more is closed either way.
             if (realLiveRankAdapter.data.size != 0) {
