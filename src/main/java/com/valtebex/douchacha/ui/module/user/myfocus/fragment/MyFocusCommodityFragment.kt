@@ -140,6 +140,7 @@ class MyFocusCommodityFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                 }
             }
         }, { errorBody ->
+            binding.srlRealLiveRefresh.finishRefresh()
             LoadingDialog.getInstance().dismiss()
             // If rows are already on screen they stay and only a toast reports the error. The
             // network view appears only when the list is empty. Paging is closed in both cases.
