@@ -157,7 +157,7 @@ class MyFocusCommodityFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
             // The toast shows for any code, but the list reloads from page 1 only on 200.
             if (baseResult.code == 200)
                 refresh(true)
-        }, {})
+        }, { ToastUtils.showShortToast(it.msg) })
     }
 
     override fun initListener() {

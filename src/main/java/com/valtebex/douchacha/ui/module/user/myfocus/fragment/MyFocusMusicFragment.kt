@@ -206,6 +206,7 @@ class MyFocusMusicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
                 ToastUtils.showShortToast(it.msg)
             else
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
 
@@ -217,7 +218,7 @@ class MyFocusMusicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
                 refresh(true)
             }
         }, {
-
+            ToastUtils.showShortToast(it.msg)
         })
     }
 

@@ -256,7 +256,7 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
                 refresh(true)
             }
         }, {
-
+            ToastUtils.showShortToast(it.msg)
         })
         mViewModel.myChangeGroupModelData.observe(this, {
             ToastUtils.showShortToast(it.msg)

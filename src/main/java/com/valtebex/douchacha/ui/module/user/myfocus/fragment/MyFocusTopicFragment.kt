@@ -147,7 +147,7 @@ class MyFocusTopicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
                 refresh(true)
             }
         },{
-
+            ToastUtils.showShortToast(it.msg)
         })
     }
 

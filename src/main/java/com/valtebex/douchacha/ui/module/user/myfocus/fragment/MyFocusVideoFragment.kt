@@ -192,7 +192,7 @@ class MyFocusVideoFragment :
             }
 
         }, {
-
+            ToastUtils.showShortToast(it.msg)
         })
     }
 
