@@ -145,6 +145,7 @@ class MyFocusSmallShopFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
             }
         }, { error -> //错误提示
             LoadingDialog.instance.dismiss()
+            binding.srlRealLiveRefresh.finishRefresh()
             // With items already shown, a failure only toasts. With an empty list, the no-network
             // view replaces it.
             if (realLiveRankAdapter.data.size != 0) {
@@ -166,6 +167,7 @@ class MyFocusSmallShopFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                 ToastUtils.showShortToast(result.msg)
             }
         }, { error ->
+            ToastUtils.showShortToast(error.msg)
         })
     }
 
