@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * F1-F3, G1, T1, T5, T6, T10 and T11: follows, browsing history, messages, the ROI calculator, the
@@ -98,6 +99,25 @@ class FollowMessageToolJobsTest {
         } finally {
             copy.stop()
         }
+    }
+
+    /** F1 error: with the groups not loaded (no server when 我的关注 opened), 移动分组 on a pulled-in creator asks for a group first. */
+    @Test
+    fun changeGroupWithoutLoadedGroupsAsksForAGroup() {
+        SearchTestSupport.logIn()
+        runBlocking { MyFocusRepository().cancelUserAdd("c1001", "User") }
+        AppTestSupport.pointAppAtUnreachableServer()
+        val fragment = SearchTestSupport.fragment<MyFocusTalentFragment>(Robolectric.buildActivity(MyFocusActivity::class.java).setup().get())
+        assertTrue(AppTestSupport.idleUntil {
+            fragment.mViewModel.myListGroupModelData.errorValue != null && fragment.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE
+        })
+        AppTestSupport.pointAppAtServer()
+        pull(fragment.binding.srlIncreaseFansRefresh)
+        val list = fragment.binding.rvIncreaseFansRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        AppTestSupport.touch(list.getChildAt(0).findViewById(R.id.ivItemCao))
+        AppTestSupport.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tvChangeGroup))
+        assertTrue(ShadowToast.showedToast("分组为空,请先添加分组"))
     }
 
     /** G1: the message tab lists the server's messages (GET /api/user/msg). */

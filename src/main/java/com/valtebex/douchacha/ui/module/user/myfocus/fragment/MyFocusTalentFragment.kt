@@ -162,6 +162,7 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
         }, {
             // 请求失败
             LoadingDialog.getInstance().dismiss()
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             // Code 800 switches to the not-logged-in view. Other errors keep rows already loaded
             // and only toast. The error view is shown only when the list is empty.
@@ -322,7 +323,7 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
                 {
                     mViewModel.cancelUser(dataBean.user_id, "User")
                 }, {
-                    if (listGroup.size > 0) {
+                    if (::listGroup.isInitialized && listGroup.size > 0) {
                         listItemPopupView.data
                         // These are saved so the change-group dialog can be reopened for the same
                         // item after the group list reloads.
