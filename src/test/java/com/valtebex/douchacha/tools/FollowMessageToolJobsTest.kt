@@ -79,7 +79,7 @@ class FollowMessageToolJobsTest {
         assertFalse(popup.isShowing)
     }
 
-    /** F1 end: with 40 followed creators, the empty page after two full ones keeps the 40 rows and shows the end word. */
+    /** F1 end: with 40 followed creators, the second full page keeps the 40 rows and shows the end word. */
     @Test
     fun fortyFollowedCreatorsEndWithTheirRows() {
         val copy = RankTestSupport.serverWith(40)

@@ -126,11 +126,10 @@ class MyFocusCommodityFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                 binding.srlRealLiveRefresh.finishLoadMore()
                 // Footers are cleared first so at most one "no more" footer is ever attached.
                 realLiveRankAdapter.removeAllFooterView()
-                // Last page when the loaded count exceeds the total. For example, page 3 of size
-                // 20 covers 60 rows and the total is 45, so load-more is closed. A total of
-                // exactly 40 after page 2 gives 40 > 40, which is false, so load-more stays open.
-                // toInt() throws on any non-numeric field.
-                if (baseResult.data.page_no.toInt() * baseResult.data.page_size.toInt() > baseResult.data.total_record.toInt()) {
+                // Last page when the loaded count reaches the total. For example, page 3 of size
+                // 20 covers 60 rows and the total is 45, so load-more is closed, as it is for a
+                // total of exactly 40 after page 2. toInt() throws on any non-numeric field.
+                if (baseResult.data.page_no.toInt() * baseResult.data.page_size.toInt() >= baseResult.data.total_record.toInt()) {
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     val rootView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val tvContent = rootView.findViewById<TextView>(R.id.tv_footer_permission_content)

@@ -179,10 +179,10 @@ class MyFocusMusicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
                 // Footers are cleared before the last-page check so repeated last-page responses
                 // never stack a second footer.
                 realLiveRankAdapter.removeAllFooterView()
-                // Last-page check: page_no × page_size beyond total_record means nothing is left
+                // Last-page check: page_no × page_size reaching total_record means nothing is left
                 // to load. Example: page 3 × size 10 = 30 > 25 records, so load-more ends and the
                 // footer is added.
-                if ((it.data.page_no.toInt() * it.data.page_size.toInt()) > it.data.total_record.toInt()) {
+                if ((it.data.page_no.toInt() * it.data.page_size.toInt()) >= it.data.total_record.toInt()) {
                     binding!!.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     val footView =
                         View.inflate(

@@ -129,7 +129,7 @@ class MyFocusSmallShopFragment : BaseFragment<MyFocusViewModel, FragmentSmallAnd
                 // than one "no more" footer.
                 realLiveRankAdapter.removeAllFooterView()
                 //控制列表分页
-                if (result.data.page_no.toInt() * result.data.page_size.toInt() > result.data.total_record.toInt()) {
+                if (result.data.page_no.toInt() * result.data.page_size.toInt() >= result.data.total_record.toInt()) {
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     val footerView = View.inflate(
                         AppUtils.getApplication(),

@@ -143,9 +143,8 @@ class MyFocusTalentFragment : BaseFragment<MyFocusViewModel, FragmentMyFocusTale
                 increaseFansAdapter.removeAllFooterView()
                 // page_no, page_size and total_record arrive as strings and must parse as
                 // integers, since toInt throws otherwise. With page 3, size 10 and total 25, 30 >
-                // 25 ends paging and adds the footer. With page 2, size 10 and total 20, 20 > 20
-                // is false, so one more load is allowed, and its empty page 3 ends the list here.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                // 25 ends paging and adds the footer; so does page 2, size 10 and total 20.
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val view =
                         View.inflate(

@@ -114,7 +114,7 @@ class MyFocusTopicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
                 realLiveRankAdapter.removeAllFooterView()
                 // Stops load-more once the requested pages cover the total, e.g. page 3 of size 20
                 // with total 50 gives 60 > 50, so the "no more" footer is added.
-                if (it.data.page_no.toInt() *it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                if (it.data.page_no.toInt() *it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     val footerView = View.inflate(
                         AppUtils.getApplication(),
@@ -137,6 +137,7 @@ class MyFocusTopicFragment : BaseFragment<MyFocusViewModel, FragmentSmallAndComm
             } else {
                 showEmpty(8, 8, 0, 8, 8)
             }
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
         })
 

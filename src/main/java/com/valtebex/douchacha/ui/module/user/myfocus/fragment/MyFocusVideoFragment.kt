@@ -150,7 +150,7 @@ class MyFocusVideoFragment :
                 // each response.
                 realLiveRankAdapter.removeAllFooterView()
                 //总页数
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {
                     binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
                     // A fresh footer is inflated here because removeAllFooterView above detached
                     // the previous one.
