@@ -179,6 +179,7 @@ class MyFocusVideoFragment :
             } else {
                 showEmpty(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE)
             }
+            binding.srlRealLiveRefresh.finishRefresh()
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
 
 
