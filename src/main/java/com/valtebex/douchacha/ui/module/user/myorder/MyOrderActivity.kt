@@ -73,13 +73,14 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
             // A page_no of "1" marks a first-page response. It replaces the whole list, while
             // later pages are appended below, so the early return keeps a first page from also
             // running the append branch.
-            if (it.data.page_no == "1") {
+            if (it.data?.page_no == "1") {
                 if (it.data == null || it.data.result.isEmpty()) {
                     //查不到结果,显示无数据
                     binding.listRefresh.setEnableLoadMore(false)
                     showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE,View.GONE)
                 } else {
                     showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
+                    binding.listRefresh.setEnableLoadMore(true)
                     mAdapter.setList(it.data.result)
                 }
                 return@observe
@@ -92,6 +93,8 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
             }
         },{
             LoadingDialog.getInstance().dismiss()
+            binding.listRefresh.finishRefresh()
+            binding.listRefresh.finishLoadMore()
             showEmpty(View.GONE, View.GONE, View.VISIBLE,View.GONE, View.GONE)
         })
         mAdapter.setOnItemChildClickListener { adapter, view, position  ->
@@ -294,7 +297,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
                 holder.setText(R.id.tvPayment, "--")
             }
 
-            if (!item.time_out.isNullOrEmpty()){
+            if (!item.created_at.isNullOrEmpty()){
                 holder.setText(R.id.tvOrderTime,SpannableStringUtils.getBuilder()
                     .appendStr("下单时间：")
                     .appendStr(item.created_at)
