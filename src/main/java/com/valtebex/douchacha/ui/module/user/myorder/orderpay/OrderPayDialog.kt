@@ -50,7 +50,9 @@ class OrderPayDialog : BaseActivity<OrderPayViewModel, ActivityOrderPayDialogBin
         orderId = intent?.getStringExtra("orderId").toString()
         payMoney = intent?.getStringExtra("payMoney").toString()
         binding.tvMemberWeixinPay.isSelected = true
-        binding.btnMemberSubmitPay.text = "支付金额 ¥${StringUtils.Keep2DecimalPlaces2(payMoney.toDouble())}"
+        payMoney.toDoubleOrNull()?.let {
+            binding.btnMemberSubmitPay.text = "支付金额 ¥${StringUtils.Keep2DecimalPlaces2(it)}"
+        }
     }
 
     override fun initData() {
