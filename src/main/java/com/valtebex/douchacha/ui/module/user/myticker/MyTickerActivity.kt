@@ -119,6 +119,7 @@ class MyTickerActivity : BaseActivity<MyTickerViewModel, ActivityMyTickerBinding
             }
             // Later entries win: an 8-character type sets the all-category label, and any of the
             // four VIP codes sets the membership-only label.
+            categoryString = ""
             for (it in item.coupon_types) {
                 if (it.length == 8) {
                     categoryString = "全品类"
