@@ -1581,7 +1581,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             LogUtils.e("更换模式")
             finish();
             AppManager.backActivity(MainActivity::class.java)
-            overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
         if (event.code == 1003) {
             // The logout-style reset sets the home tab text, restores the industry label, reloads

@@ -124,7 +124,7 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
             1035 -> {
                 finish()
                 startActivity(Intent(this@SettingActivity, SettingActivity::class.java))
-                overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             }
         }
     }
