@@ -49,6 +49,7 @@ class FullScreenTeleprompterActivity :
     var hide1: ObjectAnimator? = null
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
+    private var countTimer: MyCountTimer? = null
     internal var tv_content: TextView? = null
     lateinit var alphaAnimation: AlphaAnimation
     /**
@@ -377,8 +378,8 @@ class FullScreenTeleprompterActivity :
         // value blocks the item tap and the restart, rotate and settings buttons.
         if (countdowSeconds > 0) {
             //读秒
-            val countTimer = MyCountTimer(1000 * countdowSeconds, 1000, binding.tvCountdown, "")
-            countTimer.start()
+            countTimer = MyCountTimer(1000 * countdowSeconds, 1000, binding.tvCountdown, "")
+            countTimer?.start()
             countdownState = "1"
         } else {
             countdownState = "0"
@@ -631,6 +632,15 @@ class FullScreenTeleprompterActivity :
             tv_content!!.scrollTo(0, 0)
             height = 10
         }
+    }
+
+    override fun onDestroy() {
+        countTimer?.cancel()
+        timer?.cancel()
+        timerTask?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        mExecutor.shutdownNow()
+        super.onDestroy()
     }
 
     /**
