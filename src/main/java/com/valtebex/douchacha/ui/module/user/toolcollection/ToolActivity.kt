@@ -218,6 +218,7 @@ class ToolActivity : BaseActivity<ToolViewModel, ActivityToolBinding>() {
 
     override fun initListener() {
         binding.ivHtmlBack.clickDelay {
+            AppManager.setToolActivity(false)
             finish()
         }
         binding.vpSearchViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
