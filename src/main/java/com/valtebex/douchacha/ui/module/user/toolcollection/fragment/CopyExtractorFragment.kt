@@ -409,6 +409,9 @@ class CopyExtractorFragment : BaseFragment<ToolViewModel, FragmentCopyExtractorB
      * list. The helper is opened at version 1.
      */
     fun openOrCretaDB(){
+        if (::db.isInitialized) {
+            db.close()
+        }
         val databaseHelper = MyDatabaseHelper(mContext, dbName, 1)// 数据库版本
 
         databaseHelper.writableDatabase// 多次调用不会重新创建数据库
@@ -536,9 +539,9 @@ class CopyExtractorFragment : BaseFragment<ToolViewModel, FragmentCopyExtractorB
             holder.getView<View>(R.id.ivDeleHistory)
                 .clickDelay {
                     DialogManage.universalDialog(mContext, "\u63d0\u793a", "\u786e\u5b9a\u8981\u5220\u9664\u6b64\u5386\u53f2\u8bb0\u5f55\u5417?", "\u786e\u5b9a") {
-                        // Rows are matched by time alone, so every row with the same time string
-                        // is deleted together.
-                        db.delete(tablie, "time=?", arrayOf(item.time))
+                        // Rows are matched by time and content, so only rows identical to this
+                        // item are deleted together.
+                        db.delete(tablie, "time=? and historyContent=?", arrayOf(item.time, item.historyContent))
                         openOrCretaDB()
                     }
 

@@ -7,8 +7,8 @@ class TeleprompterFragmentOnlineSalesAdapterConvert11(
     val item: HistoryBean.HotLiveBusines
 ) : () -> Unit {
     override fun invoke() {
-        // Every history row with this item's time is deleted, not only this one.
-        fragment.db.delete("history", "time=?", arrayOf(item.time));
+        // Only history rows with this item's time and content are deleted.
+        fragment.db.delete("history", "time=? and historyContent=?", arrayOf(item.time, item.historyContent));
         fragment.openOrCretaDB()
     }
 }

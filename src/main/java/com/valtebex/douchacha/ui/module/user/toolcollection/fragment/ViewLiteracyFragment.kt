@@ -392,9 +392,9 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
             holder.setGone(R.id.tvTime,true)
             holder.getView<View>(R.id.ivDeleHistory).clickDelay {
                 universalDialog(mContext, "提示", "确定要删除此历史记录吗?", "确定") {
-                    // Rows are matched by their time value alone, so every row sharing that time
-                    // string is deleted together.
-                    db.delete(tablie,"time=?", arrayOf(item.time))
+                    // Rows are matched by time and content, so only rows identical to this item
+                    // are deleted together.
+                    db.delete(tablie,"time=? and historyContent=?", arrayOf(item.time, item.historyContent))
                     openOrCretaDB()
                 }
             }
