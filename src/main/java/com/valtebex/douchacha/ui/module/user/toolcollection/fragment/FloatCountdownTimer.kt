@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
 
@@ -68,13 +69,15 @@ class FloatCountdownTimer(private val xfCountdown: TextView,
 
         val alphaAnimation = AlphaAnimation(0f, 1f)
         alphaAnimation.duration = 1000L
-        xfCountdown.startAnimation(alphaAnimation)
 
         // Scales from half to double size around the view's centre over 1000 ms, the same length
         // as one tick.
         val scaleAnimation = ScaleAnimation(0.5f, 2.0f, 0.5f, 2.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF
             , 0.5f)
         scaleAnimation.duration = 1000L
-        xfCountdown.startAnimation(scaleAnimation)
+        val animationSet = AnimationSet(true)
+        animationSet.addAnimation(alphaAnimation)
+        animationSet.addAnimation(scaleAnimation)
+        xfCountdown.startAnimation(animationSet)
     }
 }
