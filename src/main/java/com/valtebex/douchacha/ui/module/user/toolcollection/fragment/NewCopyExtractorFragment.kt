@@ -72,7 +72,8 @@ class NewCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentNewCopyExtr
             "realRank", "realLiveRank" -> {
                 if (singleCopyExtractorFragment == null) {
                     singleCopyExtractorFragment = SingleCopyExtractorFragment()
-                } else singleCopyExtractorFragment!!.route(route)
+                }
+                singleCopyExtractorFragment!!.route(route)
                 binding.vpLiveBusinessLiveViewpager.setCurrentItem(0, false)
             }
         }
