@@ -354,7 +354,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
                 showEmpty(GONE, 0, GONE, GONE)
             } else {
                 showEmpty(GONE, GONE, GONE, 0)
-                if (communityListModel.pagination.page_no * communityListModel.pagination.page_size > communityListModel.pagination.total_record) {
+                if (communityListModel.pagination.page_no * communityListModel.pagination.page_size >= communityListModel.pagination.total_record) {
                     val footerView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val tvFooter = footerView.findViewById<TextView>(R.id.tv_footer_permission_content)
                     tvFooter.movementMethod = LinkMovementMethod.getInstance()
