@@ -3,6 +3,7 @@ package com.valtebex.douchacha.tools
 import android.content.Intent
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lzf.easyfloat.EasyFloat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.AppTestSupport
@@ -211,6 +212,26 @@ class FollowMessageToolJobsTest {
         fragment.binding.tvFullScreen.performClick()
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.useTeleprompterListData.successValue != null })
         assertEquals(FullScreenTeleprompterActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** T5: the floating teleprompter closed with its finish button no longer blocks full screen. */
+    @Test
+    fun finishedFloatingTeleprompterLeavesFullScreenOpen() {
+        SearchTestSupport.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ToolActivity::class.java).putExtra("title", "提词器")
+        val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
+        val fragment = SearchTestSupport.fragment<TeleprompterFragment>(activity)
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
+        fragment.binding.edoral.setText("大家好，欢迎来到直播间")
+        fragment.binding.tvSuspended.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_suspended).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_dialog_confirm).performClick()
+        assertTrue(AppTestSupport.idleUntil { EasyFloat.getAppFloatView("Telem") != null })
+        EasyFloat.getAppFloatView("Telem")!!.findViewById<View>(R.id.tvXfFinished).performClick()
+        fragment.binding.tvFullScreen.performClick()
+        assertTrue(AppTestSupport.idleUntil {
+            shadowOf(activity).nextStartedActivity?.component?.className == FullScreenTeleprompterActivity::class.java.name
+        })
     }
 
     /** T10: the tool page lists the related questions (POST /api/community/question/list). */

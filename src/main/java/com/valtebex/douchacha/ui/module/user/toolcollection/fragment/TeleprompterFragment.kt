@@ -353,6 +353,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
     fun openOrCretaDB() {
         // A new helper is created on each call and the db field is replaced. The history list is
         // then reloaded.
+        if (::db.isInitialized) db.close()
         val dbHelper = MyDatabaseHelper(mContext,"history.db",1)
         dbHelper.writableDatabase
         db = dbHelper.writableDatabase
@@ -432,6 +433,8 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
                 }
                 xfFinished!!.clickDelay {
                     finished = true
+                    suspended = false
+                    timer?.cancel()
                     EasyFloat.dismissAppFloat("Telem")
                 }
 
@@ -557,6 +560,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
                 view.findViewById<ImageView>(R.id.ivDimiss).setOnClickListener {
                     // Closing the window clears the flag that blocks full-screen prompting.
                     suspended = false
+                    timer?.cancel()
                     EasyFloat.dismissAppFloat("Telem")
                 }
 
@@ -626,6 +630,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             }
 
         }
+        timer?.cancel()
         timer = Timer(true)
         // The daemon timer posts message 1 after 100 ms and then every 50 ms. At the default speed
         // of 2, that is 20 steps a second, or 40 px a second.
@@ -758,6 +763,11 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
     }
 
     override fun onDestroy() {
+        // An open floating window outlives this screen and still scrolls and pauses through them.
+        if (!suspended) {
+            timer?.cancel()
+            mExecutor.shutdownNow()
+        }
         super.onDestroy()
     }
 }
