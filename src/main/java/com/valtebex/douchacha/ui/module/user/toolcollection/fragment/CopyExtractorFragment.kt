@@ -502,10 +502,10 @@ class CopyExtractorFragment : BaseFragment<ToolViewModel, FragmentCopyExtractorB
             } else {
                 showEmpty(GONE, GONE, GONE, 0)
                 qAAdapter.removeAllFooterView()
-                // The footer is shown once this page reaches past the total. Page 2 of size 10
-                // with 15 records gives 20 > 15, so the footer appears. With 20 records, 20 is not
-                // > 20, so no footer.
-                if (communityListModel.pagination.page_no * communityListModel.pagination.page_size > communityListModel.pagination.total_record) {
+                // The footer is shown once this page reaches the total. Page 2 of size 10
+                // with 15 records gives 20 >= 15, so the footer appears. With 20 records, 20 >= 20
+                // shows it too.
+                if (communityListModel.pagination.page_no * communityListModel.pagination.page_size >= communityListModel.pagination.total_record) {
                     val footer_view =
                         View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val tv_footer_permission_content =

@@ -699,10 +699,10 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 qAAdapter.removeAllFooterView()
-                // The footer is added only when the pages requested exceed the total. For example,
-                // page 2 of size 10 with 15 records gives 20 > 15 and shows the footer, while 20
-                // records does not.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // The footer is added once the pages requested reach the total. For example,
+                // page 2 of size 10 with 15 records gives 20 >= 15 and shows the footer, and so
+                // does 20 records.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     //判断是否有更多
                     val rootView: View =
                         View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)

@@ -270,7 +270,7 @@ class TripleCoverFragment : BaseFragment<ToolViewModel, FragmentTripleCoverBindi
                 // The "no more" footer is added once the pages loaded so far cover every record.
                 // With page_size 10 and total_record 15, page 2 gives 20 > 15, so the footer
                 // appears.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     val footerView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val tvFooter = footerView.findViewById<TextView>(R.id.tv_footer_permission_content)
                     tvFooter.movementMethod = LinkMovementMethod.getInstance()
