@@ -280,7 +280,10 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
                             mViewModel.viewWord(file)
                         }
 
-                        override fun onError(e: Throwable) {}
+                        override fun onError(e: Throwable) {
+                            LoadingDialog.getInstance().dismiss()
+                            showShortToast("图片处理失败")
+                        }
                     }).launch()
             }
         }
@@ -323,10 +326,12 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
     var tablie = "HistoryView"
 
     fun openOrCretaDB(){
-        // The database helper is opened at version 1 on every call.
-        var dbHelper = MyDatabaseHelper(mContext, dbName, 1)
-        dbHelper.writableDatabase
-        db = dbHelper.writableDatabase
+        // The database helper is opened at version 1 when no open database exists yet.
+        if (!::db.isInitialized || !db.isOpen) {
+            var dbHelper = MyDatabaseHelper(mContext, dbName, 1)
+            dbHelper.writableDatabase
+            db = dbHelper.writableDatabase
+        }
 
         getDBData()
     }
@@ -464,11 +469,10 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
 
                 qAAdapter.removeAllFooterView()
 
-                // The footer shows once the pages loaded so far cover more than the total. With
-                // page_size 10 and total_record 25, page 3 gives 30 > 25 and the footer is added.
-                // With total_record 30, page 3 gives 30 > 30, which is false, so no footer appears
-                // even though nothing is left.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // The footer shows once the pages loaded so far cover the total. With
+                // page_size 10 and total_record 25, page 3 gives 30 >= 25 and the footer is added.
+                // With total_record 30, page 3 gives 30 >= 30, so the footer appears as well.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     val inflate = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val tv_footer_permission_content =
                         inflate.findViewById<TextView>(R.id.tv_footer_permission_content)
