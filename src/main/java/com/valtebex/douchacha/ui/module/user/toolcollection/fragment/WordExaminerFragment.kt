@@ -285,6 +285,10 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
             binding.btReview.isEnabled=false
             binding.btReview.isSelected=false
             //审核结果
+            mgcList.clear()
+            mgcPinYinList.clear()
+            wjcList.clear()
+            wjcPinYinList.clear()
             if(it.data.contraband_words.size<=0&&it.data.sensitive_words.size<=0){
                 //无禁忌词敏感词
                 binding.tvResult.visibility=View.VISIBLE
@@ -296,11 +300,9 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
                 binding.tvResult.visibility=View.VISIBLE
                 binding.tvResult.text="特殊颜色的文案建议您替换为拼音"
 
-                 // The sensitive lists are cleared only when this result has sensitive words, so a
-                 // result with none leaves the previous entries in place for the replace step.
+                 // The sensitive lists are cleared for every result, so the replace step only uses
+                 // this result's entries.
                  if(it.data.sensitive_words.size>0){
-                     mgcList.clear()
-                     mgcPinYinList.clear()
                      for(i in 0 until it.data.sensitive_words.size){
                          // Each entry is read as a list whose element 0 is the word and element 1
                          // is its pinyin. The word and pinyin lists stay index-aligned because
@@ -311,11 +313,8 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
                         pinyin[jsonArray[0]] = jsonArray[1]
                      }
                  }
-                // The contraband lists follow the same rule: they are cleared only when this
-                // result has contraband words.
+                // The contraband lists follow the same rule: they are cleared for every result.
                 if(it.data.contraband_words.size>0){
-                    wjcList.clear()
-                    wjcPinYinList.clear()
                     for(i in 0 until it.data.contraband_words.size){
                         val jsonArray = it.data.contraband_words[i] as List<String>
                         wjcList.add(jsonArray[0])
@@ -484,10 +483,10 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
             } else {
                 showEmpty(8, 8, 8, 0)
                 qAAdapter.removeAllFooterView()
-                // The end footer appears only once this page reaches past the total. With
-                // page_size 10 and total_record 15, page 2 gives 20 > 15 and shows it. With
-                // total_record 20, page 2 gives 20, which is not greater, so no footer is added.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // The end footer appears only once this page reaches the total. With
+                // page_size 10 and total_record 15, page 2 gives 20 >= 15 and shows it. With
+                // total_record 20, page 2 gives 20, which is equal, so the footer is added too.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     val inflate = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val viewById = inflate.findViewById<TextView>(R.id.tv_footer_permission_content)
                     viewById.movementMethod = LinkMovementMethod.getInstance()
