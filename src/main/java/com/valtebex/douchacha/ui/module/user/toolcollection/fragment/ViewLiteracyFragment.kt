@@ -44,6 +44,7 @@ import com.valtebex.library_base.event.EventMessage
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.DensityUtils
 import com.valtebex.library_base.util.PermissionUtils
+import com.valtebex.library_base.util.SPUtils
 import com.valtebex.library_base.util.SpannableStringUtils
 import com.valtebex.library_base.util.ToastUtils.showShortToast
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -304,7 +305,7 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
                     // The contents list prints as "[a, b]", and stripping the brackets stores "a,
                     // b". Any "[" or "]" inside the recognized text is removed as well.
                     val contenString = result.data.contents.toString().replace("[", "").replace("]","")
-                    setDBData(contenString)
+                    if (SPUtils.getBoolean("ViewListeracySaverHistoy",true)) setDBData(contenString)
 
                     // The database is reopened to reload the history list, so the row just
                     // inserted appears.

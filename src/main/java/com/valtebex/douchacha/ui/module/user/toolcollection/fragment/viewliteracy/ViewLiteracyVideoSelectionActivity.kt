@@ -266,6 +266,7 @@ class ViewLiteracyVideoSelectionActivity :
                                         if (file != null) {
                                             mViewModel.viewWord(file)
                                         } else {
+                                            LoadingDialog.getInstance().dismiss()
                                             ToastUtils.showShortToast("异常,请重试")
                                         }
                                     }
@@ -330,8 +331,10 @@ class ViewLiteracyVideoSelectionActivity :
                     binding.btCopyExtract.setSelected(true)
                 }
                 //存入数据库
-                setDBData(contens)
-                openOrCretaDB()
+                if (SPUtils.getBoolean("ViewListeracySaverHistoy",true)) {
+                    setDBData(contens)
+                    openOrCretaDB()
+                }
             }
         }, {
             ToastUtils.showShortToast(it.msg)
@@ -455,6 +458,7 @@ class ViewLiteracyVideoSelectionActivity :
      * handle.
      */
     fun openOrCretaDB() {
+        if (::db.isInitialized) db.close()
         val databaseHelper = MyDatabaseHelper(mContext, dbName, 1)
         databaseHelper.writableDatabase
         db = databaseHelper.writableDatabase
@@ -620,6 +624,7 @@ class ViewLiteracyVideoSelectionActivity :
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
+        if (::db.isInitialized) db.close()
         EventBusUtils.post(1025)
     }
 
