@@ -298,8 +298,8 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
             // and its text is no longer the placeholder "添加文案".
             if (this@TripleCoverResultActivity::mtextViewItem.isInitialized && !mtextViewItem.textView.text.equals("添加文案")) {
                 mtextViewItem.textView.setTextColor(model.value)
-                // stickerTextView holds the most recently added sticker, not necessarily the one
-                // that owns mtextViewItem.
+                // stickerTextView holds the sticker that was last clicked, the one that owns
+                // mtextViewItem.
                 stickerTextView.updateTextColor()
             }
 
@@ -461,8 +461,9 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
      */
     fun addStikerTextView() {
         // Each call creates a new sticker and overwrites stickerTextView, so later colour and size
-        // updates go to the newest sticker.
+        // updates go to the newest sticker until another sticker is clicked.
         stickerTextView = StickerTextView(mContext)
+        val currentSticker = stickerTextView
         val layoutParamsStript = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT
         ) // 为StickerTextView准备布局参数
@@ -480,7 +481,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
         textView.layoutParams = layoutParamsText
         textView.setBackgroundColor(Color.parseColor("#00000000"))
         textView.setTextColor(mContext.getColor(R.color.cl_white1))
-        textView.setTextSize(getTextSize(7f))
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(7f))
 
         val textView2 = TextView(mContext)
         textView2.setText("添加文案", TextView.BufferType.NORMAL)
@@ -514,6 +515,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
                 // This is the only place mtextViewItem is assigned. Until a sticker is clicked,
                 // the colour, size and text handlers do nothing.
                 mtextViewItem = textViewItem!!
+                stickerTextView = currentSticker
                 binding.relatImage.setVisibility(View.VISIBLE)
                 if (!textViewItem.textView.text.equals("添加文案")) {
                     binding.editText.setText(textViewItem.textView.text)
@@ -725,7 +727,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
                 // 其余分块依次延时保存
                 mHandler.postDelayed({
                     val bitmap1: Bitmap = Bitmap.createBitmap(
-                        imageSizeCompress, imageSizeCompress.width / 2, 0,
+                        imageSizeCompress, imageSizeCompress.width * 2 / 3, 0,
                         imageSizeCompress.width / 3, imageSizeCompress.height / 3
                     )
                     DensityUtils.saveBitmapFile(bitmap1)
@@ -746,8 +748,8 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
                 }, 3000)
                 mHandler.postDelayed({
                     val bitmap4: Bitmap = Bitmap.createBitmap(
-                        imageSizeCompress, imageSizeCompress.width / 2,
-                        imageSizeCompress.height / 2, imageSizeCompress.width / 3,
+                        imageSizeCompress, imageSizeCompress.width * 2 / 3,
+                        imageSizeCompress.height / 3, imageSizeCompress.width / 3,
                         imageSizeCompress.height / 3
                     )
                     DensityUtils.saveBitmapFile(bitmap4)
@@ -762,15 +764,15 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
                 }, 5000)
                 mHandler.postDelayed({
                     val bitmap6: Bitmap = Bitmap.createBitmap(
-                        imageSizeCompress, 0, (imageSizeCompress.height / 3),
+                        imageSizeCompress, 0, (imageSizeCompress.height * 2 / 3),
                         imageSizeCompress.width / 3, imageSizeCompress.height / 3
                     )
                     DensityUtils.saveBitmapFile(bitmap6)
                 }, 6000)
                 mHandler.postDelayed({
                     val bitmap7: Bitmap = Bitmap.createBitmap(
-                        imageSizeCompress, (imageSizeCompress.width / 2),
-                        (imageSizeCompress.height / 3), imageSizeCompress.width / 3,
+                        imageSizeCompress, (imageSizeCompress.width * 2 / 3),
+                        (imageSizeCompress.height * 2 / 3), imageSizeCompress.width / 3,
                         imageSizeCompress.height / 3
                     )
                     DensityUtils.saveBitmapFile(bitmap7)
@@ -779,7 +781,7 @@ class TripleCoverResultActivity : BaseActivity<ToolViewModel, ActivityTripleCove
                     val bitmap8: Bitmap = Bitmap.createBitmap(
                         imageSizeCompress,
                         (imageSizeCompress.width / 3),
-                        (imageSizeCompress.height / 3), imageSizeCompress.width / 3,
+                        (imageSizeCompress.height * 2 / 3), imageSizeCompress.width / 3,
                         imageSizeCompress.height / 3
                     )
                     DensityUtils.saveBitmapFile(bitmap8)
