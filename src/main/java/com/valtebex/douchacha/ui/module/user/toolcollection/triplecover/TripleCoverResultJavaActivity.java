@@ -62,7 +62,7 @@ public class TripleCoverResultJavaActivity extends BaseActivity<ToolViewModel, A
             // A fully transparent background, so only the black glyph shows over the sticker.
             textView.setBackgroundColor(Color.parseColor("#00000000"));
             textView.setTextColor(0xff000000);
-            textView.setTextSize(getTextSize(10f));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(10f));
 
 
             TextView textView1 = new TextView(getBaseContext());
@@ -75,7 +75,7 @@ public class TripleCoverResultJavaActivity extends BaseActivity<ToolViewModel, A
             textView1.setLayoutParams(layoutParams1);
             textView1.setBackgroundColor(Color.parseColor("#00000000"));
             textView1.setTextColor(0xff000000);
-            textView1.setTextSize(getTextSize(10f));
+            textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(10f));
 
 
             TextView textView2 = new TextView(getBaseContext());
@@ -88,7 +88,7 @@ public class TripleCoverResultJavaActivity extends BaseActivity<ToolViewModel, A
             textView2.setLayoutParams(layoutParam1);
             textView2.setBackgroundColor(Color.parseColor("#00000000"));
             textView2.setTextColor(0xff000000);
-            textView2.setTextSize(getTextSize(10f));
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(10f));
 
 
 
@@ -102,7 +102,7 @@ public class TripleCoverResultJavaActivity extends BaseActivity<ToolViewModel, A
             textView3.setLayoutParams(layoutParam3);
             textView3.setBackgroundColor(Color.parseColor("#00000000"));
             textView3.setTextColor(0xff000000);
-            textView3.setTextSize(getTextSize(10f));
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(10f));
 
 
             TextView textView4 = new TextView(getBaseContext());
@@ -120,7 +120,7 @@ public class TripleCoverResultJavaActivity extends BaseActivity<ToolViewModel, A
             textView4.setLines(5);
             // Each line's height is doubled, plus 1 px.
             textView4.setLineSpacing(1,2f);//行间距
-            textView4.setTextSize(getTextSize(5f));
+            textView4.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(5f));
 
             stickerTextView.addTextDraw(textView4, 15, 60, 180, 200, false, 30);
 
