@@ -14,6 +14,8 @@ object NotificationUtil {
     fun checkNotificationsChannelEnabled(context: Context, channelID: String, channelName: String = "播放控制"): Boolean {
         val systemService = context.getSystemService(Context.NOTIFICATION_SERVICE)
         val notificationManager = systemService as NotificationManager
+        // Below Android O there are no channels, so none can be switched off.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true
         // 创建播放通知通道
         val channel =
             notificationManager.getNotificationChannel(channelID)
