@@ -25,6 +25,9 @@ class ButtonBar @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
 
+    // Text the home label will show once its running animation swaps it, or null if none is pending.
+    private var pendingHomeText: String? = null
+
     /**
      * Registers listeners with no callbacks, so tabs switch selection even before a caller
      * supplies handlers.
@@ -68,7 +71,7 @@ class ButtonBar @JvmOverloads constructor(
                 // Leaving home hides its image and restores the "首页" label, so the next home tap
                 // takes the onHome path again. The other tabs do the same.
                 binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!binding.buttonBarHomeText.text.equals("首页")) {
+                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
                     animateTextChange(buttonBarHomeText, "首页")
                 }
                 hide()
@@ -79,7 +82,7 @@ class ButtonBar @JvmOverloads constructor(
             }
             buttonBarCommodity.setOnClickListener {
                 binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!binding.buttonBarHomeText.text.equals("首页")) {
+                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
                     animateTextChange(buttonBarHomeText, "首页")
                 }
                 hide()
@@ -90,7 +93,7 @@ class ButtonBar @JvmOverloads constructor(
             }
             buttonBarRanking.setOnClickListener {
                 binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!binding.buttonBarHomeText.text.equals("首页")) {
+                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
                     animateTextChange(buttonBarHomeText, "首页")
                 }
                 hide()
@@ -101,7 +104,7 @@ class ButtonBar @JvmOverloads constructor(
             }
             buttonBarUser.setOnClickListener {
                 binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!binding.buttonBarHomeText.text.equals("首页")) {
+                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
                     animateTextChange(buttonBarHomeText, "首页")
                 }
                 hide()
@@ -137,6 +140,7 @@ class ButtonBar @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator) {
                 // Change the text during the transition
                 textView.text = newText
+                if (textView === binding.buttonBarHomeText && pendingHomeText == newText) pendingHomeText = null
                 // Reset position for the enter animation
                 textView.translationY = translationY
                 // Start the enter animation
@@ -158,6 +162,7 @@ class ButtonBar @JvmOverloads constructor(
         })
 
         // Start the exit animation
+        if (textView === binding.buttonBarHomeText) pendingHomeText = newText
         exitAnimator.start()
     }
 

@@ -181,6 +181,23 @@ class StartJobsTest : StartScreensTest() {
         assertEquals(false, runBlocking { MainRepository().showTag() }.data)
     }
 
+    /** S5: another tab tapped while the home label still turns gives home back its label, so its next tap returns home. */
+    @Test
+    fun homeTabReturnsHomeAfterATabTappedDuringItsLabelTurn() {
+        AppTestSupport.pointAppAtServer()
+        val activity = build(MainActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.vp2Main)
+        activity.findViewById<View>(R.id.button_bar_ranking).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+        activity.findViewById<View>(R.id.button_bar_home).performClick()
+        activity.findViewById<View>(R.id.button_bar_commodity).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals("首页", activity.findViewById<TextView>(R.id.button_bar_home_text).text.toString())
+        activity.findViewById<View>(R.id.button_bar_home).performClick()
+        assertEquals(0, pager.currentItem)
+    }
+
     /** S6: a second tap on the home tab opens the industry sheet from the server; a pick relabels the tab. */
     @Test
     fun choosingTheHomeIndustryRelabelsTheTab() {
