@@ -26,7 +26,7 @@ class CenteredDrawableTextView @JvmOverloads constructor(
 
             // 计算整体要显示的宽度（文本+图标+padding）
             val totalDrawRegionWidth =
-                textWidth + compoundPaddingLeft + compoundPaddingRight + drawableWidth
+                textWidth + compoundPaddingLeft + compoundPaddingRight
 
             // 计算居中时的变换偏移量
             val translateX = (width - totalDrawRegionWidth) / 2
