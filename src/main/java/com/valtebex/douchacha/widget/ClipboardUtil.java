@@ -13,7 +13,7 @@ public class ClipboardUtil {
         ClipboardManager myClipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
         ClipData clipData = myClipboard != null ? myClipboard.getPrimaryClip() : null;
         ClipData.Item item = clipData != null ? clipData.getItemAt(0) : null;
-        return item != null ? item.getText().toString() : null;
+        return item != null && item.getText() != null ? item.getText().toString() : null;
     }
     /**
      * 设置剪切板内容
@@ -54,12 +54,12 @@ public class ClipboardUtil {
         int temp=duration%3600;
         String string;
         //超过一小时,拆分成小时,分钟,秒
-        if(duration>3600){
+        if(duration>=3600){
             h=duration/3600;
             //除去整小时之后还有时间
             if(temp!=0){
                 //大于一分钟
-                if(temp>60){
+                if(temp>=60){
                     d=temp/60;
                     //还有时间--->秒
                     if(temp%60!=0){

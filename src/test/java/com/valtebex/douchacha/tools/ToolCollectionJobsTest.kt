@@ -2,7 +2,11 @@ package com.valtebex.douchacha.tools
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -69,6 +73,18 @@ class ToolCollectionJobsTest {
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.videoTextTaskListData.successValue != null })
         SearchTestSupport.advance(3000)
         assertTrue(AppTestSupport.idleUntil { fragment.binding.edcontent.text.toString().contains("通勤穿搭一周不重样") })
+    }
+
+    /** T2: a clipboard that holds no text (a copied picture's address) pastes nothing and says so. */
+    @Test
+    fun pasteWithNoTextOnTheClipboardAsksForALink() {
+        logInAs("13900000014")
+        val fragment = copyTab<SingleCopyExtractorFragment>(openTool("文案提取"))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1")))
+        fragment.binding.tvpaste.performClick()
+        assertEquals("请粘贴视频链接至编辑框内", ShadowToast.getTextOfLatestToast())
+        assertEquals("", fragment.binding.edvidoe.text.toString())
     }
 
     /** T3: a creator found by nickname, one of its videos ticked and extracted: the copy heads the history. */
