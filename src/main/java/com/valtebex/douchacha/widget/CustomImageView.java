@@ -62,6 +62,7 @@ public class CustomImageView extends ImageView {
         }
 
         RectF rect = new RectF(0, 0, this.getWidth(),   this.getHeight());
+        backgroundPaint.setStyle(Paint.Style.FILL);
         backgroundPaint.setColor(Color.WHITE);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, backgroundPaint);
 
