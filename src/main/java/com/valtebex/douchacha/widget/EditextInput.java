@@ -6,8 +6,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,7 +40,14 @@ public class EditextInput {
                     Pattern p = Pattern.compile(regexStr);
                     Matcher m = p.matcher(s.toString());
                     if (m.matches()) {
-                        int ss = Integer.valueOf(s.toString());
+                        int ss;
+                        try {
+                            ss = Integer.valueOf(s.toString());
+                        } catch (NumberFormatException e) {
+                            edit.setText(data);
+                            edit.setSelection(data.length());
+                            return;
+                        }
                         if (ss > max || ss < min) {
                             System.out.print("False!");
                             // setText runs this watcher again with the old value, which passes the
@@ -64,7 +73,7 @@ public class EditextInput {
      * One watcher per EditText, so calling setEditTextRange again replaces the earlier watcher
      * rather than stacking another.
      */
-    private static Map<EditText, TextWatcher> mEdtWatcherMap = new HashMap<>();
+    private static Map<EditText, TextWatcher> mEdtWatcherMap = new WeakHashMap<>();
 
     /**
      * Clamps entered numbers: below min becomes min, above max becomes max.
@@ -75,6 +84,7 @@ public class EditextInput {
         if (watcher != null) {
             editText.removeTextChangedListener(watcher);
         }
+        final WeakReference<EditText> editTextRef = new WeakReference<>(editText);
         watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -83,6 +93,8 @@ public class EditextInput {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                EditText editText = editTextRef.get();
+                if (editText == null) return;
                 //如果EditText没有数据，就直接返回
                 if (charSequence.toString().isEmpty()) return;
                 //如果开头为0，则清空
@@ -91,8 +103,15 @@ public class EditextInput {
                     // Clearing runs this watcher again with empty text, which returns at the empty
                     // check.
                     editText.setText("");
+                    return;
                 }
-                int count =Integer.valueOf( charSequence.toString());
+                int count;
+                try {
+                    count = Integer.valueOf(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    if (charSequence.toString().matches("\\d+")) editText.setText(max+"");
+                    return;
+                }
                 if(count<min){
                     // e.g. with min 1 and max 99, typing "150" sets "99"; the nested change is
                     // then in range and left alone.
