@@ -7,9 +7,24 @@ object HomeHotVIdeoTimer {
     private val timer = Timer()
     private  var timerTask: TimerTask? = null
     private  var periodd: Long = 0
+    private var action: (() -> Unit)? = null
 
+    @Volatile
     internal var currentTime = 0L
+    @Volatile
     internal var paused = false
+
+    private fun newTask(task: () -> Unit): TimerTask {
+        val period = periodd
+        return object : TimerTask() {
+            override fun run() {
+                if (!paused) {
+                    task.invoke()
+                    currentTime += period
+                }
+            }
+        }
+    }
 
     /**
      * The task runs on the Timer's background thread and is skipped while paused. currentTime
@@ -17,6 +32,7 @@ object HomeHotVIdeoTimer {
      */
     fun schedule(period:Long,delay: Long, task: () -> Unit) {
         periodd=period
+        action = task
         timerTask = object : TimerTask() {
             override fun run() {
                 if (!paused) {
@@ -35,8 +51,11 @@ object HomeHotVIdeoTimer {
 
     fun resume() {
         paused = false
-        timerTask?.let {
-            timer.scheduleAtFixedRate(it, currentTime,periodd)
+        action?.let {
+            timerTask?.cancel()
+            val next = newTask(it)
+            timerTask = next
+            timer.scheduleAtFixedRate(next, currentTime,periodd)
         }
     }
 
@@ -48,7 +67,11 @@ object HomeHotVIdeoTimer {
         // 取消之前的计时器并重新开始
         timerTask?.cancel()
         timer.purge() // 清除取消的任务
-        timer.schedule(timerTask, 0L, periodd)
+        action?.let {
+            val next = newTask(it)
+            timerTask = next
+            timer.schedule(next, 0L, periodd)
+        }
     }
 
     /**
