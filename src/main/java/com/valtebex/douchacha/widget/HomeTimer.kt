@@ -7,9 +7,21 @@ object HomeTimer {
     private val timer = Timer()
     private  var timerTask: TimerTask? = null
     private  var periodd: Long = 0
+    private  var taskBlock: (() -> Unit)? = null
 
+    @Volatile
     internal var currentTime = 0L
+    @Volatile
     internal var paused = false
+
+    private fun newTask(period: Long, task: () -> Unit): TimerTask = object : TimerTask() {
+        override fun run() {
+            if (!paused) {
+                task.invoke()
+                currentTime += period
+            }
+        }
+    }
 
     /**
      * The task runs on the Timer's background thread. Ticks while paused do nothing and do not add
@@ -18,6 +30,7 @@ object HomeTimer {
     fun schedule(period:Long,delay: Long, task: () -> Unit) {
        try {
            periodd=period
+           taskBlock = task
            timerTask = object : TimerTask() {
                override fun run() {
                    if (!paused) {
@@ -39,8 +52,10 @@ object HomeTimer {
 
     fun resume() {
         paused = false
-        timerTask?.let {
-            timer.scheduleAtFixedRate(it, currentTime,periodd)
+        taskBlock?.let {
+            val t = newTask(periodd, it)
+            timerTask = t
+            timer.scheduleAtFixedRate(t, currentTime,periodd)
         }
     }
 
@@ -52,7 +67,11 @@ object HomeTimer {
         // 取消之前的计时器并重新开始
         timerTask?.cancel()
         timer.purge() // 清除取消的任务
-        timer.schedule(timerTask, 0L, periodd)
+        taskBlock?.let {
+            val t = newTask(periodd, it)
+            timerTask = t
+            timer.schedule(t, 0L, periodd)
+        }
     }
 
     fun cancel() {
