@@ -55,7 +55,7 @@ object HomeHotVIdeoTimer {
             timerTask?.cancel()
             val next = newTask(it)
             timerTask = next
-            timer.scheduleAtFixedRate(next, currentTime,periodd)
+            timer.scheduleAtFixedRate(next, periodd,periodd)
         }
     }
 

@@ -55,7 +55,7 @@ object HomeTimer {
         taskBlock?.let {
             val t = newTask(periodd, it)
             timerTask = t
-            timer.scheduleAtFixedRate(t, currentTime,periodd)
+            timer.scheduleAtFixedRate(t, periodd,periodd)
         }
     }
 

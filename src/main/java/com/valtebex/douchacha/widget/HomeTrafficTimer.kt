@@ -39,9 +39,9 @@ object HomeTrafficTimer {
         paused = false
         val task = action ?: return
         timerTask = createTask(task, periodd)
-        // Fixed-rate here, unlike schedule() and restart(), so late runs catch up. The accumulated
-        // time is passed as the initial delay.
-        timer.scheduleAtFixedRate(timerTask, currentTime, periodd)
+        // Fixed-rate here, unlike schedule() and restart(), so late runs catch up. The first run
+        // comes one period after resuming.
+        timer.scheduleAtFixedRate(timerTask, periodd, periodd)
     }
 
     fun restart() {
