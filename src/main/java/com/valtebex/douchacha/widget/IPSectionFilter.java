@@ -28,7 +28,7 @@ public class IPSectionFilter implements InputFilter {
         StringBuilder builder = new StringBuilder();
         builder.append(currentStr.substring(0, dstart))
                .append(inputStr)
-               .append(currentStr.substring(dstart, currentStr.length()));
+               .append(currentStr.substring(dend, currentStr.length()));
 
         try {
             // 限制最大范围100
