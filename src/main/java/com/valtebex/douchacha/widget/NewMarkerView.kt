@@ -52,7 +52,7 @@ open class NewMarkerView(context: Context, layoutResource: Int) : MarkerView(con
             Utils.formatNumber(e!!.y, 0, true)
         }
         LogUtils.e("\u5431\u5431\u5431\u5431\u53ea" + e +"data数据" +e.data)
-        if (mCallBack != null) {
+        if (this::mCallBack.isInitialized) {
             // The callback receives the x position, the formatted value and the entry's attached
             // data before the base class runs.
             mCallBack.onCallBack(e.x, str, e.data)
