@@ -78,7 +78,7 @@ class SystemWebView @JvmOverloads constructor(
                 webView: WebView,
                 webResourceRequest: WebResourceRequest
             ): Boolean {
-                val url = webView.url
+                val url = webResourceRequest.url.toString()
                 LogUtils.e("webView",url)
                 var flag = true
                 if (url!!.startsWith("http") || url.startsWith("https") ||
@@ -140,6 +140,7 @@ class SystemWebView @JvmOverloads constructor(
                 // Returning true takes over the request. Whoever receives valueCallback must call
                 // onReceiveValue, with null to cancel.
                 if (this@SystemWebView::mOnResourceSelection.isInitialized) mOnResourceSelection.invoke(valueCallback)
+                else valueCallback.onReceiveValue(null)
                 return true
             }
         }
