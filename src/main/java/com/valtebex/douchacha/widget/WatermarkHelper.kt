@@ -140,6 +140,9 @@ object WatermarkHelper {
             e.printStackTrace()
         }
 
+        if (!::decoration.isInitialized) {
+            decoration = WatermarkDecoration.Builder("").builder()
+        }
         return  decoration
     }
 
