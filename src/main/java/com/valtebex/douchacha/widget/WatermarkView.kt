@@ -61,7 +61,8 @@ class WatermarkView : FrameLayout {
         textPaint.color = Color.parseColor("#AEAEAE")
 
         // 计算一排文字需要多少个重复数量
-        var countWidth = (layoutWidth / textPaint.measureText(string)).toInt()
+        val textWidth = textPaint.measureText(string)
+        var countWidth = if (textWidth > 0f) (layoutWidth / textWidth).toInt() else 0
         Log.i(TAG, "count= $countWidth")
         val textString = buildString {
             for (i in 0..countWidth) {
