@@ -104,7 +104,7 @@ class X5WebView @JvmOverloads constructor(
 
     init {
         val webSettings = settings
-        webSettings.mixedContentMode = 0 // MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.setAllowFileAccess(true)
