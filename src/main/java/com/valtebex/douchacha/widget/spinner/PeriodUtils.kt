@@ -656,10 +656,10 @@ object PeriodUtils {
                     NewSearchItemItemDrawerModel("女观众多", "sex", "0")), "follower_count", "W1"),
                 NewSearchItemDrawerModel("主要年龄", arrayListOf(
                     NewSearchItemItemDrawerModel("18~23岁", "age", "0"),
-                    NewSearchItemItemDrawerModel("24~30岁", "age", "2"),
-                    NewSearchItemItemDrawerModel("31~40岁", "age", "3"),
-                    NewSearchItemItemDrawerModel("41~50岁", "age", "4"),
-                    NewSearchItemItemDrawerModel("51岁以上", "age", "5")), "age_flag", "W1")), false, false, true)
+                    NewSearchItemItemDrawerModel("24~30岁", "age", "1"),
+                    NewSearchItemItemDrawerModel("31~40岁", "age", "2"),
+                    NewSearchItemItemDrawerModel("41~50岁", "age", "3"),
+                    NewSearchItemItemDrawerModel("51岁以上", "age", "4")), "age_flag", "W1")), false, false, true)
 
         )
         return rankTypes
@@ -1842,7 +1842,7 @@ object PeriodUtils {
                             NewSearchItemItemDrawerModel("带货直播", "is_sell_goods", "true"),
                             NewSearchItemItemDrawerModel("福袋", "live_fd_status", "1"),
                             NewSearchItemItemDrawerModel("品牌自播", "is_oneself_live", "true"),
-                            NewSearchItemItemDrawerModel("正在直播", "is_finish", "true"),
+                            NewSearchItemItemDrawerModel("正在直播", "is_finish", "false"),
                         ), "follower_count", "W1", false, false, false, true
 
 
@@ -1869,7 +1869,7 @@ object PeriodUtils {
                         NewSearchItemItemDrawerModel(
                             "100万-500万",
                             "follower_count",
-                            "W100_500"
+                            "W100_W500"
                         ),
                         NewSearchItemItemDrawerModel(
                             "500万-1千万",
