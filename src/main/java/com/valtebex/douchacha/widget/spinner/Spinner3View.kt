@@ -265,7 +265,7 @@ class Spinner3View @JvmOverloads constructor(
     }
 
     fun hiedeTime() {
-        binding.llSpinner1SecondLevel.visibility = View.GONE
+        binding.llSpinnerAllClassify2.visibility = View.GONE
         binding.llSpinner1SecondLevel.visibility = View.GONE
     }
 
