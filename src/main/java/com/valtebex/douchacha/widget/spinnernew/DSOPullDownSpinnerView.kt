@@ -113,7 +113,7 @@ class DSOPullDownSpinnerView @JvmOverloads constructor(
     private fun initView() {
         // textSize comes from getDimension, which returns pixels, so COMPLEX_UNIT_PX is used
         // rather than the default sp unit.
-        if (binding.spinnerContent.textSize != defaultSize) {
+        if (textSize != defaultSize) {
             binding.spinnerContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         // Black is treated as "not set", so a black attribute keeps the layout's own text color.

@@ -95,7 +95,7 @@ class ScreenPullDownSpinnerView @JvmOverloads constructor(context: Context, attr
 
     private fun initView() {
         binding.let {
-            if (it.spinnerContent.textSize != defaultSize) {
+            if (textSize != defaultSize) {
                 // getDimension returns pixels, so the size is applied as COMPLEX_UNIT_PX to avoid
                 // scaling it a second time.
                 it.spinnerContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)

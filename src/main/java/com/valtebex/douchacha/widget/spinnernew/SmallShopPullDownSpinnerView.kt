@@ -132,8 +132,8 @@ class SmallShopPullDownSpinnerView @JvmOverloads constructor(
 
     private fun initView() {
 
-        // The styled size, in px, is applied only when the inflated text size differs from 40 px.
-        if (binding.spinnerContent.textSize != defaultSize) {
+        // The styled size, in px, is applied only when it differs from 40 px.
+        if (textSize != defaultSize) {
             binding.spinnerContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         if (textNormalColor != defaultColor) {
