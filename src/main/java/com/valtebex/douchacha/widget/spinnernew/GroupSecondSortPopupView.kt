@@ -164,7 +164,7 @@ class GroupSecondSortPopupView(context: Context) : PartShadowPopupView(context) 
 						2 -> {
 							it.city.forEach { c ->
 								if (c.city.contains(city)) {
-									if (!isNeedType) {
+									if (!isNeedType && c.firstName.firstOrNull()?.firstName != "全部") {
 										val firstName = FirstName("全部", arrayListOf(), arrayListOf())
 										c.firstName.add(0, firstName)
 										val secondName = SecondName("全部", arrayListOf<Int>())
