@@ -73,14 +73,15 @@ class GroupTimePopupView(context: Context) : PartShadowPopupView(context),
             // Only month numbers decide the arrow backgrounds, and years play no part. With min 3
             // and max 6: month 4 enables both, month 3 disables only the previous arrow, and month
             // 6 disables only the next one.
-            if (binding.calen.curMonth < maxyearMonth && binding.calen.curMonth > minyearMonth){
+            val shownMonth = binding.calen.getSelectedCalendar().month
+            if (shownMonth < maxyearMonth && shownMonth > minyearMonth){
                 binding.relatLast.setBackgroundResource(R.drawable.group_true_bg)
                 binding.relatNext.setBackgroundResource(R.drawable.group_true_bg)
             }else{
-                if (binding.calen.curMonth == minyearMonth){
+                if (shownMonth == minyearMonth){
                     binding.relatLast.setBackgroundResource(R.drawable.group_false_bg)
                     binding.relatNext.setBackgroundResource(R.drawable.group_true_bg)
-                }else if (binding.calen.curMonth > minyearMonth){
+                }else if (shownMonth > minyearMonth){
                     binding.relatLast.setBackgroundResource(R.drawable.group_true_bg)
                     binding.relatNext.setBackgroundResource(R.drawable.group_false_bg)
                 }
@@ -129,9 +130,9 @@ class GroupTimePopupView(context: Context) : PartShadowPopupView(context),
     //选择日历
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         // The selected date reaches onClickListener only from the third select callback onward;
-        // clickNum is never reset, so later selections always pass and each one dismisses the
+        // clickNum is never reset, so later taps always pass and each one dismisses the
         // popup.
-        if (++clickNum>2){
+        if (++clickNum>2 && isClick){
             onClickListener?.let {
                 it(binding.calen.getSelectedCalendar().toString())
                 dismiss()
@@ -165,15 +166,19 @@ class GroupTimePopupView(context: Context) : PartShadowPopupView(context),
     }
 
     override fun onMonthChange(year: Int, month: Int) {
+        binding.tvYear.text = "${year}年"
         binding.tvMonth.text = "${month}月"
-        if (month < maxyearMonth && month > minyearMonth ){
+        val ym = year * 12 + month
+        val minYm = minyear * 12 + minyearMonth
+        val maxYm = maxyear * 12 + maxyearMonth
+        if (ym < maxYm && ym > minYm ){
             binding.relatLast.setBackgroundResource(R.drawable.group_true_bg)
             binding.relatNext.setBackgroundResource(R.drawable.group_true_bg)
         }else{
-            if (month == minyearMonth){
+            if (ym <= minYm){
                 binding.relatLast.setBackgroundResource(R.drawable.group_false_bg)
                 binding.relatNext.setBackgroundResource(R.drawable.group_true_bg)
-            }else if (month > minyearMonth){
+            }else if (ym > minYm){
                 binding.relatLast.setBackgroundResource(R.drawable.group_true_bg)
                 binding.relatNext.setBackgroundResource(R.drawable.group_false_bg)
             }
