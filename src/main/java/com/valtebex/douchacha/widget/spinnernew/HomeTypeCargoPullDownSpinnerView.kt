@@ -23,6 +23,7 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
 
     private val binding: NewLibViewSpinnerBinding =
         NewLibViewSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val textOriginalColors = binding.spinnerContent.textColors
     private var text: String = ""
     private var listener: (() -> Unit)? = null
     private lateinit var isClickEnabled: () -> Boolean
@@ -31,7 +32,7 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
      */
     private val defaultColor = Color.parseColor("#000000")
     /**
-     * Compared against the TextView's pixel size, so 40 acts as a px sentinel.
+     * Compared against the styled pixel size, so 40 acts as a px sentinel.
      */
     private val defaultSize = 40f
     private lateinit var popupView: BasePopupView
@@ -123,7 +124,7 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
         )
 
     private fun initView() {
-        if (binding.spinnerContent.textSize != defaultSize) {
+        if (textSize != defaultSize) {
             // getDimension returns pixels, hence COMPLEX_UNIT_PX.
             binding.spinnerContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
@@ -212,7 +213,11 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
         endRotateAnimation.duration = 300
         endRotateAnimation.fillAfter = true
         if (textState) {
-            setTextColor(textNormalColor)
+            if (textNormalColor != defaultColor) {
+                setTextColor(textNormalColor)
+            } else if (textSelectColor != defaultColor) {
+                binding.spinnerContent.setTextColor(textOriginalColors)
+            }
 
         }
         setColorFilter(indicatorNormalColor)
