@@ -152,7 +152,7 @@ class GroupSecondSortPopupView(context: Context) : PartShadowPopupView(context) 
 							if (it.provice.contains(city)) {
 								if (!it.city[0].firstName.isNullOrEmpty() && it.city[0].firstName.size > 0) {
 									it.city[0].firstName[0].isSelect = true
-									it.city[0].firstName[0].secondName[0].isSelect = true
+									it.city[0].firstName[0].secondName.firstOrNull()?.isSelect = true
 									classifyLeftAdapter.setList(it.city[0].firstName)
 									if (!it.city[0].firstName[0].secondName.isNullOrEmpty() && it.city[0].firstName[0].secondName.size > 0) {
 										classifyRightAdapter.setList(it.city[0].firstName[0].secondName)

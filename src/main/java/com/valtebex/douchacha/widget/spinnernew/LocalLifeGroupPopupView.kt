@@ -185,7 +185,7 @@ class LocalLifeGroupPopupView(context: Context) : PartShadowPopupView(context) {
                                 //默认选中第一个
 
                                 class_city.city[0].firstName[0].isSelect = true
-                                class_city.city[0].firstName[0].secondName[0].isSelect = true
+                                class_city.city[0].firstName[0].secondName.firstOrNull()?.isSelect = true
                                 classifyLeftAdapter.setList(class_city.city[0].firstName)
                                 if (class_city.city[0].firstName[0].secondName != null && class_city.city[0].firstName[0].secondName.size > 0){
                                     classifyRightAdapter.setList(
