@@ -150,7 +150,7 @@ class LocalLifeGroupStorePopupView(context: Context) : PartShadowPopupView(conte
               if(floorInt==1) {
                   if(item.provice.contains(city)) {
                       (((item.city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0).isSelect = true
-                      (((item.city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0).second_name.get(0).isSelect=true
+                      (((item.city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0).second_name.firstOrNull()?.isSelect=true
                   classifyLeftAdapter.setList((((item.city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name)
                       // The right list is replaced only when the first entry has second-level
                       // items; otherwise it keeps its previous contents.
