@@ -102,6 +102,18 @@ class LiveRankingJobsTest {
         assertEquals(View.VISIBLE, fragment.binding.llRealLiveReturnRefresh.visibility)
     }
 
+    /** R13 error: a reload by the countdown tap that can't reach the server keeps the rows on screen, not the loading view. */
+    @Test
+    fun r13_failedReloadKeepsTheRowsShown() {
+        val fragment = RankTestSupport.all<RealRankItemFragment>(RankTestSupport.openLiveList(5)).first { it.isResumed }
+        assertTrue(RankTestSupport.rows(RankTestSupport.list(fragment)) > 0)
+        AppTestSupport.pointAppAtUnreachableServer()
+        fragment.binding.llRealLiveRefreshContainer.performClick()
+        assertTrue(AppTestSupport.idleUntil { fragment.binding.emptyRankLoading.llEmptyRankLoading.visibility == View.GONE })
+        assertEquals(View.VISIBLE, fragment.binding.rvRealLiveRecyclerView.visibility)
+        AppTestSupport.pointAppAtServer()
+    }
+
     /** R14: the official hourly ranking and, on the second tab, the popularity hot ranking show rows. */
     @Test
     fun r14_officialHourlyRanksShowRows() {

@@ -132,6 +132,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             }
             binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
+            countDown()
         })
 
         mViewModel.liveGoodsHotRankData.observe(this,{
@@ -162,6 +163,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
             }
             binding.srlRealLiveHotRankRefresh.finishRefresh()
             binding.srlRealLiveHotRankRefresh.finishLoadMoreWithNoMoreData()
+            countDown()
         })
     }
 
@@ -298,8 +300,8 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
                         .setForegroundColor(mContext.getColor(R.color.cl_gray7)).create()
                 }
             }
-            // This restarts the cycle: refresh() reloads, and the success observer calls
-            // countDown() again. A failed load does not restart the timer.
+            // This restarts the cycle: refresh() reloads, and the success and failure observers
+            // call countDown() again.
             override fun onFinish() {
                 showEmpty(View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE)
                 refresh()

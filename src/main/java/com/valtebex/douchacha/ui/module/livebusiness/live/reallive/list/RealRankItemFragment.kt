@@ -159,10 +159,13 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                 if (!it.msg.isNullOrEmpty()) {
                     ToastUtils.showShortToast(it.msg)
                 }
+                showEmpty(8, 8, 8, 8, 0)
             } else {
                 showEmpty(8, 8, 0, 8, 8)
             }
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
+            LoadingDialog.getInstance().dismiss()
+            countDown()
         })
         mViewModel.liveRealDataHourLiveData.observe(this, {
             realLiveRankAdapter.setList(it.data)
@@ -192,6 +195,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                 showEmpty(8, 8, 0, 8, 8)
             }
             binding.srlRealLiveRefresh.finishLoadMoreWithNoMoreData()
+            LoadingDialog.getInstance().dismiss()
         })
     }
 
