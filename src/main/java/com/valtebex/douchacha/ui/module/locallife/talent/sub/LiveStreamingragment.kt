@@ -248,9 +248,10 @@ class LiveStreamingragment :
                 }
                 // Headers are inserted after the leaves so they land in front of them. Each header
                 // is added only when its group has entries.
+                var headerCount = 0
                 if (timeDayList.size > 0) {
                     timeList.add(
-                        0,
+                        headerCount++,
                         SecondLevelFiltrateReclassifyModel(
                             "日",
                             "c1",
@@ -263,7 +264,7 @@ class LiveStreamingragment :
                 }
                 if (timeWeekList.size > 0) {
                     timeList.add(
-                        1,
+                        headerCount++,
                         SecondLevelFiltrateReclassifyModel(
                             "周",
                             "c2",
@@ -276,7 +277,7 @@ class LiveStreamingragment :
                 }
                 if (timeMonthList.size > 0) {
                     timeList.add(
-                        2,
+                        headerCount++,
                         SecondLevelFiltrateReclassifyModel(
                             "月",
                             "c3",
@@ -287,29 +288,29 @@ class LiveStreamingragment :
                         )
                     )
                 }
-                // The default selection relies on the headers sitting at indices 0–2, which makes
-                // index 3 the first leaf. Both the header and the leaf are marked, so the
-                // two-level popup opens on them.
+                // The present headers sit at indices 0 to headerCount - 1, which makes index
+                // headerCount the first leaf of the first group with entries. Both the header and
+                // the leaf are marked, so the two-level popup opens on them.
                 if (timeDayList.size > 0) {
                     timeList.get(0).select = true
-                    timeList.get(3).select = true//默认选中
-                    pt = timeList.get(3).value
+                    timeList.get(headerCount).select = true//默认选中
+                    pt = timeList.get(headerCount).value
                     period = "day"
-                    binding.tvTimeClassify.text = timeList.get(3).name
+                    binding.tvTimeClassify.text = timeList.get(headerCount).name
                 } else {
                     if (timeWeekList.size > 0) {
-                        timeList.get(1).select = true
-                        timeList.get(4).select = true//默认选中
-                        pt = timeList.get(4).value
+                        timeList.get(0).select = true
+                        timeList.get(headerCount).select = true//默认选中
+                        pt = timeList.get(headerCount).value
                         period = "week"
-                        binding.tvTimeClassify.text = timeList.get(4).name
+                        binding.tvTimeClassify.text = timeList.get(headerCount).name
                     } else {
                         if (timeMonthList.size > 0) {
-                            timeList.get(2).select = true
-                            timeList.get(5).select = true//默认选中
-                            pt = timeList.get(5).value
+                            timeList.get(0).select = true
+                            timeList.get(headerCount).select = true//默认选中
+                            pt = timeList.get(headerCount).value
                             period = "month"
-                            binding.tvTimeClassify.text = timeList.get(5).name
+                            binding.tvTimeClassify.text = timeList.get(headerCount).name
                         } else {
 
                             // When no period has data, pt and period keep their previous values
@@ -381,8 +382,8 @@ class LiveStreamingragment :
                                         // resets below follow the same rule for City and Data.
                                         classSecondNameList = arrayListOf()
                                     }
-                                    // Overwritten for every city, so after the loop it reflects
-                                    // only the last city seen.
+                                    // Overwritten for every city and recomputed from cityList
+                                    // after the loop.
                                     ishavaClass = true
                                     classSubSecondNameList.add(SecondName("全部", arrayListOf()))//二级分类
                                     classFirstNameList.add(0, FirstName("全部", classSubSecondNameList, arrayListOf()))//一级分
@@ -417,6 +418,7 @@ class LiveStreamingragment :
                             classSecondNameList = arrayListOf()
                         }
                     }
+                    ishavaClass = cityList.any { d -> d.city.any { c -> c.firstName.isNotEmpty() } }
                     // Both branches reset region and category to nationwide and "全部", because the
                     // previous choice may not exist in the new tree.
                     if (cityList.size > 0) {
@@ -676,6 +678,8 @@ class LiveStreamingragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
             if (Constant.isLogin()) {
+                binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
+                binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
                 try {
