@@ -408,6 +408,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
     override fun onReceiveEvent(event: EventMessage<*>) {
         if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
             binding.srlCreativityItemRefresh.setNoMoreData(false)
+            binding.srlCreativityItemRefresh.setEnableLoadMore(true)
 
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
 
