@@ -265,7 +265,7 @@ class NewHotTopicFragment :
                 getRankData()
             },
             {
-
+                getRankData()
             })
         /**
          * 热门话题列表
@@ -317,9 +317,11 @@ class NewHotTopicFragment :
                     ToastUtils.showShortToast("话题关注取消成功")
                     increaseFansAdapter.notifyItemChanged(selectPosition)
                 } else {
+                    increaseFansAdapter.getItemOrNull(selectPosition)?.collect = true
                     ToastUtils.showShortToast("取消关注失败")
                 }
             }, {
+                increaseFansAdapter.getItemOrNull(selectPosition)?.collect = true
                 ToastUtils.showShortToast("取消关注失败,请重试")
             })
 
@@ -329,9 +331,11 @@ class NewHotTopicFragment :
                     ToastUtils.showShortToast("话题关注成功")
                     increaseFansAdapter.notifyItemChanged(selectPosition)
                 } else {
+                    increaseFansAdapter.getItemOrNull(selectPosition)?.collect = false
                     ToastUtils.showShortToast("话题关注失败")
                 }
             }, {
+                increaseFansAdapter.getItemOrNull(selectPosition)?.collect = false
                 ToastUtils.showShortToast("话题关注失败,请重试")
             })
     }
@@ -456,8 +460,8 @@ class NewHotTopicFragment :
                         } else {
                             mViewModel.cancelUserAdd(item.sentence_id, "Challenge")
                         }
-                        // The flag flips as soon as the request is sent; the reply observers only
-                        // redraw the row at selectPosition, which then shows the flipped state.
+                        // The flag flips as soon as the request is sent; the reply observers redraw
+                        // the row at selectPosition on success and restore the flag on failure.
                         item.collect = !item.collect
                     }
                 }
