@@ -57,8 +57,8 @@ class TikTokStoreLibFragment :
     }
 
     /**
-     * With no login, both refresh and load-more indicators are stopped here because no response
-     * will arrive to stop them, and the no-login panel replaces the list.
+     * With no login, both refresh and load-more indicators and the loading dialog are stopped here
+     * because no response will arrive to stop them, and the no-login panel replaces the list.
      */
     private fun refresh(isFirstPage: Boolean) {
         if (Constant.isLogin()) {
@@ -68,6 +68,7 @@ class TikTokStoreLibFragment :
         } else {
             binding.srlTikTokStoreLibraryRefresh.finishRefresh()
             binding.srlTikTokStoreLibraryRefresh.finishLoadMore()
+            LoadingDialog.getInstance().dismiss()
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
     }

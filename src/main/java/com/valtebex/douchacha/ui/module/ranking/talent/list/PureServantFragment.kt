@@ -149,8 +149,8 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
     }
 
     /**
-     * When logged out, both refresh indicators are finished here because no response will arrive
-     * to finish them. The login prompt replaces the list.
+     * When logged out, both refresh indicators and the loading dialog are finished here because no
+     * response will arrive to finish them. The login prompt replaces the list.
      */
     fun refresh(isFirstPage: Boolean) {
         if (Constant.isLogin()) {
@@ -158,6 +158,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
         } else {
             binding.srlPureServantRefresh.finishRefresh()
             binding.srlPureServantRefresh.finishLoadMore()
+            LoadingDialog.getInstance().dismiss()
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
         }
     }
@@ -323,6 +324,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
             binding.srlPureServantRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE)
             dateClass = PeriodUtils.getPureServantAllClass()
+            allFilterPopupView.setList(dateClass)
             binding.tvSpinnerPureServantAllClass.text = "全部"
             labelName = ""
             drawer = PeriodUtils.getPureServantDrawer()
