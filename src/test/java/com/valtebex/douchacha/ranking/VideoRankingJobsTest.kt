@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.databinding.NewTakeGoodsVideoRankFragmentBinding
 import com.valtebex.douchacha.ranking.RankTestSupport.changed
 import com.valtebex.douchacha.ranking.RankTestSupport.data
@@ -108,6 +109,25 @@ class VideoRankingJobsTest {
     fun r24_imageTextPostsListed() {
         val f = fragment<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
         assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
+    }
+
+    /** R24: a category that a VIP member picked narrows the list; after a logout the list and its label drop it again. */
+    @Test
+    fun r24_logoutDropsThePickedCategory() {
+        AppTestSupport.server.setGrade("VIP")
+        AppTestSupport.logIn()
+        val f = fragment<GraphicTaskGoodFragment>(open(HomeImageTextActivity::class.java, "0"))
+        val list = f.binding.rvIncreaseFansRecyclerView
+        val all = rows(list)
+        val before = data(list)
+        val picker = open(f.binding.tvGoodsStore)
+        tap(picker[0], 1)
+        tap(picker[1], 0)
+        assertTrue(changed(list, before))
+        assertTrue(data(list).size < all)
+        Constant.logout()
+        assertTrue(AppTestSupport.idleUntil { data(list).size == all })
+        assertEquals("商品分类", f.binding.tvGoodsStore.text)
     }
 
     /** R19, R24: in the time popup a FREE member's 日 asks the list again and 周 ends at the upgrade prompt; a VIP member's 周 asks the list for the week. */

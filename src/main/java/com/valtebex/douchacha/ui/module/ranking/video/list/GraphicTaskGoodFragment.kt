@@ -395,6 +395,8 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                 period = "DAY"
                 labelName=""
                 subLabelName=""
+                kinds = ArrayList()
+                binding.tvGoodsStore.setText("商品分类")
                 filterSelect = mutableMapOf()
                 mViewModel.getKind2()
                 mViewModel.goodsCheckHasDate("DAY", PeriodUtils.periodValue(dayValue),"GoodsWord")

@@ -515,6 +515,8 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 period = "DAY"
                 labelName = ""
                 subLabelName = ""
+                kinds = listOf()
+                binding.tvGoodsStore.text = "商品分类"
                 filterSelect = mutableMapOf()
                 mViewModel.getGoodsVideoAllLabels()
                 mViewModel.goodsCheckHasDate(
