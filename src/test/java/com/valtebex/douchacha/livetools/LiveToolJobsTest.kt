@@ -151,6 +151,15 @@ class LiveToolJobsTest {
         assertTrue(SearchTestSupport.rows(find<MyLiveBroadcastListFragment>(group).binding.rvMyLiveBroadcastListRecyclerView))
     }
 
+    /** LT3: a search with an empty field asks for a keyword and closes the loading dialog it opened. */
+    @Test
+    fun lt3_emptySearchClosesTheLoadingDialog() {
+        val add = Robolectric.buildActivity(MyLiveBroadcastAddActivity::class.java).setup().get()
+        add.binding.etMyLiveBroadcastListSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.showedToast("请输入搜索内容") })
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false })
+    }
+
     /** LT3 gate: with the FREE member's anchor quota used up, adding ends at the upgrade prompt. */
     @Test
     fun lt3_fullAnchorQuotaEndsAtTheUpgradePrompt() {

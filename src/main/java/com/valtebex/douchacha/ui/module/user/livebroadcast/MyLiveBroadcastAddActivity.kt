@@ -78,7 +78,6 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
             } else {
                 showEmpty(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
             }
-            mAdapter.setList(it.data.result)
         }, {
             LoadingDialog.getInstance().dismiss()
         })
@@ -164,6 +163,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
                 holder.setVisible(R.id.iv_item_my_live_broadcast_search_added, true)
                 holder.setImageResource(R.id.iv_item_my_live_broadcast_search_added, R.drawable.ic_added)
             } else {
+                holder.setVisible(R.id.iv_item_my_live_broadcast_search_added, false)
                 if (item.isSelect) {
                     holder.setBackgroundResource(
                         R.id.fl_item_my_live_broadcast_search,
@@ -234,6 +234,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
                     keyword = binding.etMyLiveBroadcastListSearchEdit.text.toString().trim()
                     binding.etMyLiveBroadcastListSearchEdit.clearFocus()
                     if (keyword.isEmpty()) {
+                        LoadingDialog.getInstance().dismiss()
                         ToastUtils.showShortToast("请输入搜索内容")
                         binding.srlMyLiveBroadcastAddRefresh.finishRefresh()
                     } else {
