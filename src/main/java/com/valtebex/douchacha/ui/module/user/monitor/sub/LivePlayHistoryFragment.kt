@@ -295,11 +295,11 @@ class LivePlayHistoryFragment :
             binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMore()
             LoadingDialog.getInstance().dismiss()
-            // An empty result with no keyword swaps the whole block for the base empty view and
-            // stops here; with a keyword it falls through, so the search bar stays visible and the
-            // in-list empty state is shown instead.
+            // An empty first page with no keyword swaps the whole block for the base empty view and
+            // stops here. Otherwise it falls through: with a keyword the search bar stays visible and
+            // the in-list empty state is shown, and on a later page the loaded rows stay.
             if (it.data.result==null || it.data.result.size <= 0 ) {
-                if (keyword.isEmpty()) {
+                if (keyword.isEmpty() && it.data.page_no == "1") {
                     binding.llBaseData.visibility = View.GONE
                     binding.emptyBaseContent.llEmptyRankNoContent.visibility = View.VISIBLE
                     return@observe
@@ -332,10 +332,10 @@ class LivePlayHistoryFragment :
                 binding.srlIncreaseFansRefresh.finishRefresh()
                 binding.srlIncreaseFansRefresh.finishLoadMore()
                 mListAdapter.removeAllFooterView()
-                // Paging ends once the pages fetched so far cover more than the reported total;
-                // for example, page 3 with page size 20 gives 60, which exceeds a total of 45, so
+                // Paging ends once the pages fetched so far cover the reported total; for example,
+                // page 3 with page size 20 gives 60, which reaches a total of 45 or 60, so
                 // load-more is closed and the footer is added.
-                if (it.data.page_no.toInt() * it.data.page_size.toInt() > it.data.total_record.toInt()) {//列表显示完全没有更多数据了
+                if (it.data.page_no.toInt() * it.data.page_size.toInt() >= it.data.total_record.toInt()) {//列表显示完全没有更多数据了
                     binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
                     val footerPermissionView = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
 
@@ -353,6 +353,7 @@ class LivePlayHistoryFragment :
             } else {
                 showEmpty(8,8,0,8,8)
             }
+            binding.srlIncreaseFansRefresh.finishRefresh()
             binding.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
         })
     }
