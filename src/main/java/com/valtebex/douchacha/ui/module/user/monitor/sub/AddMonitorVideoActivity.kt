@@ -95,7 +95,7 @@ class AddMonitorVideoActivity :
 
         // 购买使用次数
         binding.tvRechargeNum.clickDelay {
-            if (checkTele != null) {
+            if (::checkTele.isInitialized) {
                 UpgradeToolUseNumDialog.start(11, checkTele.surplus_count, Constant.userInfo!!.sub_account,
                     "p_tools_Android_word", "c_Android_buyNum_word")
             }
@@ -298,7 +298,7 @@ class AddMonitorVideoActivity :
         }
         //开启监测
         binding.tvStartMonitoring.clickDelay {
-            if (checkTele != null) {
+            if (::checkTele.isInitialized) {
                 val yu = ((checkTele.data_max - checkTele.data_now) + checkTele.surplus_count) //剩余次数
                 // Monitoring starts only when the remaining count is strictly greater than the
                 // cost shown. For example, 3 remaining allows the 24h (1) and 48h (2) windows, but
