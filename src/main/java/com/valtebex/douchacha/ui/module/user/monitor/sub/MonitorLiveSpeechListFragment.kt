@@ -75,9 +75,8 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
 
     override fun onResume() {
         super.onResume()
-        // Re-requests on every resume, passing the page mode of the last request back to the view
-        // model, so returning after a load-more repeats a load-more rather than a first-page load.
-        refresh(isFirst)
+        // Reloads the first page on every resume.
+        refresh(true)
     }
 
     /**
@@ -104,7 +103,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
     }
 
     fun refresh(isFirstPage: Boolean) {
-        // Stored so onResume can repeat the same page mode.
+        // Stores the page mode of the last request.
         isFirst = isFirstPage
         if (isFirstPage) binding!!.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.monitorLiveSpeechList(getParamsData(), isFirstPage)
@@ -168,6 +167,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
                     // "0" as text.
                     if (it.data.page_no == "1") {
                         //刷新
+                        mSpeechListAdapter.removeAllFooterView()
                         if (it.data != null && it.data.tricks.size > 0) {
                             mSpeechListAdapter.setList(it.data.tricks)
                             binding!!.rvIncreaseFansRecyclerView.scrollToPosition(0)
@@ -212,6 +212,9 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
                         if (!isFirstGetBeSpeech) {
                             isFirstGetBeSpeech = true
                             binding!!.rvBeMonitoringRecyclerView.layoutParams.height = DensityUtils.dp2px(50f)
+                            isExpand = false
+                            binding!!.tvOrderExpend.isSelected = false
+                            binding!!.tvOrderExpend.text = "点击展开"
                         }
                         // The expand toggle is offered only when there are more than two
                         // in-progress items, which is more than the 50dp collapsed height shows.
@@ -275,6 +278,7 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
                 View.GONE,
                 View.GONE
             )
+            binding!!.srlIncreaseFansRefresh.finishRefresh()
             binding!!.srlIncreaseFansRefresh.finishLoadMoreWithNoMoreData()
             binding!!.tvMonitorLiveNumber.visibility = View.GONE
         })
@@ -386,9 +390,8 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
             try {
                 if (Constant.login()) {
                     var item = mSpeechListAdapter.getItem(i)
-                    // An empty live_base_data_list throws here and the catch swallows it, so the
-                    // tap does nothing and no toast appears.
-                    if (item.monitor_trick.live_base_data_list[0] != null) {
+                    // An empty live_base_data_list shows the failure toast.
+                    if (item.monitor_trick.live_base_data_list?.getOrNull(0) != null) {
                         CommonHtmlActivity.start(
                             Constant.liveDetail(
                                 item.monitor_trick.monitor_trick_bean.live_id
@@ -454,12 +457,10 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
         private val customTypefaceSpan = CustomTypefaceSpan("", AppApplication.instance.latoMedium)
         private val customTypefaceSpanBold = CustomTypefaceSpan("", AppApplication.instance.latoBold)
         override fun convert(holder: BaseViewHolder, item: MonitorLiveSoeechTrick) {
-            // With a null live_base_data_list only the title and start time get fallbacks. The
-            // other views keep whatever the recycled holder last showed.
-            if (item.monitor_trick.live_base_data_list  != null){
+            // With a null or empty live_base_data_list the live fields get fallbacks.
+            if (!item.monitor_trick.live_base_data_list.isNullOrEmpty()){
                 try {
-                    // Each field is read from the first element only. An empty list throws and is
-                    // caught, which skips the rest of that block.
+                    // Each field is read from the first element only.
                     GlideUtils.setImaRoundedCorners(holder.getView(R.id.iv_item_search_live_photo), R.drawable.ic_app_qianse_no_square, item.monitor_trick.live_base_data_list.get(0).cover, 10)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -537,6 +538,18 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
             }else{
                 holder.setGone(R.id.tv_item_search_live_start_time, true)
                 holder.setText(R.id.tv_item_search_live_title, "--")
+                try {
+                    GlideUtils.setImaRoundedCorners(holder.getView(R.id.iv_item_search_live_photo), R.drawable.ic_app_qianse_no_square, "", 10)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                holder.setText(R.id.tv_item_search_live_max_look_num, "0")
+                holder.setText(R.id.tvItemPopularity, "0")
+                holder.setText(R.id.tv_item_search_live_sales2, "--")
+                holder.setGone(R.id.iv_item_search_live_sell_goods, true)
+                holder.setGone(R.id.tv_item_search_live_sell_adv, true)
+                holder.setGone(R.id.tv_item_search_live_sell_fd, true)
+                holder.setGone(R.id.ivGroupon, true)
             }
             try {
                 GlideUtils.roundedHeadCornersBorder(
