@@ -112,10 +112,10 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
                     // Footers are cleared first so that at most one "no more" footer is ever
                     // attached, however many pages load.
                     realLiveRankAdapter.removeAllFooterView()
-                    // Last page when the rows requested so far exceed the total. Example: page 3
-                    // of size 10 asks for 30 rows; with a total of 25 that is more than exist, so
+                    // Last page when the rows requested so far reach the total. Example: page 3
+                    // of size 10 asks for 30 rows; with a total of 25 or 30 nothing is left, so
                     // load-more stops and the footer is shown.
-                    if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() > it.data!!.total_record.toInt()) {
+                    if (it.data!!.page_no.toInt() * it.data!!.page_size.toInt() >= it.data!!.total_record.toInt()) {
                         binding.listRefresh.finishLoadMoreWithNoMoreData()
                         val view = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                         val tv =
@@ -134,6 +134,7 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
             // On failure, rows already on screen stay and only a toast is shown. The network error
             // view appears only when the list is empty.
             LoadingDialog.getInstance().dismiss()
+            binding.listRefresh.finishRefresh()
             if (realLiveRankAdapter.data.size != 0) {
                 ToastUtils.showShortToast(it.msg)
             } else {
@@ -162,7 +163,7 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
                     // Only the first live entry is used. It needs a non-empty live_id; otherwise
                     // "no details" is shown. total_user is parsed to Int, and a parse failure is
                     // caught below.
-                    if (null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].live_id.isNullOrEmpty()) {
+                    if (!item.monitor_trick.live_base_data_list.isNullOrEmpty() && null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].live_id.isNullOrEmpty()) {
                         VocaBularyDetailsActivity.start(
                             item.monitor_trick.live_base_data_list[0].live_id,
                             item.monitor_trick.live_base_data_list[0].title,
@@ -300,14 +301,17 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
                     holder.setText(R.id.tvItemHighlightContent, "暂无高光片段")
                 }
 
-                // The cover is loaded only when a non-empty URL is present.
-                if (null != item.monitor_trick.live_base_data_list[0] && item.monitor_trick.live_base_data_list.size > 0 && !item.monitor_trick.live_base_data_list[0].cover.isNullOrEmpty()) {
+                // The cover is loaded only when a non-empty URL is present; otherwise the
+                // placeholder shows.
+                if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].cover.isNullOrEmpty()) {
                     GlideUtils.setImaRoundedCorners(
                         holder.getView<ImageView>(R.id.iv_item_video_increase_photo),
                         R.drawable.ic_no_square,
                         item.monitor_trick.live_base_data_list[0].cover,
                         4
                     )
+                } else {
+                    GlideUtils.setImaRoundedCorners(holder.getView<ImageView>(R.id.iv_item_video_increase_photo), R.drawable.ic_no_square, null, 4)
                 }
                 // The corner radius is 4 dp, matching the radius passed to the image loader.
                 CornerUtil.clipViewCornerByDp(
@@ -317,12 +321,12 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
 
                 holder.setText(
                     R.id.tv_item_video_increase_title,
-                    if (null != item.monitor_trick.live_base_data_list[0]) item.monitor_trick.live_base_data_list[0].title else "--"
+                    if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0]) item.monitor_trick.live_base_data_list[0].title else "--"
                 )
 
                 // create_time is parsed as a Long before formatting. The time view is hidden when
                 // the value is absent.
-                if (null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].create_time.isNullOrEmpty()) {
+                if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].create_time.isNullOrEmpty()) {
                     holder.setText(
                         R.id.tv_item_video_increase_time,
                         SpannableStringUtils.getBuilder()
