@@ -107,6 +107,17 @@ class ToolCollectionJobsTest {
         })
     }
 
+    /** T3: pasted links ending in a line break count one extraction per link. */
+    @Test
+    fun pastedLinksEndingInALineBreakCountEachLinkOnce() {
+        logInAs("13900000014")
+        val fragment = batchTab(openTool("文案提取"))
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.checkTeleprompterListData.successValue != null })
+        fragment.binding.edvidoe.setText("https://v.example.com/v2001\nhttps://v.example.com/v2002\n")
+        fragment.binding.btCopyExtract.performClick()
+        assertEquals("2", fragment.binding.tvConsumptionNum.text.toString())
+    }
+
     /** T3: a keyword that matches no video (关键词提取) shows the no-result line in place of the list. */
     @Test
     fun keywordWithNoMatchSaysSo() {

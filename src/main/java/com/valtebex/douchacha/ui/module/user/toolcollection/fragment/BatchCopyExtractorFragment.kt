@@ -620,9 +620,9 @@ class BatchCopyExtractorFragment :
                 return@clickDelay
             }
             linkEdittextNum = 0
-            // One link per line. A trailing newline still counts as an entry, so "a\nb\n" gives 3
-            // links and a size of 3.
-            val split = str.split("\n")
+            // One link per line. Blank lines are skipped, so "a\nb\n" gives 2 links and a size
+            // of 2.
+            val split = str.split("\n").filter { it.isNotBlank() }
 
             LogUtils.e("链接个数" + "${split.size}")
             linkEdittextNum = split.size
@@ -640,7 +640,7 @@ class BatchCopyExtractorFragment :
 
             // All links are sent as one string joined by "-dcc-". For example, "a\nb" becomes
             // "a-dcc-b".
-            val replace = str.replace("\n", "-dcc-")
+            val replace = split.joinToString("-dcc-")
             LogUtils.e("链接个数替换完成" + replace)
             createLinkTask(split.size, replace)
 
@@ -1231,9 +1231,9 @@ class BatchCopyExtractorFragment :
             } else { //显示列表
                 showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE)
                 QAAdapter.removeAllFooterView()
-                // Last-page check. Page 2 with size 10 and 15 records gives 20 > 15, so the footer
-                // is added. With exactly 20 records, 20 > 20 is false and no footer is added.
-                if (it.data.pagination.page_no * it.data.pagination.page_size > it.data.pagination.total_record) {
+                // Last-page check. Page 2 with size 10 and 15 records gives 20 >= 15, so the footer
+                // is added. With exactly 20 records, 20 >= 20 is true and the footer is added too.
+                if (it.data.pagination.page_no * it.data.pagination.page_size >= it.data.pagination.total_record) {
                     val viewFooter = View.inflate(AppUtils.getApplication(), R.layout.footer_permission, null)
                     val view_footer_permission_content = viewFooter.findViewById<TextView>(R.id.tv_footer_permission_content)
                     view_footer_permission_content.movementMethod = LinkMovementMethod.getInstance() //开始响应点击事件
