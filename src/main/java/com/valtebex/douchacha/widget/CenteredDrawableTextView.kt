@@ -20,9 +20,8 @@ class CenteredDrawableTextView @JvmOverloads constructor(
 
         // 如果存在右侧Drawable
         if (drawable != null) {
-            // 计算文本宽度和Drawable图标宽度
+            // 计算文本宽度（图标宽度已含在compoundPaddingRight中）
             val textWidth = paint.measureText(text.toString())
-            val drawableWidth = drawable.intrinsicWidth
 
             // 计算整体要显示的宽度（文本+图标+padding）
             val totalDrawRegionWidth =

@@ -47,7 +47,6 @@ import com.valtebex.library_sdk.UMManage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvatec.recoups.common.util.DateUtil
-import java.util.TreeSet
 
 @RequiresApi(Build.VERSION_CODES.N)
 class VideoIncreaseFragment :
