@@ -33,14 +33,7 @@ object HomeHotVIdeoTimer {
     fun schedule(period:Long,delay: Long, task: () -> Unit) {
         periodd=period
         action = task
-        timerTask = object : TimerTask() {
-            override fun run() {
-                if (!paused) {
-                    task.invoke()
-                    currentTime += period
-                }
-            }
-        }
+        timerTask = newTask(task)
         timer.schedule(timerTask, delay, period)
     }
 

@@ -31,14 +31,7 @@ object HomeTimer {
        try {
            periodd=period
            taskBlock = task
-           timerTask = object : TimerTask() {
-               override fun run() {
-                   if (!paused) {
-                        task.invoke()
-                       currentTime += period
-                   }
-               }
-           }
+           timerTask = newTask(period, task)
            timer.schedule(timerTask, delay, period)
        } catch (e:Exception){
            e.printStackTrace()
