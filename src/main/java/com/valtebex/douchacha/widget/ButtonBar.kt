@@ -68,12 +68,7 @@ class ButtonBar @JvmOverloads constructor(
                 }
             }
             buttonBarStreaming.setOnClickListener {
-                // Leaving home hides its image and restores the "首页" label, so the next home tap
-                // takes the onHome path again. The other tabs do the same.
-                binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
-                    animateTextChange(buttonBarHomeText, "首页")
-                }
+                leaveHome()
                 hide()
                 binding.buttonBarStreamingImg.isSelected = true
                 binding.buttonBarStreaming.isSelected = true
@@ -81,10 +76,7 @@ class ButtonBar @JvmOverloads constructor(
                 onStreaming?.invoke()
             }
             buttonBarCommodity.setOnClickListener {
-                binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
-                    animateTextChange(buttonBarHomeText, "首页")
-                }
+                leaveHome()
                 hide()
                 binding.buttonBarCommodity.isSelected = true
                 binding.buttonBarCommodityImg.isSelected = true
@@ -92,10 +84,7 @@ class ButtonBar @JvmOverloads constructor(
                 onCommodity?.invoke()
             }
             buttonBarRanking.setOnClickListener {
-                binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
-                    animateTextChange(buttonBarHomeText, "首页")
-                }
+                leaveHome()
                 hide()
                 binding.buttonBarRanking.isSelected = true
                 binding.buttonBarRankingImg.isSelected = true
@@ -103,10 +92,7 @@ class ButtonBar @JvmOverloads constructor(
                 onRanking?.invoke()
             }
             buttonBarUser.setOnClickListener {
-                binding.buttonBarHomeImg.visibility = View.INVISIBLE
-                if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
-                    animateTextChange(buttonBarHomeText, "首页")
-                }
+                leaveHome()
                 hide()
                 binding.buttonBarUser.isSelected = true
                 binding.buttonBarUserImg.isSelected = true
@@ -164,6 +150,17 @@ class ButtonBar @JvmOverloads constructor(
         // Start the exit animation
         if (textView === binding.buttonBarHomeText) pendingHomeText = newText
         exitAnimator.start()
+    }
+
+    /**
+     * Leaving home hides its image and restores the "首页" label, so the next home tap takes the
+     * onHome path again. Every other tab calls it.
+     */
+    private fun leaveHome() {
+        binding.buttonBarHomeImg.visibility = View.INVISIBLE
+        if (!(pendingHomeText ?: binding.buttonBarHomeText.text).equals("首页")) {
+            animateTextChange(binding.buttonBarHomeText, "首页")
+        }
     }
 
 

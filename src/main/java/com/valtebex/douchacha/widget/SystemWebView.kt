@@ -81,7 +81,7 @@ class SystemWebView @JvmOverloads constructor(
                 val url = webResourceRequest.url.toString()
                 LogUtils.e("webView",url)
                 var flag = true
-                if (url!!.startsWith("http") || url.startsWith("https") ||
+                if (url.startsWith("http") || url.startsWith("https") ||
                     url.startsWith("ftp")) {
                     flag = false
                     webView.loadUrl(url)

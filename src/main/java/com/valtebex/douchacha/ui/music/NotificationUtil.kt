@@ -19,9 +19,8 @@ object NotificationUtil {
         // 创建播放通知通道
         val channel =
             notificationManager.getNotificationChannel(channelID)
-        // Channels exist only from Android O. Low importance without vibration or lights keeps
-        // playback updates quiet.
-        if (channel == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+        // Low importance without vibration or lights keeps playback updates quiet.
+        if (channel == null){
             val channel = NotificationChannel(
                 channelID,
                 channelName,

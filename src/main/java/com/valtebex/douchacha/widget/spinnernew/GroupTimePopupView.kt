@@ -178,7 +178,7 @@ class GroupTimePopupView(context: Context) : PartShadowPopupView(context),
             if (ym <= minYm){
                 binding.relatLast.setBackgroundResource(R.drawable.group_false_bg)
                 binding.relatNext.setBackgroundResource(R.drawable.group_true_bg)
-            }else if (ym > minYm){
+            }else{
                 binding.relatLast.setBackgroundResource(R.drawable.group_true_bg)
                 binding.relatNext.setBackgroundResource(R.drawable.group_false_bg)
             }

@@ -513,15 +513,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                 }
             }
         }
-        if (event.code ==1041){
-            try {
-                //添加水印文字
-                WatermarkHelper.setWatermarkText(binding.wm)
-                refresh(true)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }else if (event.code ==1042){
+        if (event.code == 1041 || event.code == 1042) {
             try {
                 //添加水印文字
                 WatermarkHelper.setWatermarkText(binding.wm)

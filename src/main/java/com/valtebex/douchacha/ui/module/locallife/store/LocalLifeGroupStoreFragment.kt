@@ -69,7 +69,6 @@ class LocalLifeGroupStoreFragment :
     private lateinit var classSecondNameList: ArrayList<LocalLifeSecondName>
     private lateinit var classSubSecondNameList: ArrayList<LocalLifeSecondName>
     lateinit var userInfo: User
-    private var ishavaClass = false
     var selectProvince = ""
     var selectcity = ""
     var selectfloorCityFloor = 1
@@ -360,9 +359,6 @@ class LocalLifeGroupStoreFragment :
                                     // subcategories.
                                     classSecondNameList = arrayListOf()
                                 }
-                                // This is overwritten for every city, so after the loops it
-                                // reflects only the last city processed.
-                                ishavaClass = true
                                 classSubSecondNameList.add(LocalLifeSecondName("全部", false))
                                 classFirstNameList.add(
                                     0,
@@ -371,8 +367,6 @@ class LocalLifeGroupStoreFragment :
                                 // Replaced rather than cleared for the same reason: the previous
                                 // list now belongs to the "全部" first-level entry.
                                 classSubSecondNameList = arrayListOf()
-                            } else {
-                                ishavaClass = false
                             }
                             if (mList[i].city[j].city != null) {
                                 citySubList.add(

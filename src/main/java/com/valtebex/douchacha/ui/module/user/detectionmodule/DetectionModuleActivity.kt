@@ -60,24 +60,20 @@ class DetectionModuleActivity : BaseActivity<CommonHtmlViewModel, ActivityDetect
      */
     private lateinit var fragments: ArrayList<Fragment>
 
-    private lateinit var monitorLiveFragment: MonitorLiveFragment
-    private lateinit var monitorCommoditiesFragment: MonitorCommoditiesFragment
-    private lateinit var monitoringExpertsFragment: MonitoringExpertsFragment
-    private lateinit var authorizedAccountPromoteFragment: AuthorizedAccountPromoteFragment
-    private lateinit var monitoringVideoFragment: MonitoringVideoFragment
+    // The pages as the pager holds them (instantiateItem puts restored ones in fragments).
+    private val monitorLiveFragment get() = fragments[0] as MonitorLiveFragment
+    private val monitorCommoditiesFragment get() = fragments[1] as MonitorCommoditiesFragment
+    private val monitoringExpertsFragment get() = fragments[2] as MonitoringExpertsFragment
+    private val authorizedAccountPromoteFragment get() = fragments[3] as AuthorizedAccountPromoteFragment
+    private val monitoringVideoFragment get() = fragments[4] as MonitoringVideoFragment
 
     fun crData() {
-        monitorLiveFragment = MonitorLiveFragment()
-        monitorCommoditiesFragment = MonitorCommoditiesFragment()
-        monitoringExpertsFragment = MonitoringExpertsFragment()
-        authorizedAccountPromoteFragment = AuthorizedAccountPromoteFragment()
-        monitoringVideoFragment = MonitoringVideoFragment()
         fragments = arrayListOf(
-            monitorLiveFragment,
-            monitorCommoditiesFragment,
-            monitoringExpertsFragment,
-            authorizedAccountPromoteFragment,
-            monitoringVideoFragment
+            MonitorLiveFragment(),
+            MonitorCommoditiesFragment(),
+            MonitoringExpertsFragment(),
+            AuthorizedAccountPromoteFragment(),
+            MonitoringVideoFragment()
         )
     }
 
@@ -147,13 +143,6 @@ class DetectionModuleActivity : BaseActivity<CommonHtmlViewModel, ActivityDetect
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val fragment = super.instantiateItem(container, position) as Fragment
             fragments[position] = fragment
-            when (position) {
-                0 -> monitorLiveFragment = fragment as MonitorLiveFragment
-                1 -> monitorCommoditiesFragment = fragment as MonitorCommoditiesFragment
-                2 -> monitoringExpertsFragment = fragment as MonitoringExpertsFragment
-                3 -> authorizedAccountPromoteFragment = fragment as AuthorizedAccountPromoteFragment
-                4 -> monitoringVideoFragment = fragment as MonitoringVideoFragment
-            }
             return fragment
         }
 

@@ -580,11 +580,8 @@ class MonitoringVideoFragment :
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             1004 -> {
-                if (event.code == 1004) {
-                    LoadingDialog.getInstance().show()
-                    x5WebView.reload()
-
-                }
+                LoadingDialog.getInstance().show()
+                x5WebView.reload()
             }
         }
     }

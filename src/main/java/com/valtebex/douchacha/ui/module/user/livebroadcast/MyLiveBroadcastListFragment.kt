@@ -710,14 +710,6 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     if (item.user_live_info2.goods_total_user.toInt() > 0 && item.user_live_info2.last_sales_price != null) {
                         item.user_live_info2.last_sales_price!!.toLong() / item.user_live_info2.goods_total_user.toDouble()
                     }
-
-                    holder.setText(
-                        R.id.tv_item_my_live_broadcast_sales_uv,
-                        SpannableStringUtils.getBuilder()
-                            .appendStr((item.range_ability_uv ?: "--").toString())
-                            .create()
-                    )
-
                 } else if (item.user_live_info != null) {
                     holder.setText(
                         R.id.tv_item_my_live_broadcast_sales_number,
@@ -734,22 +726,16 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                     if (item.user_live_info.goods_total_user != null && item.user_live_info.goods_total_user.toInt() > 0 && item.user_live_info.last_sales_price != null) {
                         item.user_live_info.last_sales_price!!.toLong() / item.user_live_info.goods_total_user.toDouble()
                     }
-                    holder.setText(
-                        R.id.tv_item_my_live_broadcast_sales_uv,
-                        SpannableStringUtils.getBuilder()
-                            .appendStr((item.range_ability_uv ?: "--").toString())
-                            .create()
-                    )
                 } else {
                     holder.setText(R.id.tv_item_my_live_broadcast_sales_number, "--")
                     holder.setText(R.id.tv_item_my_live_broadcast_sales_price, "--")
-                    holder.setText(
-                        R.id.tv_item_my_live_broadcast_sales_uv,
-                        SpannableStringUtils.getBuilder()
-                            .appendStr((item.range_ability_uv ?: "--").toString())
-                            .create()
-                    )
                 }
+                holder.setText(
+                    R.id.tv_item_my_live_broadcast_sales_uv,
+                    SpannableStringUtils.getBuilder()
+                        .appendStr((item.range_ability_uv ?: "--").toString())
+                        .create()
+                )
 
 
                 holder.getView<View>(R.id.ll_item_my_live_broadcast_user)

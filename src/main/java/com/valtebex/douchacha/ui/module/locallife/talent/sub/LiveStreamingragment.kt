@@ -382,14 +382,9 @@ class LiveStreamingragment :
                                         // resets below follow the same rule for City and Data.
                                         classSecondNameList = arrayListOf()
                                     }
-                                    // Overwritten for every city and recomputed from cityList
-                                    // after the loop.
-                                    ishavaClass = true
                                     classSubSecondNameList.add(SecondName("全部", arrayListOf()))//二级分类
                                     classFirstNameList.add(0, FirstName("全部", classSubSecondNameList, arrayListOf()))//一级分
                                     classSubSecondNameList = arrayListOf()
-                                } else {
-                                    ishavaClass = false
                                 }
                                 if (it.data.get(i).city_list?.get(j)?.city != null) {
                                     citySubList.add(

@@ -770,9 +770,6 @@ class VideoHotListFragment :
                                     classSecondNameList =
                                         ArrayList()
                                 }
-                                // This flag is overwritten for every city and recomputed from
-                                // cityList after the loop.
-                                this.ishavaClass = true
                                 classSubSecondNameList.add(
                                     SecondName(
                                         "全部",
@@ -794,8 +791,6 @@ class VideoHotListFragment :
                                 // list.
                                 classSubSecondNameList =
                                     ArrayList()
-                            } else {
-                                this.ishavaClass = false
                             }
 
                             if (list.data[i].city_list[ii].city != null) {

@@ -109,13 +109,13 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
             if (it.data != null && it.data!!.isNotEmpty() && it.data!!.size > 0) {
                 timeListOf = arrayListOf()
                 for (data in it.data!!) {
-                    DateUtil.somedayDate(data.parseDate("yyyyMMdd"), 6)
+                    val weekEnd = DateUtil.somedayDate(data.parseDate("yyyyMMdd"), 6)
                     // Each period value is in yyyyMMdd form, so characters 4 to 8 are its MMdd
                     // part. The label runs from that day to six days later, covering seven days.
                     val subStr = data.substring(4, 8)
                     LogUtils.e("时间---$subStr")
                     val nextDate = data.parseDate("yyyyMMdd").format("MM月dd日")
-                    val nextDate1 = DateUtil.somedayDate(data.parseDate("yyyyMMdd"), 6).format("MM月dd日")
+                    val nextDate1 = weekEnd.format("MM月dd日")
                     LogUtils.e("时间${nextDate}$nextDate1")
                     timeListOf.add(SortModel("pt", data, "${nextDate}-${nextDate1}"))
                 }

@@ -379,8 +379,7 @@ class VideoIncreaseFragment :
      * order is kept. Two items with null descriptions count as equal.
      */
     private fun getDistinctInfo(list: List<VideoSoaringModel>):List<VideoSoaringModel>{
-        val distinctList = list.distinctBy { it.video_desc }
-       return ArrayList(distinctList)
+        return list.distinctBy { it.video_desc }
     }
 
     override fun isRegisteredEventBus() = true
