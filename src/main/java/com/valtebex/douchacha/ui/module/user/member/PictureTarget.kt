@@ -22,10 +22,8 @@ class PictureTarget(private val actX: Int, private val actY: Int, private val co
         if (drawableW > actX || drawableH > actY) {
             // Scale both axes by the same ratio, the smaller of width and height, to keep the aspect ratio
             val matrix = Matrix()
-            matrix.postScale(
-                minOf(actX * 1.0 / drawableW, actY * 1.0 / drawableH).toFloat(),
-                minOf(actX * 1.0 / drawableW, actY * 1.0 / drawableH).toFloat()
-            )
+            val scale = minOf(actX * 1.0 / drawableW, actY * 1.0 / drawableH).toFloat()
+            matrix.postScale(scale, scale)
             bitmap = Bitmap.createBitmap(resource, 0, 0, drawableW, drawableH, matrix, true)
         }
         convertDrawable.bitmap = bitmap

@@ -74,7 +74,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
             // later pages are appended below, so the early return keeps a first page from also
             // running the append branch.
             if (it.data?.page_no == "1") {
-                if (it.data == null || it.data.result.isEmpty()) {
+                if (it.data.result.isEmpty()) {
                     //查不到结果,显示无数据
                     binding.listRefresh.setEnableLoadMore(false)
                     showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE,View.GONE)

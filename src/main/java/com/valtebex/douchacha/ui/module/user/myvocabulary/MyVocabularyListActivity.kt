@@ -301,13 +301,14 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
                     holder.setText(R.id.tvItemHighlightContent, "暂无高光片段")
                 }
 
+                val live = item.monitor_trick.live_base_data_list.firstOrNull()
                 // The cover is loaded only when a non-empty URL is present; otherwise the
                 // placeholder shows.
-                if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].cover.isNullOrEmpty()) {
+                if (live != null && !live.cover.isNullOrEmpty()) {
                     GlideUtils.setImaRoundedCorners(
                         holder.getView<ImageView>(R.id.iv_item_video_increase_photo),
                         R.drawable.ic_no_square,
-                        item.monitor_trick.live_base_data_list[0].cover,
+                        live.cover,
                         4
                     )
                 } else {
@@ -321,17 +322,17 @@ class MyVocabularyListActivity : BaseActivity<VocabularyViewModel, ActivityMyVoc
 
                 holder.setText(
                     R.id.tv_item_video_increase_title,
-                    if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0]) item.monitor_trick.live_base_data_list[0].title else "--"
+                    if (live != null) live.title else "--"
                 )
 
                 // create_time is parsed as a Long before formatting. The time view is hidden when
                 // the value is absent.
-                if (item.monitor_trick.live_base_data_list.size > 0 && null != item.monitor_trick.live_base_data_list[0] && !item.monitor_trick.live_base_data_list[0].create_time.isNullOrEmpty()) {
+                if (live != null && !live.create_time.isNullOrEmpty()) {
                     holder.setText(
                         R.id.tv_item_video_increase_time,
                         SpannableStringUtils.getBuilder()
                             .appendStr(
-                                DateUtil.format4(item.monitor_trick.live_base_data_list[0].create_time.toLong()).toString()
+                                DateUtil.format4(live.create_time.toLong()).toString()
                             )
                             .setTextTypeFace(TypefaceUtils.customTypefaceSpan(AppApplication.getInstance().latoMedium) as TypefaceSpan)
                             .create()

@@ -53,7 +53,6 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
     private val mBeSpeechListAdapter: SpeechBeListAdapter by lazy { SpeechBeListAdapter() }
     private var sortFilterSelect = "all"
     var keyword = ""
-    var isFirst = true
 
     /**
      * 视图创建
@@ -103,8 +102,6 @@ class MonitorLiveSpeechListFragment : BaseFragment<MyMonitorViewModel, FragmentN
     }
 
     fun refresh(isFirstPage: Boolean) {
-        // Stores the page mode of the last request.
-        isFirst = isFirstPage
         if (isFirstPage) binding!!.srlIncreaseFansRefresh.setNoMoreData(false)
         mViewModel.monitorLiveSpeechList(getParamsData(), isFirstPage)
     }
