@@ -138,7 +138,7 @@ class GroupSecondSortPopupView(context: Context) : PartShadowPopupView(context) 
 				} else {
 					LogUtils.w("数据" + treeData)
 					treeData[0].city[0].firstName[0].isSelect = true
-					treeData[0].city[0].firstName[0].secondName[0].isSelect = true
+					treeData[0].city[0].firstName[0].secondName.firstOrNull()?.isSelect = true
 					classifyLeftAdapter.setList(treeData[0].city[0].firstName)
 					classifyRightAdapter.setList(treeData[0].city[0].firstName[0].secondName)
 				}
@@ -171,7 +171,7 @@ class GroupSecondSortPopupView(context: Context) : PartShadowPopupView(context) 
 										c.firstName[0].secondName.add(0, secondName)
 									}
 									c.firstName[0].isSelect = true
-									c.firstName[0].secondName[0].isSelect = true
+									c.firstName[0].secondName.firstOrNull()?.isSelect = true
 									classifyLeftAdapter.setList(c.firstName)
 									classifyRightAdapter.setList(c.firstName[0].secondName)
 

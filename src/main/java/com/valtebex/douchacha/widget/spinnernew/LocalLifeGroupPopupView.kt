@@ -144,7 +144,7 @@ class LocalLifeGroupPopupView(context: Context) : PartShadowPopupView(context) {
                     // 默认选中第一个
                     treeData[0].city[0].firstName[0].isSelect = true
                     // 默认选中第一个二级分类
-                    treeData[0].city[0].firstName[0].secondName[0].isSelect = true
+                    treeData[0].city[0].firstName[0].secondName.firstOrNull()?.isSelect = true
                     LogUtils.w("提一条数据------" + treeData[0].city[0].firstName)
 
                     classifyLeftAdapter.setList(treeData[0].city[0].firstName)
@@ -155,7 +155,7 @@ class LocalLifeGroupPopupView(context: Context) : PartShadowPopupView(context) {
                     LogUtils.w("数据" + treeData)
                     //默认选中第一个
                     treeData[0].city[0].firstName[0].isSelect = true
-                    treeData[0].city[0].firstName[0].secondName[0].isSelect = true
+                    treeData[0].city[0].firstName[0].secondName.firstOrNull()?.isSelect = true
                     classifyLeftAdapter.setList(treeData[0].city[0].firstName)
                     classifyRightAdapter.setList(treeData[0].city[0].firstName[0].secondName)
                 }
@@ -171,7 +171,7 @@ class LocalLifeGroupPopupView(context: Context) : PartShadowPopupView(context) {
                                     //默认选中第一个
                                     area_city.firstName[0].isSelect = true
 
-                                    area_city.firstName[0].secondName[0].isSelect = true
+                                    area_city.firstName[0].secondName.firstOrNull()?.isSelect = true
                                     classifyLeftAdapter.setList(area_city.firstName)
                                     classifyRightAdapter.setList(area_city.firstName[0].secondName)
                                     onRefreshNameListener?.invoke(area_city.firstName[0].firstName)

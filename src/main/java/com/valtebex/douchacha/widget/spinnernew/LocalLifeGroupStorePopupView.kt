@@ -130,7 +130,7 @@ class LocalLifeGroupStorePopupView(context: Context) : PartShadowPopupView(conte
         if(city.length==0) {
             if(floorInt==0) {
                   ((((treeData!!.get(0).city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0)).isSelect = true
-                ((((treeData!!.get(0).city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0).second_name.get(0)).isSelect = true
+                ((((treeData!!.get(0).city as MutableList<*>).get(0)) as com.valtebex.douchacha.model.LocalLifeCitySub).first_name.get(0).second_name.firstOrNull())?.isSelect = true
                 LogUtils.e("------" + (((treeData!!.get(0).city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name.get(0))
                 LogUtils.w("提一条数据" + ((treeData!!.get(0)?.city as MutableList<*>)?.get(0) as LocalLifeCitySub)?.first_name)
                 classifyLeftAdapter.setList((((treeData!!.get(0)!!.city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name)
@@ -138,7 +138,7 @@ class LocalLifeGroupStorePopupView(context: Context) : PartShadowPopupView(conte
             }else{
                 LogUtils.w("数据"+treeData)
                 (((treeData!!.get(0).city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name.get(0).isSelect = true
-                (((treeData!!.get(0).city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name.get(0).second_name.get(0).isSelect = true
+                (((treeData!!.get(0).city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name.get(0).second_name.firstOrNull()?.isSelect = true
                 classifyLeftAdapter.setList((((treeData!!.get(0)!!.city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name)
                 classifyRightAdapter.setList((((treeData!!.get(0)!!.city as MutableList<*>).get(0)) as LocalLifeCitySub).first_name.get(0).second_name)
             }
@@ -170,7 +170,7 @@ class LocalLifeGroupStorePopupView(context: Context) : PartShadowPopupView(conte
                   for(item2 in item.city){
                       if(item2.city.contains(city)){
                           item2.first_name.get(0).isSelect=true
-                          item2.first_name.get(0).second_name.get(0).isSelect=true
+                          item2.first_name.get(0).second_name.firstOrNull()?.isSelect=true
                           classifyLeftAdapter.setList(item2.first_name)
                           classifyRightAdapter.setList(item2.first_name.get(0).second_name)
                           onRefreshNameListener?.invoke(item2.first_name.get(0).first_name)

@@ -142,11 +142,10 @@ class LocalLifeTwoClassPopupView (context: Context) : PartShadowPopupView(contex
         try {
 
 
-            // An empty treeData or an empty first newClass throws and is caught. In the second
-            // case the first group is already flagged selected, but neither adapter receives a
-            // list.
+            // An empty treeData throws and is caught, and neither adapter receives a list. An
+            // empty first newClass leaves the right list empty.
             treeData[0].isSelect = true
-            treeData[0].newClass.get(0).isSelect = true
+            treeData[0].newClass.getOrNull(0)?.isSelect = true
             classifyLeftAdapter.setList(treeData)
             classifyRightAdapter.setList(treeData.get(0).newClass)
         } catch (e: Exception) {
