@@ -101,6 +101,8 @@ class DSOPullDownSpinnerView @JvmOverloads constructor(
         }
     }
 
+    private val initialTextColors = binding.spinnerContent.textColors
+
     fun getText(): String {
         return binding.spinnerContent.text.toString()
     }
@@ -209,7 +211,8 @@ class DSOPullDownSpinnerView @JvmOverloads constructor(
         endRotateAnimation.duration = 300
         endRotateAnimation.fillAfter = true
         if (textState) {
-            setTextColor(textNormalColor)
+            if (textNormalColor != defaultColor) setTextColor(textNormalColor)
+            else if (textSelectColor != defaultColor) binding.spinnerContent.setTextColor(initialTextColors)
         }
         if (!isStopUpdateIndicatorImg) {
             binding.spinnerIm.setImageResource(R.drawable.icon_dso_dwto)

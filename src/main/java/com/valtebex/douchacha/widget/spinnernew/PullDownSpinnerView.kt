@@ -82,6 +82,7 @@ class PullDownSpinnerView @JvmOverloads constructor(
     private var indicatorSelectColor: Int = defaultColor
     private var indicatorNormalColor: Int = defaultColor
     private var indicatorResource: Int = 0
+    private val initialTextColors = binding.spinnerContent.textColors
 
     /**
      * Set by setIndicatorImg: the arrow then keeps that image and the text keeps its colour.
@@ -209,10 +210,12 @@ class PullDownSpinnerView @JvmOverloads constructor(
 
     private fun animationEnd() {
         if (isTextColorSteta) {
-            setTextColor(textNormalColor)
+            if (textNormalColor != defaultColor) setTextColor(textNormalColor)
+            else if (textSelectColor != defaultColor) binding.spinnerContent.setTextColor(initialTextColors)
         }
         if (!isStopUpdateIndicatorImg) {
-            setColorFilter(indicatorNormalColor)
+            if (indicatorNormalColor != defaultColor) setColorFilter(indicatorNormalColor)
+            else binding.spinnerIm.clearColorFilter()
             binding.spinnerIm.startAnimation(endRotateAnimation)
         }
     }
