@@ -8,8 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.JsonParser
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.model.Data
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.business.tiktok.TikTokStoreFragment
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.nio.file.Files
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -80,6 +84,31 @@ class LocalLifeJobsTest {
         val store = host(TikTokStoreFragment())
         store.route("groupStore")
         assertTrue(SearchTestSupport.rows(find<GroupStoreFragment>(store.requireActivity()).binding.rvRecyclerView))
+    }
+
+    /** LL2: a province whose city list holds only its "全部" entry is picked as a whole. */
+    @Test
+    fun ll2_provinceWithOnlyItsWholeEntryIsPicked() {
+        val dir = Files.createTempDirectory("stand-in")
+        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
+        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
+        data.getAsJsonArray("cities").add(JsonParser.parseString("""{"id":"13099","name":"全部","city":"全部","province":"海南"}"""))
+        Files.writeString(dir.resolve("data.json"), data.toString())
+        val copy = StubServer(0, dir).start().apply { setGrade("VIP") }
+        try {
+            AppTestSupport.logIn(to = copy)
+            val store = host(TikTokStoreFragment())
+            store.route("groupStore")
+            val fragment = find<GroupStoreFragment>(store.requireActivity())
+            assertTrue(SearchTestSupport.rows(fragment.binding.rvRecyclerView))
+            val (provinces, cities) = RankTestSupport.open(fragment.binding.tvArea)
+            RankTestSupport.tap(provinces, RankTestSupport.data(provinces).indexOfFirst { (it as Data).provice == "海南" })
+            RankTestSupport.tap(cities, 0)
+            assertEquals("海南", fragment.binding.tvArea.text)
+        } finally {
+            copy.stop()
+            AppTestSupport.pointAppAtServer()
+        }
     }
 
     /** LL3: the local-life library lists results. */

@@ -116,7 +116,7 @@ class DSOSecondLevelPopupView(context: Context) : PartShadowPopupView(
                             selectCityNam = it.provice
                             floor = 1
                             if (isType) {
-                                selectList.addAll(it.city[1].firstName[0].type)
+                                selectList.addAll(it.city.getOrElse(1) { data }.firstName[0].type)
                             }
                         }
                     }

@@ -83,7 +83,8 @@ class SecondLevelPartShadowPopupView(context:Context):PartShadowPopupView(contex
                 classifyRightAdapter.notifyDataSetChanged()
                 item.isSelect = true
                 // The "全部" item selects the whole province. That gives floor 1, the province name
-                // as the city name, and types taken from city[1]. A specific city gives floor 2.
+                // as the city name, and types taken from city[1], or from the item itself when it is
+                // the province's only entry. A specific city gives floor 2.
                 if (item.city == "全部"){
                     classifyLeftAdapter.data.forEach { managementType->
                         if (managementType.isSelect){
@@ -93,7 +94,7 @@ class SecondLevelPartShadowPopupView(context:Context):PartShadowPopupView(contex
                             selectCityNam = managementType.provice
                             floor = 1
                             if (isType)
-                                selectList.addAll(managementType.city[1].firstName[0].type)
+                                selectList.addAll(managementType.city.getOrElse(1) { item }.firstName[0].type)
                         }
                     }
                 } else{
