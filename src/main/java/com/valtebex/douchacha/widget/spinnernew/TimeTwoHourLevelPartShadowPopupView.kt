@@ -53,6 +53,7 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
             }
 
             item.isSelect = true
+            classifyLeftAdapter.notifyDataSetChanged()
             onLeftClickListener?.invoke(selectList)
         }
 
