@@ -146,7 +146,7 @@ public class TimeTwoLevelPartShadowPopupView(
             selectList = treeData as MutableList<SecondLevelFiltrateReclassifyModel>
             classifyLeftAdapter.setList(treeData)
             classifyRightAdapter.setList(treeData[num].childNode)
-            leftName = selectList[0]!!.name
+            leftName = selectList[num]!!.name
         }else{
             isSrollPosotion = 0
             //根据初始文本定位左侧选中项
