@@ -174,8 +174,9 @@ class TwoBottomLevelPartShadowPopupView : BottomPopupView {
             this.selectList = treeData as MutableList<SecondLevelFiltrateReclassifyModel>
             classifyLeftAdapter.setList(treeData)
             // num must be a valid index into treeData.
+            isSrollPosotion = num
             classifyRightAdapter.setList(treeData[num].childNode)
-            leftName = this.selectList[0].name//第一个选择
+            leftName = this.selectList[num].name//第num个选择
             if (isAllFlase){
                 treeData.forEach {
                     it.isSelect = false
