@@ -26,8 +26,8 @@ class SingleRowFiltrateAdapter(data: ArrayList<SortModel>? = null) :
             holder.setGone(R.id.iv_filtrate_select, true)
         }
         // Only the row at layout position 0 hides its divider.
-        if (holder.layoutPosition == 0)
-            holder.getView<View>(R.id.viewLine).visibility = View.GONE
+        holder.getView<View>(R.id.viewLine).visibility =
+            if (holder.layoutPosition == 0) View.GONE else View.VISIBLE
     }
 
     /**
