@@ -41,6 +41,10 @@ class AndroidDownloadManager(private val context: Context, private val url: Stri
             )
             downloadId = manager.enqueue(request)
         } catch (e: Exception) {
+            try {
+                context.applicationContext.unregisterReceiver(receiver)
+            } catch (ignored: IllegalArgumentException) {
+            }
             listener?.onFailed(e)
         }
     }
@@ -58,7 +62,8 @@ class AndroidDownloadManager(private val context: Context, private val url: Stri
                 }
                 val status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    listener?.onSuccess(path)
+                    val localUri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI))
+                    listener?.onSuccess(localUri?.let { Uri.parse(it).path } ?: path)
                 } else {
                     listener?.onFail(cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)))
                 }
