@@ -29,6 +29,9 @@ object SPUtils {
             is Boolean -> editor.putBoolean(key, value)
             is Long -> editor.putLong(key, value)
             is Float -> editor.putFloat(key, value)
+            is Double -> editor.putFloat(key, value.toFloat())
+            is Short -> editor.putInt(key, value.toInt())
+            is Byte -> editor.putInt(key, value.toInt())
             else -> editor.putString(key, Gson().toJson(value))
         }
         editor.apply()
