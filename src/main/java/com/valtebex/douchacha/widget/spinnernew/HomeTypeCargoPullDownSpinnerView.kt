@@ -201,6 +201,7 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
     private fun animationStart() {
         startRotateAnimation.duration = 300
         startRotateAnimation.fillAfter = true
+        binding.spinnerIm.startAnimation(startRotateAnimation)
 
         // With textState false the text colour stays fixed.
         if (textState) {
@@ -212,6 +213,7 @@ class HomeTypeCargoPullDownSpinnerView @JvmOverloads constructor(
     private fun animationEnd() {
         endRotateAnimation.duration = 300
         endRotateAnimation.fillAfter = true
+        binding.spinnerIm.startAnimation(endRotateAnimation)
         if (textState) {
             if (textNormalColor != defaultColor) {
                 setTextColor(textNormalColor)

@@ -176,10 +176,13 @@ class ScreenPullDownSpinnerView @JvmOverloads constructor(context: Context, attr
     private fun setColorFilter(color:Int){
     }
 
+    private val initialTextColors = binding.spinnerContent.textColors
+
     private fun animationStart(){
         startRotateAnimation.duration = 300
         // fillAfter keeps the arrow at its final angle once the 300 ms rotation ends.
         startRotateAnimation.fillAfter = true
+        binding.spinnerIm.startAnimation(startRotateAnimation)
         if (textState){
             setTextColor(textSelectColor)
         }
@@ -189,8 +192,10 @@ class ScreenPullDownSpinnerView @JvmOverloads constructor(context: Context, attr
     private fun animationEnd(){
         endRotateAnimation.duration = 300
         endRotateAnimation.fillAfter = true
+        binding.spinnerIm.startAnimation(endRotateAnimation)
         if (textState){
-            setTextColor(textNormalColor)
+            if (textNormalColor != defaultColor) setTextColor(textNormalColor)
+            else if (textSelectColor != defaultColor) binding.spinnerContent.setTextColor(initialTextColors)
         }
         setColorFilter(indicatorNormalColor)
     }
