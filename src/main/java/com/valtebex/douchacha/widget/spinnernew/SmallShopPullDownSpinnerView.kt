@@ -22,6 +22,7 @@ class SmallShopPullDownSpinnerView @JvmOverloads constructor(
 
     private var binding: SmllShopLibViewSpinnerBinding =
         SmllShopLibViewSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val initialTextColors = binding.spinnerContent.textColors
 
     private var isStopUpdateIndicatorImg = false
 
@@ -226,7 +227,8 @@ class SmallShopPullDownSpinnerView @JvmOverloads constructor(
             fillAfter = true
         }
         if (textState) {
-            setTextColor(textNormalColor)
+            if (textNormalColor != defaultColor) setTextColor(textNormalColor)
+            else if (textSelectColor != defaultColor) binding.spinnerContent.setTextColor(initialTextColors)
         }
         if (!isStopUpdateIndicatorImg) {
             binding.spinnerIm.setImageResource(R.drawable.icon_dso_dwto)
