@@ -34,8 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -89,12 +87,9 @@ class LocalLifeJobsTest {
     /** LL2: a province whose city list holds only its "全部" entry is picked as a whole. */
     @Test
     fun ll2_provinceWithOnlyItsWholeEntryIsPicked() {
-        val dir = Files.createTempDirectory("stand-in")
-        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
-        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
-        data.getAsJsonArray("cities").add(JsonParser.parseString("""{"id":"13099","name":"全部","city":"全部","province":"海南"}"""))
-        Files.writeString(dir.resolve("data.json"), data.toString())
-        val copy = StubServer(0, dir).start().apply { setGrade("VIP") }
+        val copy = RankTestSupport.serverWith { data ->
+            data.getAsJsonArray("cities").add(JsonParser.parseString("""{"id":"13099","name":"全部","city":"全部","province":"海南"}"""))
+        }.apply { setGrade("VIP") }
         try {
             AppTestSupport.logIn(to = copy)
             val store = host(TikTokStoreFragment())

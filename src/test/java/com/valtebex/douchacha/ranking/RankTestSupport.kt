@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.search.SearchTestSupport
@@ -129,13 +130,18 @@ object RankTestSupport {
         .lastOrNull { it.component?.className == UpgradeMemberDialog::class.java.name }?.getStringExtra("grade")
 
     /** A stand-in of its own, started on a copy of the data set that holds [count] records of [kind] (its own repeated). */
-    fun serverWith(count: Int, kind: String = "creators"): StubServer {
-        val dir = Files.createTempDirectory("stand-in")
-        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
-        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
+    fun serverWith(count: Int, kind: String = "creators"): StubServer = serverWith { data ->
         val rows = data.getAsJsonArray(kind)
         val n = rows.size()
         for (i in n until count) rows.add(rows[i % n].asJsonObject.deepCopy().apply { addProperty("id", get("id").asString + i) })
+    }
+
+    /** A stand-in of its own, started on a copy of the data set that [edit] changed. */
+    fun serverWith(edit: (JsonObject) -> Unit): StubServer {
+        val dir = Files.createTempDirectory("stand-in")
+        for (name in listOf("schema.json", "routes.json", "forms.json")) Files.copy(javaClass.getResourceAsStream("/stubserver/$name")!!, dir.resolve(name))
+        val data = JsonParser.parseString(javaClass.getResource("/stubserver/data.json")!!.readText()).asJsonObject
+        edit(data)
         Files.writeString(dir.resolve("data.json"), data.toString())
         return StubServer(0, dir).start()
     }
