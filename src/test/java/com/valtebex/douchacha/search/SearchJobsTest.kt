@@ -121,7 +121,7 @@ class SearchJobsTest {
     }
 
     /**
-     * Issue 76: a finger's touch at the middle of a key reaches it. 设置's 关于我们 opens About us (ST8), and a 商品 row
+     * A finger's touch at the middle of a key reaches it. 设置's 关于我们 opens About us (ST8), and a 商品 row
      * of 搜索 opens the goods' detail (D2).
      */
     @Test
@@ -293,7 +293,7 @@ class SearchJobsTest {
         assertEquals(fans.sortedDescending(), fans)
     }
 
-    /** Q1 达人 → 找达人 (issue 73): beside a list longer than the screen, the search box and 重置 have room, and a keyword typed there is searched. */
+    /** Q1 达人 → 找达人: beside a list longer than the screen, the search box and 重置 have room, and a keyword typed there is searched. */
     @Test
     fun q1_findCreatorsSearchBoxKeepsItsRoomBesideAFullList() = findCreators { fragment ->
         @Suppress("UNCHECKED_CAST")
