@@ -1355,7 +1355,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             binding.llSatisfaction.visibility = View.VISIBLE
         })
 
-        mViewModel.homeSampleDataLiveData.observe(this@HomeFragment, HomeFragmentInitData43, HomeFragmentInitData43)
+        mViewModel.homeSampleDataLiveData.observe(this@HomeFragment, HomeLiveSampleResultHandler, HomeLiveSampleResultHandler)
 
         //底部功能
         mViewModel.indexBottomMenuData.observe(this@HomeFragment, {

@@ -6,7 +6,7 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.ToastUtils
 
-object HomeFragmentInitData43 : (BaseResult<Any>) -> Unit {
+object HomeLiveSampleResultHandler : (BaseResult<Any>) -> Unit {
     override fun invoke(it: BaseResult<Any>) {
         // The loading dialog closes first, on success and failure alike.
         LoadingDialog.getInstance().dismiss()
