@@ -1509,11 +1509,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         //流量盘子
         binding.llTrafficPlate.clickDelay {
             // Both the panel and its "go" link open the live traffic square.
-            HomeFragmentInitListener10(it)
+            HomeTrafficPlateClick(it)
         }
 
         binding.tvTrafficPlateGoAdd.clickDelay {
-            HomeFragmentInitListener11(it)
+            HomeTrafficPlateGoClick(it)
         }
 
         // 下拉刷新

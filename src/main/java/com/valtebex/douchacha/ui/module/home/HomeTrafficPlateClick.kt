@@ -4,7 +4,7 @@ import android.view.View
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 
-object HomeFragmentInitListener10 : (View) -> Unit {
+object HomeTrafficPlateClick : (View) -> Unit {
     override fun invoke(it: View) {
         try {
             // Opens the list with "9" only when Constant.login("67") returns true. Exceptions are
