@@ -209,7 +209,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
         LoadingDialog.getInstance().dismiss()
         getHistoryKeyWord(arrayListOf())
       },
-      InitDataError4
+      ClearSearchLogErrorHandler
     )
 
     //热搜词
