@@ -29,6 +29,7 @@ import cn.fly.verify.common.exception.VerifyException
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.PhoneUtils
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -1040,7 +1041,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     // flag captured now. Event 1004 then refreshes VIP info.
                     Handler().postDelayed(300) {
                         if (gradeFlag) {
-                            EventBusUtils.post(1004, gradeFlag)
+                            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE, gradeFlag)
                         }
                     }
                     //保存数据
@@ -1575,7 +1576,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
-        if (event.code == 1035) {
+        if (event.code == EventCode.Change_Pattern) {
             // Mode change: this instance finishes and MainActivity is brought back with a fade, so
             // it is rebuilt.
             LogUtils.e("更换模式")
@@ -1583,7 +1584,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             AppManager.backActivity(MainActivity::class.java)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             // The logout-style reset sets the home tab text, restores the industry label, reloads
             // categories, hides the system strip, cancels both VIP timers and the expiry
             // countdown, and shows the login tip except on the user page.
@@ -1597,7 +1598,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 mViewModel.getKind2Top()
                 isSysShow = false
                 binding.reHomeHuodong.visibility = View.GONE
-                EventBusUtils.post(1036, 8)
+                EventBusUtils.post(EventCode.HOME_ACTIVITY, 8)
                 AppApplication.getInstance().upgradeWindowType = ""
 
                 // Overwrites the date written when a renew banner was closed. Event 1032 starts a
@@ -1627,7 +1628,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 e.printStackTrace()
             }
         }
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             try {
                 binding.reLoginTips.visibility = View.GONE
                 mViewModel.getSystemUpgradeMsg()
@@ -1656,7 +1657,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         //向左滚动
-        if (event.code == 1015) {
+        if (event.code == EventCode.EVENT_PAGE_SCROLL) {
             //左右侧竖向悬浮球动画
             try {
                 // Event 1015 slides both floating buttons 40 dp right over 500 ms, and 1016 slides
@@ -1694,7 +1695,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         //向右滚动
-        if (event.code == 1016) {
+        if (event.code == EventCode.EVENT_PAGE_SCROLL_STOP) {
             //左右侧竖向悬浮球动画
             try {
                 if (show1 == null) {
@@ -1728,10 +1729,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        if (event.code == 1021) {
+        if (event.code == EventCode.VIP_TIME_CANLE) {
             binding.reVipDq.setVisibility(View.GONE)
         }
-        if (event.code == 1017) {
+        if (event.code == EventCode.MUSIC_ACTION_PLAY_REFRESH_TIME) {
             try {
                 val info: MusicTimeInfo = event.data as MusicTimeInfo
                 val musicPlayService = MusicPlayService.getMusicPlayService()
@@ -1762,7 +1763,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        if (event.code == 1018) {
+        if (event.code == EventCode.MUSIC_ACTION_PLAY_CLOSE) {
             binding.musicNotification.llRoot.setVisibility(View.INVISIBLE)
             // If the player was slid off-screen, it is brought back so its next appearance on
             // event 1017 is visible.
@@ -1770,11 +1771,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 showMusic(0f, 2)
             }
         }
-        if (event.code == 1019) {
+        if (event.code == EventCode.MUSIC_ACTION_UPDATE_IMAGE) {
             updateMusicCover()
         }
 
-        if (event.code == 1045) {
+        if (event.code == EventCode.BackMain) {
             try {
                 // The event data must be an Int tab index; anything else is caught and ignored.
                 val menuType = event.data as Int
@@ -1784,15 +1785,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         //刷新购买权益
-        if (event.code == 1004) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE) {
             LogUtils.e("会员状态变更")
             mViewModel.getVipInfo()
             mViewModel.infoVip()
         }
-        if (event.code == 1026) {
+        if (event.code == EventCode.BACK_TO_HOME) {
             binding.mainTab.select(0)
         }
-        if (event.code == 1040) {
+        if (event.code == EventCode.localTimeNotTime) {
             try {
                 startActivity(Intent(android.provider.Settings.ACTION_DATE_SETTINGS));
             } catch (e: java.lang.Exception) {
@@ -1800,11 +1801,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 e.printStackTrace()
             }
         }
-        if (event.code == 1039) {
+        if (event.code == EventCode.CONSENT_TO_PRIVACY) {
             FlyVerify.submitPolicyGrantResult(true)
             preVerify()
         }
-        if (event.code == 1032) {
+        if (event.code == EventCode.UPGRADE_WINDOW) {
             try {
                 LogUtils.e("升级优惠浮窗接收")
                 // Upgrade banners are skipped while the system upgrade strip is showing, so the
