@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.main
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.model.MemberInfoModel
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.event.EventBusUtils
@@ -12,10 +13,10 @@ internal val MEMBER_INFO_RESULT: (BaseResult<MemberInfoModel>) -> Unit = {
             if (it.data.is_new) {
                 // Zero amount posts nothing; a missing or empty SVIP list throws into the catch.
                 if (it.data.item_package["SVIP"]!![0].cycle_amount > 0) {
-                    EventBusUtils.post(1036, 0)
+                    EventBusUtils.post(EventCode.HOME_ACTIVITY, 0)
                 }
             } else {
-                EventBusUtils.post(1036, 8)
+                EventBusUtils.post(EventCode.HOME_ACTIVITY, 8)
             }
         } catch (e: Exception) {
             e.printStackTrace()

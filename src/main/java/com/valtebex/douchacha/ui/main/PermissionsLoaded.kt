@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.main
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.model.PermissionModel
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.event.EventBusUtils
@@ -10,7 +11,7 @@ internal object PermissionsLoaded : (BaseResult<List<PermissionModel>>) -> Unit 
         // Exceptions are printed and swallowed, so 1028 is skipped if the assignment throws.
         try {
             Constant.permissions = it.data
-            EventBusUtils.post(1028)
+            EventBusUtils.post(EventCode.GET_PERMISSION)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.main
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.model.User
 import com.valtebex.library_base.base.BaseResult
@@ -11,8 +12,8 @@ internal object UserInfoLoaded : (BaseResult<User>) -> Unit {
         LoadingDialog.getInstance().dismiss()
         // Set before the events are posted, so their handlers already see the new user.
         Constant.userInfo = it.data
-        EventBusUtils.post(1002)
-        EventBusUtils.post(1004)
-        EventBusUtils.post(1022)
+        EventBusUtils.post(EventCode.EVENT_USER_INFO)
+        EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+        EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import cn.jzvd.Jzvd
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -390,7 +391,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityAdBinding>(), Cance
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // An event with code 1049 leaves the launch screen the same way the timer does.
-        if (event.code == 1049)
+        if (event.code == EventCode.LAUNCHLIVEPLAYERCLICK)
             startMainActivity()
     }
 

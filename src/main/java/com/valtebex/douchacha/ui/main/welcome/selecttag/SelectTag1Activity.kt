@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivitySelectTag1Binding
 import com.valtebex.douchacha.model.ItemDrawerModel
@@ -162,7 +163,7 @@ class SelectTag1Activity : BaseActivity<SelectTagViewModel, ActivitySelectTag1Bi
             try {
                 // This posts event 1044 before the screen closes, so subscribers see it while this
                 // activity still exists.
-                EventBusUtils.post(1044)
+                EventBusUtils.post(EventCode.LABELFILLING)
                 ToastUtils.showShortToast("添加成功")
                 finish()
             } catch (e: Exception) {
