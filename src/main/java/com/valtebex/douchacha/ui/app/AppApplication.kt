@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelStore
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.SDKManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.model.RemindVipModel
@@ -212,7 +213,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
         })
         mAppViewModel.infoLiveData.observeForever({
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
         }, {
         })
         mAppViewModel.permissionLiveData.observeForever({
@@ -395,7 +396,7 @@ class AppApplication : BaseApplication<AppViewModel>() {
             getVipPermissionList()
             getVipInfo()
             getSignInConfig()
-            EventBusUtils.post(1006)
+            EventBusUtils.post(EventCode.EVENT_UNLOCK)
         }, {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
