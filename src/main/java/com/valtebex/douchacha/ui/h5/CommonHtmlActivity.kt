@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -125,9 +126,9 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             finish()
         }, UserInfoFailureHandler)
 
@@ -950,7 +951,7 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
-        if (event.code == 1022) {
+        if (event.code == EventCode.NUMBER_OF_REFRESHES) {
             LogUtils.e("话术次数购买成功,通知H5刷新")
             x5WebView.evaluateJavascript("javascript:fiveInstall()") {}
             x5WebView.evaluateJavascript("javascript:sixInstall()") {}
@@ -959,12 +960,12 @@ class CommonHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityCommonHtmlB
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         LogUtils.e("接收消息")
-        if (event.code == 1004 || event.code == 1000) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.EVENT_LOGIN) {
             LoadingDialog.getInstance().show()
             x5WebView.reload()
         }
 
-        if (event.code == 1038 && binding.tvHtmlTitle.text == "监测达人") {
+        if (event.code == EventCode.UPTATA_MONITOR_MASTER && binding.tvHtmlTitle.text == "监测达人") {
             x5WebView.loadUrl(Constant.userList())
         }
     }
