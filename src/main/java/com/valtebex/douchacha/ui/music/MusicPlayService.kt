@@ -10,6 +10,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.ui.main.launch.LaunchActivity
 import com.valtebex.library_base.event.EventBusUtils
 
@@ -95,7 +96,7 @@ class MusicPlayService : Service() {
             MusicConstants.MUSIC_ACTION_PAUSE_PLAY -> pausePlay()
             MusicConstants.MUSIC_ACTION_CONTINUE_PLAY -> continuePlay()
             MusicConstants.MUSIC_ACTION_PLAY_CLOSE -> closePlay()
-            MusicConstants.MUSIC_ACTION_UPDATE_IMAGE -> EventBusUtils.post(1019)
+            MusicConstants.MUSIC_ACTION_UPDATE_IMAGE -> EventBusUtils.post(EventCode.MUSIC_ACTION_UPDATE_IMAGE)
         }
     }
 
@@ -116,7 +117,7 @@ class MusicPlayService : Service() {
                 }
                 it.start()
                 curPlayState = 1
-                EventBusUtils.post(1019)
+                EventBusUtils.post(EventCode.MUSIC_ACTION_UPDATE_IMAGE)
                 showNotification()
                 handler.post(refreshTime)
             }
@@ -177,7 +178,7 @@ class MusicPlayService : Service() {
         }
         curPlayState = 0
         NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID)
-        EventBusUtils.post(1018)
+        EventBusUtils.post(EventCode.MUSIC_ACTION_PLAY_CLOSE)
     }
 
     /**
@@ -188,7 +189,7 @@ class MusicPlayService : Service() {
         try {
             val total = if (curPlayState == 0) 0 else player.duration
             val position = if (curPlayState == 0) 0 else player.currentPosition
-            EventBusUtils.post(1017, MusicTimeInfo(position, total))
+            EventBusUtils.post(EventCode.MUSIC_ACTION_PLAY_REFRESH_TIME, MusicTimeInfo(position, total))
         } catch (e: Exception) {
             e.printStackTrace()
         }
