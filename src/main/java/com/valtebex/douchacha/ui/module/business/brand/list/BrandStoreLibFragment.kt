@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -214,7 +215,7 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
 
     override fun initListener() {
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -225,7 +226,7 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -318,10 +319,10 @@ class BrandStoreLibFragment : BaseFragment<BrandStoreViewModel, BrandStoreLibFra
     /** 事件总线 */
     override fun onReceiveEvent(event: EventMessage<*>) {
         //收到这些事件时重新加载
-        if (event.code == 1006 ||
-            event.code == 1000 ||
-            event.code == 1003 ||
-            event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK ||
+            event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT ||
+            event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             // Load-more is re-armed and the loading view shown before reloading from scratch on
             // these events.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -267,7 +268,7 @@ class BrandStoreRankFragment :
             refresh(true)
         }
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -278,7 +279,7 @@ class BrandStoreRankFragment :
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 }else{
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     },0)
                 }
             }
@@ -339,7 +340,7 @@ class BrandStoreRankFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These events reset the page to the loading panel and rerun the whole first-load
         // sequence.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlBrandStoreRankRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             firstRefresh()
@@ -358,14 +359,14 @@ class BrandStoreRankFragment :
             }
         }
         // If setting the watermark throws, refresh(true) in the same try block is skipped.
-        if(event.code==1041){
+        if(event.code==EventCode.whiteNotExpired){
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }else if(event.code==1042){
+        }else if(event.code==EventCode.whiteExpired){
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -254,7 +255,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
 
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -265,7 +266,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500L)
                 } else {
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0L)
                 }
             }
@@ -439,7 +440,7 @@ class NewBrandStoreLibFragment : BaseFragment<BrandStoreViewModel, NewBrandStore
         when (event.code) {
             // These event codes put the screen back into its loading state and reload from page
             // one with the current keyword.
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlBrandStoreRankRefresh.setNoMoreData(false)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 firstRefresh()
