@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -207,7 +208,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
 
     override fun initListener() {
         binding.rvBusinessTakeGoodsVideoRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -218,7 +219,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
                     binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvBusinessTakeGoodsVideoRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -385,7 +386,7 @@ class BusinessTakeGoodsVideoFragment : BaseFragment<BusinessViewModel,
 
     override fun onReceiveEvent(eventMessage: EventMessage<*>) {
         // These four event codes reset the list to the loading state and re-enable load more.
-        if (eventMessage.code == 1006 || eventMessage.code == 1000 || eventMessage.code == 1003 || eventMessage.code == 1004) {
+        if (eventMessage.code == EventCode.EVENT_UNLOCK || eventMessage.code == EventCode.EVENT_LOGIN || eventMessage.code == EventCode.EVENT_LOGOUT || eventMessage.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlBusinessTakeGoodsVideoRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
             // When logged out, the label filters are cleared, the labels are reloaded and the

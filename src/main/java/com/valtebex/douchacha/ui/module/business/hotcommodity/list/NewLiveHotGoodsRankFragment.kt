@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -416,7 +417,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         }
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -430,7 +431,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
                     }
                     else -> {
                         binding.rvTiktokSalesRecyclerView.postDelayed({
-                            EventBusUtils.post(1015)
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                         }, 0)
                     }
                 }
@@ -632,8 +633,8 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         // On the logged-out path, filters, drawer and period go back to their defaults, and the
         // date check triggers the reload. On the logged-in path the list and the categories are
         // reloaded directly.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE,View.GONE)
@@ -668,14 +669,14 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
 
         // refresh shares the try with the watermark call, so a watermark exception skips the
         // reload.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -379,7 +380,7 @@ class NewOnlineSalesFragment:
         }
 
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -389,7 +390,7 @@ class NewOnlineSalesFragment:
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else binding.rvTiktokSalesRecyclerView.postDelayed(Runnable {
-                    EventBusUtils.post(1015)
+                    EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                 }, 0)
             }
         })
@@ -517,7 +518,7 @@ class NewOnlineSalesFragment:
         // categories. When logged out, filters, period and drawer also return to their defaults,
         // and loading restarts through the date check. When logged in, the current filters are
         // reloaded directly.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)
             binding.tvBrandStoreRankClassify.text = "全部"
@@ -554,7 +555,7 @@ class NewOnlineSalesFragment:
             }
         }
 
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             // The watermark call and refresh share one try block. If the watermark call throws,
             // the refresh is skipped for codes 1041 and 1042.
             try {
@@ -564,7 +565,7 @@ class NewOnlineSalesFragment:
                 e.printStackTrace()
             }
 
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -297,7 +298,7 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
     override fun initListener() {
         initPopLinstener()
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -308,7 +309,7 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -541,10 +542,10 @@ class OnlineSalesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragmen
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // All four event codes reset the list to the loading view before reloading.
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)

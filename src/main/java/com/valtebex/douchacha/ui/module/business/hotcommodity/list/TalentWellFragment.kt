@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -291,7 +292,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         }
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -302,7 +303,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -709,7 +710,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
             // When logged out, filters and period also return to defaults and the availability
             // check runs again, and its observer then reloads. When logged in, the list and tree
             // reload directly.
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlTiktokSalesRefresh.setNoMoreData(false)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 binding.tvBrandStoreRankClassify.setText("全部")
@@ -740,14 +741,14 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         }
         // Codes 1041 and 1042 are handled after the when. refresh is inside the try, so a
         // watermark exception skips the reload.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -164,7 +165,7 @@ class TikTokGoodiesFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragm
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Each of these event codes puts the screen back into loading and reloads from page 1.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 ||event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT ||event.code == EventCode.EVENT_VIP_UPGRADE) {
             showEmpty(VISIBLE, GONE, GONE, GONE)
             refresh(true)
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -283,7 +284,7 @@ class TikTokSalesFragment :
         initPopLinstener()
         //列表滚动监听
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             //滑动状态改变的时候调用
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -295,7 +296,7 @@ class TikTokSalesFragment :
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500)
                 }else{
                     binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -417,10 +418,10 @@ class TikTokSalesFragment :
         // On these events the loading view is shown first. When logged out, period, filters and
         // drawer return to their defaults and the date check runs again. When logged in, the list
         // simply reloads.
-        if (event.code == 1006 ||
-            event.code == 1000 ||
-            event.code == 1003 ||
-            event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK ||
+            event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT ||
+            event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)

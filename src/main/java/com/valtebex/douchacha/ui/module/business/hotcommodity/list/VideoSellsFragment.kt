@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -335,7 +336,7 @@ class VideoSellsFragment :
     }
 
     binding.rvTiktokSalesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-      private val postIdle = Runnable { EventBusUtils.post(1016) }
+      private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -347,7 +348,7 @@ class VideoSellsFragment :
 
         } else {
           binding.rvTiktokSalesRecyclerView.postDelayed({
-            EventBusUtils.post(1015)
+            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
           }, 0)
         }
       }
@@ -482,7 +483,7 @@ class VideoSellsFragment :
     // These events re-run the loading state and clear the category choice. When logged out, the
     // spinner, period, filters and drawer go back to their defaults and the date check is
     // repeated. When logged in, the current period is simply reloaded.
-    if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+    if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
       binding.srlTiktokSalesRefresh.setNoMoreData(false)
       showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
       binding.tvBrandStoreRankClassify.text = "全部"
@@ -513,14 +514,14 @@ class VideoSellsFragment :
     }
     // Events 1041 and 1042 both re-apply the watermark and reload page 1. A failure in either step
     // is only printed.
-    if (event.code == 1041) {
+    if (event.code == EventCode.whiteNotExpired) {
       try {
         WatermarkHelper.setWatermarkText(binding.wm)
         refresh(true)
       } catch (e: Exception) {
         e.printStackTrace()
       }
-    } else if (event.code == 1042) {
+    } else if (event.code == EventCode.whiteExpired) {
       try {
         WatermarkHelper.setWatermarkText(binding.wm)
         refresh(true)
