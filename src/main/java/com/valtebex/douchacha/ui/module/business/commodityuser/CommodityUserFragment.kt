@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -258,7 +259,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
         //列表滚动
         binding.rvCommodityUserRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -271,7 +272,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
                     else -> {
                         //开始滚动
                         binding.rvCommodityUserRecyclerView.postDelayed({
-                            EventBusUtils.post(1015)
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                         }, 0)
                     }
                 }
@@ -363,7 +364,7 @@ class CommodityUserFragment : BaseFragment<BusinessViewModel, CommodityUserFragm
        // Each of these events resets to the loading view. When logged out, the filter falls back
        // to the day ranking and the date check runs again; when logged in, the current period and
        // value are simply reloaded.
-       if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004){
+       if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE){
            binding.srlCommodityUserRefresh.setNoMoreData(false)
            showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
            if (!Constant.isLogin()) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -807,7 +808,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes trigger the same reload as initLazy: date range by grade, then the
         // date query. When logged out, paging is disabled and only today's date is shown.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.GET_PERMISSION) {
             binding.srlRefresh.setNoMoreData(false)
             if (Constant.isLogin()) {
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)

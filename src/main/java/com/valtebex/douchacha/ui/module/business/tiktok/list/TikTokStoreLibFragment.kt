@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -182,7 +183,7 @@ class TikTokStoreLibFragment :
     override fun initListener() {
         binding.rvTikTokStoreLibraryRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -193,7 +194,7 @@ class TikTokStoreLibFragment :
                     binding.rvTikTokStoreLibraryRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvTikTokStoreLibraryRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -290,10 +291,10 @@ class TikTokStoreLibFragment :
         // Any of these event codes resets paging, shows the loading panel and reruns the initial
         // load, which also clears the search and category filters.
         if (
-            event.code == 1006 ||
-            event.code == 1000 ||
-            event.code == 1003 ||
-            event.code == 1004
+            event.code == EventCode.EVENT_UNLOCK ||
+            event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT ||
+            event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlTikTokStoreLibraryRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -360,7 +361,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
             refresh(true)
         }
         binding.rvTikTokStoreRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -371,7 +372,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
                     binding.rvTikTokStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvTikTokStoreRankRecyclerView.postDelayed(
-                        { EventBusUtils.post(1015)}, 0
+                        { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)}, 0
                     )
                 }
             }
@@ -433,7 +434,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes reset the screen to the loading view and rerun the full first-load
         // chain. Both branches below apply the same watermark call.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlTikTokStoreRankRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, GONE, GONE, GONE,GONE)
 
@@ -457,7 +458,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
         // refresh sits inside the same try, so if the watermark call throws, the list is not
         // reloaded for 1041 or 1042.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
@@ -465,7 +466,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
