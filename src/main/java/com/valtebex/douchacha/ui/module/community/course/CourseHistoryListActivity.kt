@@ -4,6 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivityCourseHistoryListBinding
 import com.valtebex.douchacha.model.CourseVideoModel
@@ -183,7 +184,7 @@ class CourseHistoryListActivity :
         super.onReceiveEvent(event)
 
         // 播放暂停时 刷新列表
-        if (event.code == 1017) {
+        if (event.code == EventCode.MUSIC_ACTION_PLAY_REFRESH_TIME) {
             // Only a paused player triggers a reload here, and musicPlayService must be non-null
             // whenever event 1017 arrives.
             if (MusicPlayService.musicPlayService!!.curPlayState == PlaybackStateCompat.STATE_PAUSED) {
@@ -194,7 +195,7 @@ class CourseHistoryListActivity :
         }
 
         // Event 1018 reloads regardless of player state, after the same 500 ms delay.
-        if (event.code == 1018) {
+        if (event.code == EventCode.MUSIC_ACTION_PLAY_CLOSE) {
             binding.rvCourseHistoryListRecyclerView.postDelayed({
                 refresh()
             }, 500)
