@@ -101,6 +101,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.library_base.util.DensityUtils
 import com.valtebex.library_base.util.SkipUtils
@@ -3404,12 +3405,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Each code is checked on its own rather than with else-if. An event runs exactly one
         // matching block because each has a distinct code.
-        if (event.code == 1006) {
+        if (event.code == EventCode.EVENT_UNLOCK) {
             refresh()
             mViewModel.homeWorkbenchFlow()
             mViewModel.homeWorkbenchFlowTrend("24_hour")
         }
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             try {
                 mViewModel.indexBottomMenu()
                 // The stored counter and the field are both zeroed so they stay in step.
@@ -3424,7 +3425,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         // This resets every filter: saved keys, constants, local selections, dialog positions and
         // the default labels. It finishes with refresh() and the bottom menu without weekly-pass
         // entries. The filter state is cleared before refresh() is called.
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             try {
                 binding.etIdea.setText("")
                 SPUtils.put("zongIDPoston", 0)
@@ -3457,11 +3458,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             }
         }
         //刷新首页功能列表
-        if (event.code == 1007) {
+        if (event.code == EventCode.EVENT_FUNCTION_EDIT_FINISH) {
             mViewModel.functionList()
         }
         //接收周卡版
-        if (event.code == 1036) {
+        if (event.code == EventCode.HOME_ACTIVITY) {
             try {
                 // If data is not an Int, the cast throws and weeklyPassVisi keeps its previous
                 // value.
@@ -3471,11 +3472,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             }
         }
 
-        if (event.code == 1044) {
+        if (event.code == EventCode.LABELFILLING) {
             refresh()
         }
 
-        if (event.code == 1047) {
+        if (event.code == EventCode.LIVEPLAYERCLICK) {
             try {
                 // Only the first entry of resList is used. The live URL is preferred, then the
                 // user profile id, otherwise a toast is shown. An empty resList throws, and the
@@ -3494,7 +3495,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             }
         }
 
-        if (event.code == 1048) {
+        if (event.code == EventCode.LIVEPLAYERCERROR) {
             // Players are released before the floating view is hidden, so no video keeps playing
             // behind a GONE view.
             Jzvd.releaseAllVideos()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.OnCurrencyCallBack
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.MyHomeFragmentBinding
@@ -1354,7 +1355,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Code 1006 reloads both header lists and the page.
-        if (event.code == 1006) {
+        if (event.code == EventCode.EVENT_UNLOCK) {
             mViewModel.myHomeCollectUser()
             mViewModel.myHomeUserListSimple()
             refresh()
@@ -1362,7 +1363,7 @@ class MyHomeFragment : BaseFragment<HomeViewModel, MyHomeFragmentBinding>() {
 
         // Codes 1000 and 1003 drop both stored lists and empty the avatar rows before refreshing.
         // The tabs then show their empty state until new data arrives.
-        if (event.code == 1000 || event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT) {
             try {
                 checkUserDataList = null
                 checkLiveDataList = null

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.FragmentPolyHomeBinding
 import com.valtebex.douchacha.ui.module.home.search.SearchActivity
@@ -311,11 +312,11 @@ class PolyHomeFragment : BaseFragment<HomeViewModel, FragmentPolyHomeBinding>() 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Code 1000 reloads the collected users, which may move the pager to page 1 through the
         // observer in initData.
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             mViewModel.myHomeCollectUser()
         }
         // Code 1003 sends the pager back to page 0, but only when page 1 is showing.
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             try {
                 if (binding.vp2LiveBusinessViewpager.currentItem == 1) {
                     hide()
