@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivitySearchBinding
 import com.valtebex.douchacha.ui.module.home.search.list.SearchGoodsPromoteFragment
@@ -591,15 +592,15 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         super.onReceiveEvent(event)
         when (event.code) {
             //接受关键词搜索
-            1005 -> {
+            EventCode.EVENT_SEARCH_INCLUDE -> {
                 // The data must be a String, or this cast throws ClassCastException.
                 binding!!.etSearchEdit.setText(event.data as String)
                 search()
             }
-            1000, 1004 -> {
+            EventCode.EVENT_LOGIN, EventCode.EVENT_VIP_UPGRADE -> {
                 search()
             }
-            1006 -> {
+            EventCode.EVENT_UNLOCK -> {
                 // This replaces every page fragment with a new instance, and the adapter then
                 // rebuilds the pages because of POSITION_NONE.
                 crData()

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -177,7 +178,7 @@ class NewUserInsertionActivity : BaseActivity<SearchViewModel,ActivityNewUserIns
             } else {
                 searchIncludeUser?.unique_id ?: ""
             }
-            EventBusUtils.post(1005,key)
+            EventBusUtils.post(EventCode.EVENT_SEARCH_INCLUDE,key)
             this@NewUserInsertionActivity.finish()
         }
 

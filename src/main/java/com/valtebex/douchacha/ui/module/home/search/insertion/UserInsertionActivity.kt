@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -192,7 +193,7 @@ class UserInsertionActivity :
         }
         binding!!.tvDialogUserInsertionLookDetails.clickDelay {
             // Posts the same id chosen as for confirm, then closes this screen.
-            EventBusUtils.post(1005, (if (searchIncludeUser?.unique_id.isNullOrEmpty())
+            EventBusUtils.post(EventCode.EVENT_SEARCH_INCLUDE, (if (searchIncludeUser?.unique_id.isNullOrEmpty())
                 searchIncludeUser?.short_id
             else
                 searchIncludeUser?.unique_id) ?: "")

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -757,11 +758,11 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
 
   override fun onReceiveEvent(event: EventMessage<*>) {
     when (event.code) {
-      1006,
-      1000,
-      1003,
-      1004,
-      1028 -> {
+      EventCode.EVENT_UNLOCK,
+      EventCode.EVENT_LOGIN,
+      EventCode.EVENT_LOGOUT,
+      EventCode.EVENT_VIP_UPGRADE,
+      EventCode.GET_PERMISSION -> {
 
         if (Constant.isLogin()) {
           try {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -639,8 +640,8 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
     override fun onReceiveEvent(event: EventMessage<*>) {
 
         // For these event codes the watermark is rewritten.
-        if(event.code == 1006||event.code == 1000||event.code == 1003||event.code == 1004||
-            event.code == 1028){
+        if(event.code == EventCode.EVENT_UNLOCK||event.code == EventCode.EVENT_LOGIN||event.code == EventCode.EVENT_LOGOUT||event.code == EventCode.EVENT_VIP_UPGRADE||
+            event.code == EventCode.GET_PERMISSION){
             if (Constant.isLogin()) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -919,7 +920,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
     }
 
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.GET_PERMISSION) {
             if (Constant.isLogin()) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -936,14 +937,14 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         }
         // Codes 1041 and 1042 also re-run the current search after refreshing the watermark. The
         // other listed codes refresh only the watermark.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword, true)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword, true)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission.boolPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -723,7 +724,7 @@ class SmallShopFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes only refresh the watermark, with the same call whether or not the user
         // is logged in.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028 ) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.GET_PERMISSION ) {
             if (Constant.isLogin()) {
                 try {
                     WatermarkHelper.setWatermarkText(binding.wm)
@@ -741,7 +742,7 @@ class SmallShopFragment :
         }
         // Events 1041 and 1042 refresh the watermark and re-run the current search. Both share one
         // try, so an exception from the watermark skips the search and is only logged.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
 
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
@@ -749,7 +750,7 @@ class SmallShopFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword, true)
