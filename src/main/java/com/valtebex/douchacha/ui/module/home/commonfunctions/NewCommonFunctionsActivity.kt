@@ -4,6 +4,7 @@ import android.view.View
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.OnCurrencyCallBack
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivityNewCommonFunctionsBinding
@@ -253,7 +254,7 @@ class NewCommonFunctionsActivity : BaseActivity<CommonFunctionsViewModel, Activi
                     1, R.drawable.ic_function_edit, "编辑"
                 )
             )
-            EventBusUtils.post(1007)
+            EventBusUtils.post(EventCode.EVENT_FUNCTION_EDIT_FINISH)
             mViewModel.functionList()
             binding.gifEditFunctionLoadingFl.visibility = View.GONE
         }, onError = {

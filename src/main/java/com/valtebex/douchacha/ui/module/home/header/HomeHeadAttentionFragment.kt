@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.databinding.FragmentHomeHeadAttentionBinding
 import com.valtebex.douchacha.model.CollectUserListModel
 import com.valtebex.douchacha.model.ListModelStr3
@@ -260,10 +261,10 @@ class HomeHeadAttentionFragment : BaseFragment<HomeViewModel, FragmentHomeHeadAt
      * later hides it again.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004){
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE){
             binding.lineaData.visibility = View.GONE
             binding.gifLoading.visibility = View.VISIBLE
         }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.databinding.FragmentHomeHeadMonitoringBinding
 import com.valtebex.douchacha.model.ListModelStr3
@@ -65,10 +66,10 @@ class HomeHeadMonitoringFragment : BaseFragment<HomeViewModel, FragmentHomeHeadM
      * setGoodsError when the list is empty.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.gifLoading.visibility = VISIBLE
         }
     }

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.databinding.HomeItemRankingBinding
 import com.valtebex.douchacha.model.LiveRankModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -266,7 +267,7 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
                 5 -> {
                     //星图榜加载更多
                     HomeTalentListActivity.start("4")
-                    EventBusUtils.post(1020)
+                    EventBusUtils.post(EventCode.REFRESH_THE_STAR_CHART_STATUS)
                 }
             }
         }

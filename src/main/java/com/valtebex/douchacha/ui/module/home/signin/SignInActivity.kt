@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -107,7 +108,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
         mViewModel.mSignInData.observe(this, onSucceed = {
             if (it.data.success) {
                 DialogManage.signInSuccessDialog(mContext, it.data)
-                EventBusUtils.post(1011)
+                EventBusUtils.post(EventCode.EVENT_SIGN_IN_SUCCESS)
                 // A successful sign-in reloads the header data. The repeated check now reports
                 // signed in, so it requests the state, and that reply hides the loading mask
                 // again.
@@ -227,7 +228,7 @@ class SignInActivity : BaseActivity<SignInViewModel, ActivitySignInBinding>() {
         mViewModel.mSignIntegralxchangeData.observe(this, onSucceed = {
             ToastUtils.showShortToast("兑换成功")
             mViewModel.signIntegral()//签到积分
-            EventBusUtils.post(1012)
+            EventBusUtils.post(EventCode.EVENT_SIGN_IN_BUY_SUCCESS)
         }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
