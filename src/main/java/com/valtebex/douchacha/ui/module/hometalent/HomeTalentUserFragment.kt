@@ -290,7 +290,7 @@ class HomeTalentUserFragment :
                 searchUserAdapter.data[itemPosition].include = true//是否可收录
                 searchUserAdapter.notifyItemChanged(itemPosition)
             },
-            HomeTalentUserFragmentInitData6)
+            TalentUserIncludeErrorToast)
 //             全部标签
         mViewModel.getAllLabels()
         mViewModel.allLabelsLiveData.observe(
@@ -603,7 +603,7 @@ class HomeTalentUserFragment :
                         canCancel()
                     }, 500)
                 },
-                HomeTalentUserFragmentInitListener12Lambda2(this)
+                TalentUserResetFilterProvider(this)
             )
         }
 

@@ -5,7 +5,7 @@ import com.valtebex.douchacha.model.SearchIncludeUserModel
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.ToastUtils
 
-object HomeTalentUserFragmentInitData6 : (BaseResult<SearchIncludeUserModel>) -> Unit {
+object TalentUserIncludeErrorToast : (BaseResult<SearchIncludeUserModel>) -> Unit {
     override fun invoke(it: BaseResult<SearchIncludeUserModel>, ) {
         // The shared loading dialog is dismissed first, then the result's msg is shown as a short
         // toast.

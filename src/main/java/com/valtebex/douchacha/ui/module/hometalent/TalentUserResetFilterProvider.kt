@@ -4,7 +4,7 @@ import com.valtebex.douchacha.model.NewSearchDrawerModel
 import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import java.util.LinkedHashMap
 
-internal class HomeTalentUserFragmentInitListener12Lambda2(private val `fragment`: HomeTalentUserFragment) : () -> ArrayList<NewSearchDrawerModel> {
+internal class TalentUserResetFilterProvider(private val `fragment`: HomeTalentUserFragment) : () -> ArrayList<NewSearchDrawerModel> {
     override fun invoke(): ArrayList<NewSearchDrawerModel> {
         // Reset clears hasSx, rebuilds the default drawer and an empty filter map before
         // searching, so the search runs unfiltered; the fresh drawer is returned.
