@@ -529,7 +529,7 @@ class HomeTalentUserFragment :
         }
 
 //        查看热门主播/达人
-        binding.flSearchUserEntering.clickDelay(function = HomeTalentUserFragmentInitListener8)
+        binding.flSearchUserEntering.clickDelay(function = TalentUserInsertionClick)
         binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = HomeTalentUserFragmentInitListener9)
 
 //        全部

@@ -4,7 +4,7 @@ import android.view.View
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
 
-object HomeTalentUserFragmentInitListener8 : (View) -> Unit {
+object TalentUserInsertionClick : (View) -> Unit {
     override fun invoke(it: View, ) {
         // UserInsertionActivity opens only when Constant.login() returns true.
         if (Constant.login())
