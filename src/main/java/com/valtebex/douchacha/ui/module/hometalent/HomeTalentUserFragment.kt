@@ -530,7 +530,7 @@ class HomeTalentUserFragment :
 
 //        查看热门主播/达人
         binding.flSearchUserEntering.clickDelay(function = TalentUserInsertionClick)
-        binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = HomeTalentUserFragmentInitListener9)
+        binding.userEmptyRankNoSearch.linearAdd.clickDelay(function = TalentUserNewInsertionClick)
 
 //        全部
         allFilterPopupView.setOnSelectListener {
