@@ -1111,7 +1111,7 @@ class NewLiveFlowSquareFragment :
     override fun initListener() {
         super.initListener()
         binding.topMarletLayout.iVRealTime.clickDelay(function = ShowInfoToastClick)
-        binding.iVLiveStream.clickDelay(function = NewLiveFlowSquareFragmentInitListener9)
+        binding.iVLiveStream.clickDelay(function = LiveStreamUpgradeClick)
         classifyValuePopupView.setOnSelectListener { it ->
             binding.tvBrandStoreRankClassify.text = it.label_name
             binding.tvBrandStoreRankClassify.dismiss()

@@ -13,7 +13,7 @@ import com.valtebex.library_base.util.ToastUtils
  * The statistics request runs before the sub-account check, so every click is counted even when no
  * upgrade dialog opens.
  */
-internal object NewLiveFlowSquareFragmentInitListener9 : (View) -> Unit {
+internal object LiveStreamUpgradeClick : (View) -> Unit {
     override fun invoke(it: View) {
         StatisticsUtils.request("p_liveSquare", "c_liveSquare_examine_route")
         val permissionLevel =
