@@ -817,7 +817,7 @@ class NewLiveFlowSquareFragment :
                 ce
             ) {
                 // Open the member page for the grade required by this feature
-                NewLiveFlowSquareFragmentUpVipDialog1(pe, vipTypeGrade)()
+                OpenUpgradeMemberAction(pe, vipTypeGrade)()
             }
         }
     }

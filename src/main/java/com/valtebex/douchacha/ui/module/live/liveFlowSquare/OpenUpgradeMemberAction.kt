@@ -4,7 +4,7 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-internal class NewLiveFlowSquareFragmentUpVipDialog1(
+internal class OpenUpgradeMemberAction(
     private val pe: String,
     private val vipTypeGrade: String,
 ) : () -> Unit {
