@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -920,7 +921,7 @@ class HomeElectrictyBrandFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These four codes reset every filter and re-query, then refresh the watermark and the
         // search box focusability for the current login state.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             LogUtils.e("品牌Event消息")
             reset()
             if (Constant.isLogin()) {
@@ -941,7 +942,7 @@ class HomeElectrictyBrandFragment :
         }
         // 1041 and 1042 keep the current filters. They only redraw the watermark and repeat the
         // last query.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding!!.wm)
                 search(keyword)
@@ -949,7 +950,7 @@ class HomeElectrictyBrandFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding!!.wm)
                 search(keyword)

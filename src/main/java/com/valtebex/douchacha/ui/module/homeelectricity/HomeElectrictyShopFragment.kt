@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -712,7 +713,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes fully reset the screen, then set search focusability and the watermark
         // from the current login state.
-        if (event.code==1006|| event.code==1000 || event.code==1003 || event.code==1004){
+        if (event.code==EventCode.EVENT_UNLOCK|| event.code==EventCode.EVENT_LOGIN || event.code==EventCode.EVENT_LOGOUT || event.code==EventCode.EVENT_VIP_UPGRADE){
                 LogUtils.e("小店Event消息")
                 reset()
             if (Constant.isLogin()){
@@ -734,14 +735,14 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
 
         // These two codes redraw the watermark and rerun the current search. If the watermark
         // throws, that search is skipped.
-        if (event.code==1041) {
+        if (event.code==EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }else if ( event.code==1042){
+        }else if ( event.code==EventCode.whiteExpired){
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.FragmentHomeLocalLifeBinding
@@ -702,7 +703,7 @@ class HomeLocalLifeFragment : BaseFragment<LocalLifeViewModel, FragmentHomeLocal
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these four event codes resets all filters. Search box focus then follows the
         // current login state.
-        if (event.code == 1006 || event.code == 1000||event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN||event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             reset()
             if (Constant.isLogin()) {
                 binding.tvHomeSearch.isFocusable = true
