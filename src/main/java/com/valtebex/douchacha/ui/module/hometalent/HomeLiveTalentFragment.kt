@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -734,10 +735,10 @@ class HomeLiveTalentFragment :
     }
 
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             // For these events permission is re-evaluated first, then the filters are reset, which
             // searches only when permitted. A user who lacks permission is shown the no-login
@@ -760,7 +761,7 @@ class HomeLiveTalentFragment :
             WatermarkHelper.setWatermarkText(binding.wm)
         }
 
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             // Only refreshes when permission was already granted. Any exception is printed and not
             // rethrown.
             try {
@@ -771,7 +772,7 @@ class HomeLiveTalentFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 if (boolPermission) {
                     WatermarkHelper.setWatermarkText(binding.wm)

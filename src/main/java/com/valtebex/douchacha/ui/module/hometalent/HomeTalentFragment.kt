@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.FragmentHomeTalentBinding
 import com.valtebex.douchacha.ui.module.livebusiness.LiveBusinessViewModel
@@ -245,7 +246,7 @@ class HomeTalentFragment :
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1003 -> {
+            EventCode.EVENT_LOGOUT -> {
                 if (binding.vp2LiveBusinessViewpager.currentItem != 0) {
                     binding.vp2LiveBusinessViewpager.setCurrentItem(0)
                 }

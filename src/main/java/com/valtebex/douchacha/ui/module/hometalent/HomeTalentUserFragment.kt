@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -733,18 +734,18 @@ class HomeTalentUserFragment :
      * there are printed, not rethrown.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             reset()
             WatermarkHelper.setWatermarkText(binding.wm)
         }
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -943,7 +944,7 @@ class HomeVideoTalentFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Login-related events reset all filters, then re-check SEARCH_HIGH to decide between
         // searching and showing the no-login view.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             LogUtils.e("直播达人Event消息")
             clearFilters()
             boolPermission = ConstantPermission.boolPermission(
