@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.HomeTalentUserFragmentBinding
@@ -858,7 +859,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
             // These four codes reset every filter, run a new search through reset(), and reapply
             // the watermark. They also set the search box's focusability from the current login
             // state.
-            if (it.code == 1006 || it.code == 1000 || it.code == 1003 || it.code == 1004) {
+            if (it.code == EventCode.EVENT_UNLOCK || it.code == EventCode.EVENT_LOGIN || it.code == EventCode.EVENT_LOGOUT || it.code == EventCode.EVENT_VIP_UPGRADE) {
                 LogUtils.e("直播Event消息")
                 reset()
                 if (Constant.isLogin()) {
@@ -877,7 +878,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
                     mBinding.tvHomeSearch.isFocusable = false
                 }
             }
-            if (it.code == 1041) {
+            if (it.code == EventCode.whiteNotExpired) {
                 // If setWatermarkText throws, the search on the next line is skipped, because both
                 // sit in one try block.
                 try {
@@ -886,7 +887,7 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
                 } catch (e: Exception) {
                     e.printStackTrace();
                 }
-            } else if (it.code == 1042) {
+            } else if (it.code == EventCode.whiteExpired) {
                 try {
                     WatermarkHelper.setWatermarkText(mBinding.wm)
                     search(keyword)

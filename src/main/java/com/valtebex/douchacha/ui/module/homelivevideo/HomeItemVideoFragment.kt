@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -678,9 +679,9 @@ class HomeItemVideoFragment :
 
         // On any of these four event codes, load-more is reopened and the loading view shown
         // before deciding between a reset and a reload.
-        if(event.code == 1006 || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004){
+        if(event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE){
 
 
             binding.srlVideoIncreaseRefresh.setNoMoreData(false)

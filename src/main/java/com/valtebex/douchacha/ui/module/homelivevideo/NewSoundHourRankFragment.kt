@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -324,7 +325,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -332,7 +333,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                 // after the list becomes idle.
                 binding.rvIncreaseFansRecyclerView.removeCallbacks(postIdle)
                 if (newState != RecyclerView.SCROLL_STATE_IDLE){
-                    binding.rvIncreaseFansRecyclerView.postDelayed(Runnable { EventBusUtils.post(1015) },0)
+                    binding.rvIncreaseFansRecyclerView.postDelayed(Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) },0)
                 }else{
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle,500)
                 }
@@ -404,7 +405,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these four event codes resets load-more and shows the loading state, then reloads
         // from scratch.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(VISIBLE, GONE, GONE, GONE,GONE)
             refresh()
