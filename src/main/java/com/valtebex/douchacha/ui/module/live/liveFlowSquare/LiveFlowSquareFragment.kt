@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.CommonDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -76,17 +77,17 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
     override fun onReceiveEvent(event: EventMessage<*>) {
         // 1000 resets the drawer, the filters and the period spinner to the first entry before
         // reloading. 1003 shows the loading state first. 1004 only reloads.
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             this.drawer = PeriodUtils.getNewRetentionDistributionDrawer()
             filterSelect = mutableMapOf()
             // Select first, then read the text, so the spinner label matches the selection.
             liveFlowSquarePopupView.setSelect(0)
             binding.tvSpinnerAllLiveFlowSquare.text = liveFlowSquarePopupView.getSelectData().text
             refreshAll()
-        }else if (event.code == 1003) {
+        }else if (event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             refreshAll()
-        } else if (event.code == 1004) {
+        } else if (event.code == EventCode.EVENT_VIP_UPGRADE) {
             refreshAll()
         }
     }
@@ -637,7 +638,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
         }
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             binding.scrollView.postDelayed(InitListener6@{
-                EventBusUtils.post(1015)
+                EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                 scrollCountTimer.cancel()
                 scrollCountTimer.start()
             }, 0)

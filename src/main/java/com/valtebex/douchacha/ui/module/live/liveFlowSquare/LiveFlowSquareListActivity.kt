@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.ActivityLiveFlowSquareListBinding
@@ -208,11 +209,11 @@ class LiveFlowSquareListActivity : BaseActivity<LiveViewModel,ActivityLiveFlowSq
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006,
-            1000,
-            1003,
-            1004,
-            1028 -> {
+            EventCode.EVENT_UNLOCK,
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT,
+            EventCode.EVENT_VIP_UPGRADE,
+            EventCode.GET_PERMISSION -> {
                 if (Constant.isLogin) {
                     try {
                         WatermarkHelper.setWatermarkText(binding.wm)

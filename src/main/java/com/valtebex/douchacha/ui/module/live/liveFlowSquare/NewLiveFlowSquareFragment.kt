@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.CommonDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -1456,7 +1457,7 @@ class NewLiveFlowSquareFragment :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1000 -> {
+            EventCode.EVENT_LOGIN -> {
                 // Restores the default drawer and clears the filters before the first popup option
                 // is selected again. The spinner label is then re-read, so it matches the popup.
                 drawer = PeriodUtils.getNewRetentionDistributionDrawer()
@@ -1465,13 +1466,13 @@ class NewLiveFlowSquareFragment :
                 binding.tvSpinnerAllLiveFlowSquare.text = liveFlowSquarePopupView.getSelectData().text
                 refreshAll()
             }
-            1003 -> {
+            EventCode.EVENT_LOGOUT -> {
                 // The empty state is shown before reloading, so stale content is not visible while
                 // the refresh runs.
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 refreshAll()
             }
-            1004 -> {
+            EventCode.EVENT_VIP_UPGRADE -> {
                 refreshAll()
             }
         }
