@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -265,7 +266,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
 
         binding.rvLiveDrainageRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -276,7 +277,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
                     binding.rvLiveDrainageRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvLiveDrainageRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -398,7 +399,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         // Any of these four events resets the filters and sets the period label and selection to
         // the first entry. It then reruns the date check, and the observer in initData reloads
         // from there.
-        if (event.code == 1006 || event.code == 1000||event.code == 1003||event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN||event.code == EventCode.EVENT_LOGOUT||event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlLiveDrainageRankRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8, 8)
             drawer = PeriodUtils.getNewLiveDrainageRankDrawer()

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -186,7 +187,7 @@ class LiveShareHotRankFragment : BaseFragment<LiveDrainageViewModel, LiveShareHo
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login() }
         binding.rvLiveShareHotRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -196,7 +197,7 @@ class LiveShareHotRankFragment : BaseFragment<LiveDrainageViewModel, LiveShareHo
                 if (newState == RecyclerView.SCROLL_STATE_IDLE)
                     binding.rvLiveShareHotRankRecyclerView.postDelayed(postIdle, 500)
                 else
-                    binding.rvLiveShareHotRankRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
+                    binding.rvLiveShareHotRankRecyclerView.postDelayed({ EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) }, 0)
             }
         })
         binding.srlLiveShareHotRankRefresh.setOnRefreshListener {
@@ -269,7 +270,7 @@ class LiveShareHotRankFragment : BaseFragment<LiveDrainageViewModel, LiveShareHo
         when (event.code) {
             // On these event codes the fragment goes back to the loading pane, resets the sort
             // popup to its first option and repeats the full date check.
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlLiveShareHotRankRefresh.setNoMoreData(false)
                 showEmpty(0, 8, 8, 8, 8)
                 if (!Constant.isLogin()) {

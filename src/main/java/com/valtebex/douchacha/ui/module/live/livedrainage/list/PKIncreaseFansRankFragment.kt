@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -246,10 +247,10 @@ class PKIncreaseFansRankFragment :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these events resets paging and the loading view, then reloads from page one.
-        if (event.code == 1006
-            || event.code == 1000
-            || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK
+            || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlPKIncreaseFansRankRefresh.setNoMoreData(false)
             showEmpty(0, View.GONE, View.GONE, View.GONE)
