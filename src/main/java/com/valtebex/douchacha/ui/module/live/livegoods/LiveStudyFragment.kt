@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.databinding.RealLiveFragmentBinding
 import com.valtebex.douchacha.ui.module.live.LiveViewModel
 import com.valtebex.douchacha.ui.module.live.livegoods.list.GoodsUserRankFragment
@@ -135,7 +136,7 @@ class LiveStudyFragment : BaseFragment<LiveViewModel, RealLiveFragmentBinding>()
     override fun onResume() {
         super.onResume()
         // Posted on every resume, not only on first show.
-        EventBusUtils.post(1009)
+        EventBusUtils.post(EventCode.EVENT_SHARE_BANGDAN_SHOW)
     }
 
     /**

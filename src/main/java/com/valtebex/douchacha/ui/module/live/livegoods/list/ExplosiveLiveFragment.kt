@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.FragmentExplosiveLiveBinding
 import com.valtebex.douchacha.ui.h5.BaseDetailsJsMethod
@@ -219,9 +220,9 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
             //保存用户信息
             Constant.setUserInfo(response.data)
             //刷新用户信息
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             // A successful payment ends the page: payCallBack(0) calls info(), and its result
             // saves the user, posts the refresh events and finishes the activity.
             this.activity?.finish()
@@ -581,7 +582,7 @@ class ExplosiveLiveFragment : BaseFragment<CommonHtmlViewModel, FragmentExplosiv
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
-            1004 -> {
+            EventCode.EVENT_VIP_UPGRADE -> {
                 LoadingDialog.getInstance().show()
                 x5WebView.reload()
             }

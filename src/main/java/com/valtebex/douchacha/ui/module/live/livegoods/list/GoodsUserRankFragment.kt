@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -356,7 +357,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -368,7 +369,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                         binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                     }
                     else -> {
-                        binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
+                        binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) }, 0)
                     }
                 }
             }
@@ -396,7 +397,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlIncreaseFansRefresh.setNoMoreData(false) // 恢复上拉状态
                 showEmpty(0, 8, 8, 8, 8)
                 // When logged out, filters return to their defaults and the login state is shown.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -388,7 +389,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
 
         getBinding().rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -399,7 +400,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
                     getBinding().rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else
                     getBinding().rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
             }
 
@@ -591,7 +592,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
         // These events reset paging and show the loading view. When logged out, filters and labels
         // go back to defaults and liveCheckHasDate runs again; its observer then reloads the list.
         // When logged in, the list reloads directly.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             getBinding().srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, View.GONE, View.GONE, View.GONE, View.GONE)
             if (!Constant.isLogin) {

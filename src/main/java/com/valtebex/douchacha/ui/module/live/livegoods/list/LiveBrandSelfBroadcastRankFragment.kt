@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -366,11 +367,11 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         // category and filters are reset and the category and date requests are sent again. The
         // date-check observer then calls refresh, so no direct refresh is made here. The other
         // codes refresh with the current filters.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             //初始化
-            if (event.code == 1000) {
+            if (event.code == EventCode.EVENT_LOGIN) {
                 period = "DAY"
                 kinds = ""
                 labelName = ""
@@ -397,7 +398,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -412,7 +413,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
             e.printStackTrace()
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -424,7 +425,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 } else {
                     //滚动中
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -718,8 +719,8 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         // These event codes put the page back into the loading state. When logged out, period,
         // label, drawer and filters go back to defaults, and the date check is run again. Its
         // observer then reloads labels and the list. When logged in, only the list is refreshed.
-        if (event.code == 1006 || event.code == 1000
-            || event.code == 1003 || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN
+            || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8, 8)
@@ -747,7 +748,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -215,7 +216,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
     override fun initListener() {
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {//在此方法中，如果newState == 0，即为停止滚动
                 super.onScrollStateChanged(recyclerView, newState)
@@ -227,7 +228,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed(object : Runnable {
                         override fun run() {
-                            EventBusUtils.post(1015)
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                         }
                     }, 0)
                 }
@@ -308,7 +309,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         // For these event codes, paging is re-enabled and the loading state is shown. When logged
         // out, the login prompt is shown, period, drawer and filters are reset, and the date check
         // runs again. Its observer then calls refresh, which keeps the login prompt.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
 
             showEmpty(0, 8, 8, 8, 8)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -176,7 +177,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
         initPopLinstener()
         binding.rvTiktokSalesRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
@@ -190,7 +191,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
                     binding.rvTiktokSalesRecyclerView.postDelayed(postIdle, 500L)
                 } else {
                     binding.rvTiktokSalesRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0L)
                 }
             }
@@ -443,7 +444,7 @@ class LiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFragme
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Only these four event codes reset the page. The loading placeholder returns first, and
         // the next result replaces it.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlTiktokSalesRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             if (!Constant.isLogin()) {

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -481,7 +482,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
     override fun onReceiveEvent(event: EventMessage<*>) {
         // For these event codes the loading view is shown and the no-more-data flag is cleared
         // first.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlLiveStudyRankRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
             // When logged out, the filter is emptied, the period selection returns to its first
@@ -510,7 +511,7 @@ class LiveStudyRankFragment : BaseFragment<LiveViewModel, LiveStudyRankFragmentB
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             kotlin.runCatching {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

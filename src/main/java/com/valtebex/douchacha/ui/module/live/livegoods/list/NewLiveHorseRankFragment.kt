@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -324,7 +325,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -335,7 +336,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -554,7 +555,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These events put the page back into its loading state. When logged out, period, drawer
         // and filters go back to their defaults, and the time options are requested again.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
 
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
@@ -576,14 +577,14 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
             }
         }
 
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
