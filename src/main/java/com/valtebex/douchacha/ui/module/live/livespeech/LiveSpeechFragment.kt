@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -576,10 +577,10 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These events clear all filters and search again. Typing is then allowed only when logged
         // in, and the watermark is re-applied either way.
-        if (event.code == 1006 ||
-            event.code == 1000 ||
-            event.code == 1003 ||
-            event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK ||
+            event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT ||
+            event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             reset()
             if (Constant.isLogin()) {
@@ -600,14 +601,14 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
         }
 
         // These events keep the current filters and re-apply the watermark before searching again.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 search(keyword)
