@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.anim.RotateYAnimation
 import com.valtebex.douchacha.databinding.LiveBusinessFragmentBinding
 import com.valtebex.douchacha.ui.module.business.brand.BrandStoreFragment
@@ -282,13 +283,13 @@ class LiveBusinessFragment : BaseFragment<LiveBusinessViewModel, LiveBusinessFra
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
         when(event.code) {
-            1009 -> {
+            EventCode.EVENT_SHARE_BANGDAN_SHOW -> {
                 if (isSecondPage) {
                     isShow = true
                     showShareIcon()
                 }
             }
-            1010 -> {
+            EventCode.EVENT_SHARE_BANGDAN_HIDE -> {
                 isShow = false
                 showShareIcon()
             }

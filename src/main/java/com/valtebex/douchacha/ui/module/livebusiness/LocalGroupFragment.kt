@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -331,7 +332,7 @@ class LocalGroupFragment :
         }
         binding.rvBrandStoreRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -342,7 +343,7 @@ class LocalGroupFragment :
                     binding.rvBrandStoreRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvBrandStoreRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015) },0
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) },0
                     )
                 }
             }
@@ -434,10 +435,10 @@ class LocalGroupFragment :
             // These event codes reset city, sort column, drawer and filters, then rerun the first
             // load. Period and value are set again by the date-check observer, but isFirstBood is
             // not reset.
-            1006,
-            1000,
-            1003,
-            1004 -> {
+            EventCode.EVENT_UNLOCK,
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT,
+            EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlBrandStoreRankRefresh.setNoMoreData(false)
                 showEmpty(0, 8, 8, 8, 8)
                 city = ""

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.databinding.LiveBusinessLiveFragmentBinding
 import com.valtebex.douchacha.ui.module.live.LiveViewModel
 import com.valtebex.douchacha.ui.module.live.livegoods.LiveGoodsFragment
@@ -96,9 +97,9 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
             // one of the two events.
             override fun onPageSelected(position: Int) {
                 if (position == 1) {
-                    EventBusUtils.post(1009)
+                    EventBusUtils.post(EventCode.EVENT_SHARE_BANGDAN_SHOW)
                 } else {
-                    EventBusUtils.post(1010)
+                    EventBusUtils.post(EventCode.EVENT_SHARE_BANGDAN_HIDE)
                 }
 
             }

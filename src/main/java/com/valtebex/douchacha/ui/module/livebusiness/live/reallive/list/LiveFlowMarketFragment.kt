@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -691,7 +692,7 @@ class LiveFlowMarketFragment : BaseFragment<LiveBusinessViewModel, LiveFlowMarke
     override fun onReceiveEvent(event: EventMessage<*>) {
         // On these event codes, a logged-out state resets the indicators and the period to their
         // first entries; otherwise the page just reloads.
-        if (event.code == 1000||event.code == 1003||event.code == 1004) {
+        if (event.code == EventCode.EVENT_LOGIN||event.code == EventCode.EVENT_LOGOUT||event.code == EventCode.EVENT_VIP_UPGRADE) {
             if (!Constant.isLogin()){
                 binding.lcLiveFlowMarket.highlightValues(null)
                 // After the reset, exactly one indicator (the first) stays selected, so the

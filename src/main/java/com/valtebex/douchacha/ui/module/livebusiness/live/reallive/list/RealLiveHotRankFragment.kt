@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -193,7 +194,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
 
     override fun initListener() {
         binding.rvRealLiveHotRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -204,7 +205,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
                     binding.rvRealLiveHotRankRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvRealLiveHotRankRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     },0)
                 }
             }
@@ -328,7 +329,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these three event codes resets the page to loading and reloads, re-checking
         // login.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE)
             refresh()
         }

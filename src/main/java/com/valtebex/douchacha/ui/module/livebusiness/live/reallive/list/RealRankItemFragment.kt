@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -242,7 +243,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
 
 
         binding.rvRealLiveRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -253,7 +254,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                     binding.rvRealLiveRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvRealLiveRecyclerView.postDelayed(Runnable {
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -383,7 +384,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Codes 1006, 1000 and 1003 reload the list and reapply the watermark.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(0, 8, 8, 8, 8)
             refresh()
             if (Constant.isLogin()) {
@@ -404,7 +405,7 @@ class RealRankItemFragment : BaseFragment<LiveBusinessViewModel, RealLiveRankFra
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 if (rankType == "LiveGoodsSalesPrice") {
                     WatermarkHelper.setWatermarkText(binding.wm)
