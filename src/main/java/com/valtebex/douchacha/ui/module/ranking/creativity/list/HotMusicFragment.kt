@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -248,7 +249,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
         binding.rvCreativityItemRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -261,7 +262,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
                 } else {
                     binding.rvCreativityItemRecyclerView.postDelayed(
                         {
-                            EventBusUtils.post(1015)
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                         }, 0L
 
                     )
@@ -406,7 +407,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
      * carries an old search term.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlCreativityItemRefresh.setNoMoreData(false)
             binding.srlCreativityItemRefresh.setEnableLoadMore(true)
 

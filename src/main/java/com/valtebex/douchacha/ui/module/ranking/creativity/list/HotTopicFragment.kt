@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -169,7 +170,7 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
     override fun initListener() {
         binding.rvCreativityItemRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -180,7 +181,7 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
                     binding.rvCreativityItemRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvCreativityItemRecyclerView.postDelayed(Runnable {
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -256,7 +257,7 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes clear the search, show the loading view and reload the first page of
         // the unfiltered list.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             // Earlier paths call finishLoadMoreWithNoMoreData. This flag must be reset here, or
             // load-more would stay off after the reload.
             binding.srlCreativityItemRefresh.setNoMoreData(false)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.CreativityItemFragmentBinding
 import com.valtebex.douchacha.model.PunchSiteModel
@@ -135,7 +136,7 @@ class PunchListFragment :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1006, 1000, 1003, 1004 -> {
+            EventCode.EVENT_UNLOCK, EventCode.EVENT_LOGIN, EventCode.EVENT_LOGOUT, EventCode.EVENT_VIP_UPGRADE -> {
                 // The failure path marks the list as having no more data. This clears that mark so
                 // load-more works again after the reload from page 1.
                 binding.srlCreativityItemRefresh.setNoMoreData(false)

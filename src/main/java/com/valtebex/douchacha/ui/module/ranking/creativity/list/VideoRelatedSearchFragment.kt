@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -170,7 +171,7 @@ class VideoRelatedSearchFragment : BaseFragment<RankingViewModel, FragmentVideoR
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these events resets the search to an empty keyword and reloads from the first
         // page, with the loading view showing.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             // Both the empty-result and failure paths mark paging as finished, so this flag must
             // be cleared before reloading or load-more would stay disabled.
             binding.srlCreativityItemRefresh.setNoMoreData(false)
