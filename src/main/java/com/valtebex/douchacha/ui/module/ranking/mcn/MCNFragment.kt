@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -258,7 +259,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
     override fun initListener() {
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -268,7 +269,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
                     // the next pass of the view's queue.
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
+                    binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) }, 0)
                 }
             }
         })
@@ -404,7 +405,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Each of these event codes resets the search box, keyword and filter to null, refetches
         // the city list and reloads page one behind the loading panel.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8, 8)
             binding.etMcnSearchEdit.setText("")
