@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -313,7 +314,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -324,7 +325,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500L)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0L)
                 }
             }
@@ -363,7 +364,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These codes reset paging and show the loading view again.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)
             // When logged out, period and label are reset and the date check is rerun. Its

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -246,7 +247,7 @@ class DarkHorseFragment :
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -256,7 +257,7 @@ class DarkHorseFragment :
                 if (newState == 0) {
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
-                    binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
+                    binding.rvIncreaseFansRecyclerView.postDelayed({ EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) }, 0)
                 }
             }
         })
@@ -291,8 +292,8 @@ class DarkHorseFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Events 1006, 1000, 1003 and 1004 reset load-more and show the loading view before
         // reloading.
-        if (event.code == 1006 || event.code == 1000 ||
-            event.code == 1003 || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)

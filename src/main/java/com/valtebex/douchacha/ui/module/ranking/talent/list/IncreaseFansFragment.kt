@@ -7,6 +7,7 @@ import android.widget.AbsListView
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -216,7 +217,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -229,7 +230,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
                 } else {
                     // 滑动中
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -280,8 +281,8 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
      * filters.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003
-            || event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)

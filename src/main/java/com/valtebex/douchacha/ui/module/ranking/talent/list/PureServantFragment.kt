@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -181,7 +182,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
     override fun initListener() {
         binding.rvPureServantRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(@NonNull recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -192,7 +193,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
                     binding.rvPureServantRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvPureServantRecyclerView.postDelayed(
-                        { EventBusUtils.post(1015) },
+                        { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) },
                         0
                     )
                 }
@@ -320,7 +321,7 @@ class PureServantFragment : BaseFragment<RankingViewModel, PureServantFragmentBi
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these four event codes clears the category, drawer filters and paging state, then
         // reloads from page 1. The search keyword is not cleared.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlPureServantRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE)
             dateClass = PeriodUtils.getPureServantAllClass()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -218,7 +219,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             // Broadcasts the list's scroll state: 1016 when idle, 1015 while scrolling
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -229,7 +230,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -268,10 +269,10 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
             // For these codes the screen goes back to its loading state. When not logged in, the
             // filters reset to day and all labels and the date check runs again, and its observer
             // then requests the list. When logged in, the list reloads with the current filters.
-            1006,
-            1000,
-            1003,
-            1004 -> {
+            EventCode.EVENT_UNLOCK,
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT,
+            EventCode.EVENT_VIP_UPGRADE -> {
                 binding.srlIncreaseFansRefresh.setNoMoreData(false)
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
                 if (!Constant.isLogin()) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -129,7 +130,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
     override fun initListener() {
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -140,7 +141,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -210,7 +211,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These events reopen paging and reload the ranking. A logged-out user sees the login
         // panel instead.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             if (!Constant.isLogin()) {
                 showEmpty(8, 8, 8, 0, 8)
@@ -221,7 +222,7 @@ class StarFragment : BaseFragment<RankingViewModel, StarRankFragmentBinding>() {
         }
         // Event 1020 restores the default category at popup index 0 along with its matching label,
         // value and type text.
-        if (event.code == 1020) {
+        if (event.code == EventCode.REFRESH_THE_STAR_CHART_STATUS) {
             LoadingDialog.getInstance().show()
             categoryPopupView.setSelect(0)
             binding.tvStarClassify.text = "星图指数榜"
