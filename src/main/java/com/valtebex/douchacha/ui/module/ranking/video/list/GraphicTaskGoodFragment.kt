@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -298,7 +299,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
         }
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -309,7 +310,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -385,7 +386,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Any of these codes puts the page back into the loading state before reloading.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004)  {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE)  {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
             // When logged out, period and filters go back to defaults, and kinds and dates are
@@ -414,7 +415,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -364,7 +365,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
 
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -380,7 +381,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed(
                         {
-                            EventBusUtils.post(1015)
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
 
                         },
                         0
@@ -507,7 +508,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
         // These codes put the page back into its loading state. When logged out, period, labels
         // and drawer filters are reset to their defaults before labels and dates are fetched
         // again. When logged in, the list is refreshed with the current filters.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
 
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE)
@@ -538,7 +539,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
             }
 
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

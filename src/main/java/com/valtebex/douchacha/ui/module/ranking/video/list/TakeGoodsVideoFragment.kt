@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -318,7 +319,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         }
         binding.rvIncreaseFansRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -329,7 +330,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
                     binding.rvIncreaseFansRecyclerView.postDelayed(postIdle, 500)
                 } else {
                     binding.rvIncreaseFansRecyclerView.postDelayed({
-                        EventBusUtils.post(1015)
+                        EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL)
                     }, 0)
                 }
             }
@@ -440,7 +441,7 @@ class TakeGoodsVideoFragment : BaseFragment<RankingViewModel, TakeGoodsVideoRank
         // go back to DAY with no labels, and labels and dates are fetched again. The date-check
         // reply then does the refresh, which is why this branch returns without calling refresh().
         // When logged in, the current filters are reloaded as they are.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlIncreaseFansRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)
             if (!Constant.isLogin) {

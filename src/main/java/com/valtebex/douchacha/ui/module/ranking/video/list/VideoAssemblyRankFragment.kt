@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -347,7 +348,7 @@ class VideoAssemblyRankFragment :
         //监听滚动
         binding!!.rvVideoAssemblyRankRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            private val postIdle = Runnable { EventBusUtils.post(1016) }
+            private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -361,7 +362,7 @@ class VideoAssemblyRankFragment :
                     binding!!.rvVideoAssemblyRankRecyclerView
                         .postDelayed({
                             // 执行开始滚动 之后的一些动作
-                            EventBusUtils.post(1015);
+                            EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL);
                         }, 0) // 此处是RecyclerView开始滚动调用此方法
                 }
             }
@@ -466,10 +467,10 @@ class VideoAssemblyRankFragment :
         // Any of these event codes restarts the list. When logged out, the filters, drawer and
         // popup selections are reset and the date check runs again. When logged in, only the first
         // page is requested.
-        if (event.code == 1006 ||
-            event.code == 1000 ||
-            event.code == 1003 ||
-            event.code == 1004
+        if (event.code == EventCode.EVENT_UNLOCK ||
+            event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_LOGOUT ||
+            event.code == EventCode.EVENT_VIP_UPGRADE
         ) {
             binding!!.srlVideoAssemblyRankRefresh.setNoMoreData(false)
             showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)

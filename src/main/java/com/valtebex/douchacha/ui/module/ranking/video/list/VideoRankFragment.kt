@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -303,7 +304,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 refresh(true)
             }
             rvVideoRankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                private val postIdle = Runnable { EventBusUtils.post(1016) }
+                private val postIdle = Runnable { EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL_STOP) }
 
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView, newState: Int
@@ -315,7 +316,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         binding.rvVideoRankRecyclerView.postDelayed(postIdle, 500)
                     } else {
-                        binding.rvVideoRankRecyclerView.postDelayed({ EventBusUtils.post(1015) }, 0)
+                        binding.rvVideoRankRecyclerView.postDelayed({ EventBusUtils.post(EventCode.EVENT_PAGE_SCROLL) }, 0)
                     }
                 }
             })
@@ -620,7 +621,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Events 1006, 1000, 1003 and 1004 reset the screen to loading and clear the no-more-data
         // state before reloading.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE) {
             binding.srlVideoRankRefresh.setNoMoreData(false)
             showEmpty(0, 8, 8, 8)
             // When logged out, every filter goes back to its first entry and the labels and dates
