@@ -111,7 +111,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             } else {
                 binding.lineaCishu.visibility = View.GONE
             }
-        }, AddMonitorLiveActivityInitData3)
+        }, MonitorLiveQuotaFailureHandler)
 
         mViewModel.monitorLiveSearUserModelData.observe(this, {
             // Entering with a keyword auto-selects the first search result. Otherwise the results

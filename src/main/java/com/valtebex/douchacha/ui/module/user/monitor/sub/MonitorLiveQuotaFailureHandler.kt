@@ -9,7 +9,7 @@ import com.valtebex.library_base.util.ToastUtils
  * Failure handler for the quota request: closes the loading dialog, then shows the server message,
  * or a retry hint if empty.
  */
-internal object AddMonitorLiveActivityInitData3: (BaseResult<LiveQuotaListModel>) -> Unit {
+internal object MonitorLiveQuotaFailureHandler: (BaseResult<LiveQuotaListModel>) -> Unit {
 
     override fun invoke(it: BaseResult<LiveQuotaListModel>) {
         LoadingDialog.getInstance().dismiss()
