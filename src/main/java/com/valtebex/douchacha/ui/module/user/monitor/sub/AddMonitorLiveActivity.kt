@@ -178,7 +178,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             } else {
                 ToastUtils.showShortToast(it.msg)
             }
-        }, AddMonitorLiveActivityInitData7)
+        }, MonitorLiveAddFailureHandler)
     }
 
     override fun initListener() {

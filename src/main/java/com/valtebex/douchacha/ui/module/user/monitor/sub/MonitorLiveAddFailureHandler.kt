@@ -5,7 +5,7 @@ import com.valtebex.douchacha.model.MonitorAddUserModel
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitData7: (BaseResult<MonitorAddUserModel>) -> Unit {
+internal object MonitorLiveAddFailureHandler: (BaseResult<MonitorAddUserModel>) -> Unit {
 
     override fun invoke(it: BaseResult<MonitorAddUserModel>) {
         LoadingDialog.getInstance().dismiss()
