@@ -182,7 +182,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
     }
 
     override fun initListener() {
-        binding.tvUpgradeMember.clickDelay(function = AddMonitorLiveActivityInitListener1)
+        binding.tvUpgradeMember.clickDelay(function = MonitorLiveUpgradeMemberClick)
         binding.tvRechargeNum.clickDelay {
             checkTele?.let {
                 UpgradeToolUseNumDialog.start(2,

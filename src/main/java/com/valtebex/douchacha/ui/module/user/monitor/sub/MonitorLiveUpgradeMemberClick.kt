@@ -6,7 +6,7 @@ import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitListener1: (View) -> Unit {
+internal object MonitorLiveUpgradeMemberClick: (View) -> Unit {
 
     override fun invoke(it: View) {
         // The grade is computed before the sub-account check. Both Constant values must be
