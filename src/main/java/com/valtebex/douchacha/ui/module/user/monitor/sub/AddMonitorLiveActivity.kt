@@ -311,7 +311,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
                                     , "提示",
                                     "您的剩余次数不足，请升级会员继续使用."
                                     , "升级会员"
-                                    , AddMonitorLiveActivityInitListener11Action4)
+                                    , MonitorLiveUpgradeMemberAction)
                             }
                         } else if (binding.cbGMV.isChecked && binding.etGMVedit.text.isNullOrEmpty()) {
                             ToastUtils.showShortToast("请填写GMV值")

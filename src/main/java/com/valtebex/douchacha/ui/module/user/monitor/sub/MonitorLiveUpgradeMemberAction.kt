@@ -5,7 +5,7 @@ import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitListener11Action4: () -> Unit {
+internal object MonitorLiveUpgradeMemberAction: () -> Unit {
 
     override fun invoke() {
         // This is the same upgrade flow as the view-click listener, for a no-argument action.
