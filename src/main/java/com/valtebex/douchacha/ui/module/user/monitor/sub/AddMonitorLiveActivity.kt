@@ -193,7 +193,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
             }
         }
 
-        binding.ivTishi.clickDelay(function = AddMonitorLiveActivityInitListener3)
+        binding.ivTishi.clickDelay(function = MonitorLiveBillingTipClick)
         binding.ivSpeechTishi.clickDelay(function = AddMonitorLiveActivityInitListener4)
         binding.ivTixingwo.clickDelay(function = AddMonitorLiveActivityInitListener5)
         binding.swSignInHintSwitch.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.user.monitor.sub
 import android.view.View
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitListener3: (View) -> Unit {
+internal object MonitorLiveBillingTipClick: (View) -> Unit {
 
     override fun invoke(it: View) {
         // Billing counts one use per started 6 hours, so 7 hours costs 2.
