@@ -194,7 +194,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
         }
 
         binding.ivTishi.clickDelay(function = MonitorLiveBillingTipClick)
-        binding.ivSpeechTishi.clickDelay(function = AddMonitorLiveActivityInitListener4)
+        binding.ivSpeechTishi.clickDelay(function = MonitorLiveSpeechTipClick)
         binding.ivTixingwo.clickDelay(function = AddMonitorLiveActivityInitListener5)
         binding.swSignInHintSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {

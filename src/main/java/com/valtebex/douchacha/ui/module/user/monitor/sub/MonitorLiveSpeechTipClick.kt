@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.user.monitor.sub
 import android.view.View
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitListener4: (View) -> Unit {
+internal object MonitorLiveSpeechTipClick: (View) -> Unit {
 
     override fun invoke(it: View) {
         // Tells the user that script conversion takes about 2 hours after the live ends.
