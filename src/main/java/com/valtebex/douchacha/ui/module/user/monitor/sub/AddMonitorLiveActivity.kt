@@ -195,7 +195,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
 
         binding.ivTishi.clickDelay(function = MonitorLiveBillingTipClick)
         binding.ivSpeechTishi.clickDelay(function = MonitorLiveSpeechTipClick)
-        binding.ivTixingwo.clickDelay(function = AddMonitorLiveActivityInitListener5)
+        binding.ivTixingwo.clickDelay(function = MonitorLiveReminderTipClick)
         binding.swSignInHintSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 binding.tvReminder.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.user.monitor.sub
 import android.view.View
 import com.valtebex.library_base.util.ToastUtils
 
-internal object AddMonitorLiveActivityInitListener5: (View) -> Unit {
+internal object MonitorLiveReminderTipClick: (View) -> Unit {
 
     override fun invoke(it: View) {
         // Explains that reminders come via the bound WeChat account or system notifications.
