@@ -475,7 +475,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             ToastUtils.showShortToast("更换成功")
             refresh(true)
             setUpteControls()
-        }, MonitorMasterDismissAndToast13)
+        }, MonitorMasterMoveGroupFailure)
         //添加分组
 
 
