@@ -495,7 +495,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 refresh(true)
                 setUpteControls()
             }
-        }, MonitorMasterDismissAndToast17)
+        }, MonitorMasterDeleteUserFailure)
         // The deleted group may be the one being filtered on, so the filter goes back to "全部" and
         // an empty groupId before reloading.
         mViewModel.clearMonitorUserGroupData.observe(this@MonitorMasterFragment, {

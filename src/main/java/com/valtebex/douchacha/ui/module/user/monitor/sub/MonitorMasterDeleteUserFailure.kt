@@ -7,7 +7,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Result observer: hides the loading dialog and shows the result message.
  */
-internal object MonitorMasterDismissAndToast17 : (BaseResult<Any>) -> Unit {
+internal object MonitorMasterDeleteUserFailure : (BaseResult<Any>) -> Unit {
     override fun invoke(result: BaseResult<Any>) {
         // Dismissed for every result, unchecked, so the dialog closes before the message appears.
         LoadingDialog.getInstance().dismiss()
