@@ -507,7 +507,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
                 refresh(true)
                 setUpteControls()
             }
-        }, MonitorMasterDismissAndToast19)
+        }, MonitorMasterClearGroupFailure)
 
     }
 

@@ -7,7 +7,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Result observer: hides the loading dialog and shows the result message.
  */
-internal object MonitorMasterDismissAndToast19 : (BaseResult<Any>) -> Unit {
+internal object MonitorMasterClearGroupFailure : (BaseResult<Any>) -> Unit {
     override fun invoke(result: BaseResult<Any>) {
         // Dismissed for every result, unchecked, so the dialog closes before the message appears.
         LoadingDialog.getInstance().dismiss()
