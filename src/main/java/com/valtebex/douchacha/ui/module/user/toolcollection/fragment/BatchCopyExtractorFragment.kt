@@ -1591,7 +1591,7 @@ class BatchCopyExtractorFragment :
 
             holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay(function = IncreaseFansUserClickListener(item))
 
-            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = IncreaseFansUserClickListener2(item))
+            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = IncreaseFansUserNameClickListener(item))
 
 
         }
