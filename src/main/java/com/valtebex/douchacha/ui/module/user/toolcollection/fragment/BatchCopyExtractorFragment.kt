@@ -1774,7 +1774,7 @@ class BatchCopyExtractorFragment :
 
             holder.getView<ImageView>(R.id.iv_item_LiveGoodsRank_head).clickDelay(function = TalentVideoUserClickListener(item))
 
-            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = TalentVideoUserClickListener2(item))
+            holder.getView<TextView>(R.id.tv_item_LiveGoodsRank_name).clickDelay(function = TalentVideoUserNameClickListener(item))
         }
 
     }

@@ -5,7 +5,7 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.SearchCopyExtractorModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 
-class TalentVideoUserClickListener2(private val item: SearchCopyExtractorModel): Function1<View, Unit> {
+class TalentVideoUserNameClickListener(private val item: SearchCopyExtractorModel): Function1<View, Unit> {
 
     override fun invoke(it: View) {
         if (Constant.login()) {
