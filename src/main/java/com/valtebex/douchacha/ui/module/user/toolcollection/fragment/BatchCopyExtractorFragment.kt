@@ -281,7 +281,7 @@ class BatchCopyExtractorFragment :
         binding.tvUpgradeMember.clickDelay(function = InitDataUpgradeClickListener)
 
         binding.tvUpgradeMember2.clickDelay(function = KeywordsExtractUpgradeClickListener)
-        binding.tvUpgradeMember3.clickDelay(function = InitDataUpgradeClickListener3)
+        binding.tvUpgradeMember3.clickDelay(function = TalentExtractUpgradeClickListener)
         binding.tvRechargeNum.clickDelay{
             // checkTele is lateinit, so a tap before it has been assigned is ignored instead of
             // throwing UninitializedPropertyAccessException.

@@ -7,7 +7,7 @@ import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 import java.util.ArrayList
 
-object InitDataUpgradeClickListener3: Function1<View, Unit> {
+object TalentExtractUpgradeClickListener: Function1<View, Unit> {
 
     override fun invoke(it: View) {
         // This runs before the sub-account check, so a null memberInfoModel throws even for
