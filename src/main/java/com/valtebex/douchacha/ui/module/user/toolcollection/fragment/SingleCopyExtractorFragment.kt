@@ -81,7 +81,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
     override fun initView() {
         binding.btCopyExtract.isEnabled = false
         binding.btCopyExtract.isSelected = false
-        binding.tvDcc.clickDelay(function = SingleCopyExtractorFragmentInitView4)
+        binding.tvDcc.clickDelay(function = SingleCopyFunctionDetailOpener)
         binding.ivStudyHint.clickDelay(function = SingleCopyExtractorFragmentInitView5)
 
         mViewModel.checkTeleprompter("EXTRACTION")

@@ -6,7 +6,7 @@ import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDeta
 /**
  * The clicked view is ignored. "33" is passed unchanged to FunctionDetailActivity.start.
  */
-internal object SingleCopyExtractorFragmentInitView4 : Function1<View, Unit> {
+internal object SingleCopyFunctionDetailOpener : Function1<View, Unit> {
     override fun invoke(p1: View) {
         FunctionDetailActivity.start("33")
     }
