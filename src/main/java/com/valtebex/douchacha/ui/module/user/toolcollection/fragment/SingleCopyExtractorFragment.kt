@@ -82,7 +82,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
         binding.btCopyExtract.isEnabled = false
         binding.btCopyExtract.isSelected = false
         binding.tvDcc.clickDelay(function = SingleCopyFunctionDetailOpener)
-        binding.ivStudyHint.clickDelay(function = SingleCopyExtractorFragmentInitView5)
+        binding.ivStudyHint.clickDelay(function = SingleCopyTipToast)
 
         mViewModel.checkTeleprompter("EXTRACTION")
         mViewModel.checkTeleprompterListData.observe(this, {
