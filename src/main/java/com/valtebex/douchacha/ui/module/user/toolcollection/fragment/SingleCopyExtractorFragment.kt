@@ -108,7 +108,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
             binding.tvUpgradeMember.visibility = View.VISIBLE
             binding.tvhuo.visibility = View.VISIBLE
         }
-        binding.tvUpgradeMember.clickDelay { SingleCopyExtractorFragmentSuperUpdateVip2.invoke() }
+        binding.tvUpgradeMember.clickDelay { SingleCopyUpgradeVipAction.invoke() }
         binding.tvRechargeNum.clickDelay { recharge() }
 
         binding.recycHistory.adapter = historyAdapter
@@ -179,7 +179,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
                 }
             } else {
                 DialogManage.universalDialog(mContext, "提示", "您的剩余次数不足，请升级会员继续使用.", "升级会员") {
-                    SingleCopyExtractorFragmentSuperUpdateVip2.invoke()
+                    SingleCopyUpgradeVipAction.invoke()
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-internal object SingleCopyExtractorFragmentSuperUpdateVip2 : Function0<Unit> {
+internal object SingleCopyUpgradeVipAction : Function0<Unit> {
     override fun invoke() {
         // This runs before the sub-account check, so memberInfoModel must be non-null even for
         // sub-accounts.
