@@ -264,7 +264,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
             if (::videoModel.isInitialized) {
                 PermissionUtils.permissionRequest(
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"),
-                    SingleCopyExtractorFragmentInitListener91(this)
+                    SingleCopySaveVideoAction(this)
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Reads the URL from fragment.videoModel at call time, so it must already hold the video to save.
  */
-internal class SingleCopyExtractorFragmentInitListener91(private val fragment: SingleCopyExtractorFragment) :
+internal class SingleCopySaveVideoAction(private val fragment: SingleCopyExtractorFragment) :
     Function0<Unit> {
     override fun invoke() {
         val date = DensityUtils.getDate()
