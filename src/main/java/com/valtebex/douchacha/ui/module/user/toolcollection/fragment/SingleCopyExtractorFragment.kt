@@ -209,7 +209,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
             } else {
                 mViewModel.getVideoTextTask(videoTaskId)
             }
-        }, SingleCopyExtractorFragmentInitListener5)
+        }, SingleCopyVideoTaskHandler)
 
         mViewModel.copyExtotorHistoryData.observe(this, {
             if (it.data.inner_video_text_logs.isNullOrEmpty()) {

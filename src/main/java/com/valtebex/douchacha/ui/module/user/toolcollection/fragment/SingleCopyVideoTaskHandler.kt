@@ -8,7 +8,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Handles a VideoTaskModel result without reading its payload.
  */
-internal object SingleCopyExtractorFragmentInitListener5 : Function1<BaseResult<VideoTaskModel>, Unit> {
+internal object SingleCopyVideoTaskHandler : Function1<BaseResult<VideoTaskModel>, Unit> {
     override fun invoke(p1: BaseResult<VideoTaskModel>) {
         // The shared loading dialog is dismissed before the toast, so it does not stay up once
         // this result arrives.
