@@ -195,7 +195,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
                 Handler(Looper.getMainLooper()).postDelayed({ mViewModel.getVideoTextTask(videoTaskId) }, 3000)
             }
             mViewModel.checkTeleprompter("EXTRACTION")
-        }, SingleCopyExtractorFragmentInitListener3)
+        }, SingleCopyTaskCreateMessageHandler)
 
         // Polling: "end" shows the result, a state containing "error" stops with a toast, any
         // other state asks again.
