@@ -226,7 +226,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
             getcopyExtotorHistory()
         }, {
             LoadingDialog.getInstance().dismiss()
-            SingleCopyExtractorFragmentInitListener7.invoke(it)
+            SingleCopyDeleteHistoryMessageHandler.invoke(it)
         })
 
         binding.ivRershHistory.clickDelay { getcopyExtotorHistory() }

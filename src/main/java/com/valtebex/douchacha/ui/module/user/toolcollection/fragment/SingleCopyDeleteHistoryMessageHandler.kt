@@ -6,7 +6,7 @@ import com.valtebex.library_base.util.ToastUtils
 /**
  * Shows only the result's msg. The String payload is never read.
  */
-internal object SingleCopyExtractorFragmentInitListener7 : Function1<BaseResult<String>, Unit> {
+internal object SingleCopyDeleteHistoryMessageHandler : Function1<BaseResult<String>, Unit> {
     override fun invoke(p1: BaseResult<String>) {
         ToastUtils.showShortToast(p1.msg)
     }
