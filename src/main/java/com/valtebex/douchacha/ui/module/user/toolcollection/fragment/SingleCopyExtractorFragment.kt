@@ -218,7 +218,7 @@ class SingleCopyExtractorFragment : BaseFragment<ToolViewModel, FragmentSingleCo
                 binding.linearHistory.visibility = View.VISIBLE
                 historyAdapter.setList(it.data.inner_video_text_logs)
             }
-        }, SingleCopyExtractorFragmentInitListener16)
+        }, SingleCopyHistoryMessageHandler)
 
         mViewModel.delCopyExtotorHistoryData.observe(this, {
             LoadingDialog.getInstance().dismiss()

@@ -8,7 +8,7 @@ import com.valtebex.library_base.util.ToastUtils
  * Stateless handler that shows only the result's msg. The list payload is ignored, so nothing is
  * updated.
  */
-internal object SingleCopyExtractorFragmentInitListener16 : Function1<BaseResult<ExtractorHostryListModel>, Unit> {
+internal object SingleCopyHistoryMessageHandler : Function1<BaseResult<ExtractorHostryListModel>, Unit> {
     override fun invoke(p1: BaseResult<ExtractorHostryListModel>) {
         ToastUtils.showShortToast(p1.msg)
     }
