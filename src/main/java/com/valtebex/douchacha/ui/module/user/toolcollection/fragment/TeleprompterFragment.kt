@@ -120,7 +120,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             .appendStr("更多资料尽在抖查查专业问答")
             .setTextTypeFace(customTypefaceSpan)
             .create()
-        binding.tvDcc.clickDelay(function = TeleprompterFragmentInitView1)
+        binding.tvDcc.clickDelay(function = TeleprompterFunctionDetailOpener)
         openOrCretaDB()
 
         mViewModel.checkTeleprompter("TELEPROMPTER")

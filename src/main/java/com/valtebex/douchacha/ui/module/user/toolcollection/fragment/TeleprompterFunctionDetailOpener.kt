@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 import android.view.View
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 
-object TeleprompterFragmentInitView1 : (View) -> Unit {
+object TeleprompterFunctionDetailOpener : (View) -> Unit {
     override fun invoke(it: View) {
         // Always opens FunctionDetailActivity with the fixed "33", ignoring the clicked view.
         FunctionDetailActivity.start("33")
