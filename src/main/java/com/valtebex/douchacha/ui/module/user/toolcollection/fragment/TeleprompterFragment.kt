@@ -159,7 +159,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             binding.tvhuo.visibility = View.VISIBLE
         }
 
-        binding.tvUpgradeMember.clickDelay(function = TeleprompterFragmentInitData1)
+        binding.tvUpgradeMember.clickDelay(function = TeleprompterUpgradeMemberClick)
         binding.tvRechargeNum.clickDelay {
             if (checkTele!=null){
                 // The recharge dialog opens only after a check result has arrived.

@@ -6,7 +6,7 @@ import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.ToastUtils
 
-object TeleprompterFragmentInitData1 : (View) -> Unit {
+object TeleprompterUpgradeMemberClick : (View) -> Unit {
     override fun invoke(it: View) {
         // Throws if memberInfoModel is still null when the view is clicked.
         val vipType = MemberUtils.getVipTypeGrade(
