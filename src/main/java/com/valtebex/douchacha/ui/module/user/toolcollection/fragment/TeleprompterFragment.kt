@@ -286,7 +286,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
 
     fun dialogCheck() {
         DialogManage.promptSettingsDialog(mContext, true,
-            TeleprompterFragmentDialogCheckPromptSettingsDialog1,
+            TeleprompterSpeedSaver,
             {
             },
             {
