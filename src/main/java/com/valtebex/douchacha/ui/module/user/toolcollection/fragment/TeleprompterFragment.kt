@@ -745,7 +745,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
                     .create()
             )
 
-            holder.getView<View>(R.id.linearComm).clickDelay(function = TeleprompterFragmentCommunityListAdapterConvert1(item))
+            holder.getView<View>(R.id.linearComm).clickDelay(function = TeleprompterQuestionDetailClick(item))
 
         }
     }

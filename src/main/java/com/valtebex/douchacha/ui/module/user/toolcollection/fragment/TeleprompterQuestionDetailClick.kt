@@ -9,7 +9,7 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
  * Opens the question's detail page only when Constant.login() is true; otherwise the click does
  * nothing.
  */
-class TeleprompterFragmentCommunityListAdapterConvert1(val item: CommunityQuestionModel) : (View) -> Unit {
+class TeleprompterQuestionDetailClick(val item: CommunityQuestionModel) : (View) -> Unit {
     override fun invoke(p0: View) {
         if (Constant.login()) {
             CommonHtmlActivity.start(Constant.communityQuestionDetail(item.id.toString()),"")
