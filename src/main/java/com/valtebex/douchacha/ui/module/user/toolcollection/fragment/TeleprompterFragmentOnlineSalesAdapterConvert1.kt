@@ -12,11 +12,11 @@ class TeleprompterFragmentOnlineSalesAdapterConvert1(
     val item: HistoryBean.HotLiveBusines
 ) : (View) -> Unit {
     /**
-     * Nothing is deleted here; the delete runs in TeleprompterFragmentOnlineSalesAdapterConvert11,
+     * Nothing is deleted here; the delete runs in TeleprompterHistoryDeleteAction,
      * handed to the dialog as its callback.
      */
     override fun invoke(it: View) {
         DialogManage.universalDialog(fragment.mContext,
-            "提示", "确定要删除此历史记录吗?", "确定", TeleprompterFragmentOnlineSalesAdapterConvert11(fragment,item))
+            "提示", "确定要删除此历史记录吗?", "确定", TeleprompterHistoryDeleteAction(fragment,item))
     }
 }

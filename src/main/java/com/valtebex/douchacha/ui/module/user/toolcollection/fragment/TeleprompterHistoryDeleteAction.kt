@@ -2,7 +2,7 @@ package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
 import com.valtebex.douchacha.ui.module.user.toolcollection.bean.HistoryBean
 
-class TeleprompterFragmentOnlineSalesAdapterConvert11(
+class TeleprompterHistoryDeleteAction(
     val fragment: TeleprompterFragment,
     val item: HistoryBean.HotLiveBusines
 ) : () -> Unit {
