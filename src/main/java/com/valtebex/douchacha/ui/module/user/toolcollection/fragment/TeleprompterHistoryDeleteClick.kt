@@ -7,7 +7,7 @@ import com.valtebex.douchacha.ui.module.user.toolcollection.bean.HistoryBean
 /**
  * 删除历史记录
  */
-class TeleprompterFragmentOnlineSalesAdapterConvert1(
+class TeleprompterHistoryDeleteClick(
     val fragment: TeleprompterFragment,
     val item: HistoryBean.HotLiveBusines
 ) : (View) -> Unit {
