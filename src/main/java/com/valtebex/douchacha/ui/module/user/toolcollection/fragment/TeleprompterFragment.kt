@@ -757,7 +757,7 @@ class TeleprompterFragment :BaseFragment<ToolViewModel, FragmentTeleprompterBind
             holder.setText(R.id.tvHistoryContent,item.historyContent)
             holder.setText(R.id.tvTime,item.time)
             holder.getView<View>(R.id.ivDeleHistory).clickDelay(function = TeleprompterHistoryDeleteClick(this@TeleprompterFragment, item))
-            holder.getView<View>(R.id.linearHistoryConten).clickDelay(function = TeleprompterFragmentOnlineSalesAdapterConvert2(this@TeleprompterFragment, item))
+            holder.getView<View>(R.id.linearHistoryConten).clickDelay(function = TeleprompterHistoryFillClick(this@TeleprompterFragment, item))
 
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.valtebex.douchacha.databinding.FragmentTeleprompterBinding
 import com.valtebex.douchacha.ui.module.user.toolcollection.bean.HistoryBean
 
-class TeleprompterFragmentOnlineSalesAdapterConvert2(val fragment: TeleprompterFragment,val item: HistoryBean.HotLiveBusines) : (View) -> Unit {
+class TeleprompterHistoryFillClick(val fragment: TeleprompterFragment,val item: HistoryBean.HotLiveBusines) : (View) -> Unit {
     /**
      * Replaces the editor's current text with this history entry; the cast throws if binding
      * differs.
