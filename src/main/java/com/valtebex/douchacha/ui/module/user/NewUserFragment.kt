@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.BindWeiXinDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -867,14 +868,14 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
      * logged-out state. 1012 reloads user info after 500 ms.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1000) {
+        if (event.code == EventCode.EVENT_LOGIN) {
             mViewModel.signInConfig()
             setVIPImage()
             alreadyLogin()
-        } else if (event.code == 1003) {
+        } else if (event.code == EventCode.EVENT_LOGOUT) {
             noLogin()
             setVIPImage()
-        } else if (event.code == 1012) {
+        } else if (event.code == EventCode.EVENT_SIGN_IN_BUY_SUCCESS) {
 
             Handler().postDelayed(Runnable {
                 mViewModel.info()
@@ -882,7 +883,7 @@ class NewUserFragment : BaseFragment<UserViewModel, NewNewUserFragmentBinding>()
         }
         // This is a separate if rather than an else-if, which has the same effect because each
         // event carries a single code.
-        if (event.code == 1004) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE) {
             mViewModel.signInConfig()
             alreadyLogin()
             setVIPImage()

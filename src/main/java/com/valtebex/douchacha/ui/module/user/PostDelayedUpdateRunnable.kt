@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.user
 
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.library_base.event.EventBusUtils
 
 class PostDelayedUpdateRunnable(private val isUpdateVip: Boolean) : Runnable {
@@ -8,10 +9,10 @@ class PostDelayedUpdateRunnable(private val isUpdateVip: Boolean) : Runnable {
      * Event 1002 is always posted; 1004 and 1022 follow only when isUpdateVip is true.
      */
     override fun run() {
-        EventBusUtils.post(1002)
+        EventBusUtils.post(EventCode.EVENT_USER_INFO)
         if (isUpdateVip) {
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
         }
     }
 

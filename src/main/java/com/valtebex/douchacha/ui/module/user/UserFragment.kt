@@ -6,6 +6,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.BindWeiXinDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -188,10 +189,10 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             // and redraws again.
             android.os.Handler().postDelayed({
                 //更新用户信息
-                EventBusUtils.post(1002)
+                EventBusUtils.post(EventCode.EVENT_USER_INFO)
                 if (isGrade){
                     //更新升级信息
-                    EventBusUtils.post(1004)
+                    EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
                 }
             }, 300)
 
@@ -463,20 +464,20 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1000 -> {
+            EventCode.EVENT_LOGIN -> {
                 //请求签到设置保存
                 mViewModel.signInConfig()
                 alreadyLogin()
             }
-            1003 -> {
+            EventCode.EVENT_LOGOUT -> {
                 noLogin()
             }
-            1004 -> {
+            EventCode.EVENT_VIP_UPGRADE -> {
                 //请求签到设置保存
                 mViewModel.signInConfig()
                 alreadyLogin()
             }
-            1012 -> {
+            EventCode.EVENT_SIGN_IN_BUY_SUCCESS -> {
                 //请求用户信息
                 android.os.Handler().postDelayed({
                     mViewModel.info()
