@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.ActivityCourseDetailBinding
@@ -337,7 +338,7 @@ class CourseDetailActivity : BaseActivity<CourseListViewModel, ActivityCourseDet
         super.onReceiveEvent(event)
         when (event.code) {
             // 播放进度更新
-            1017 -> {
+            EventCode.MUSIC_ACTION_PLAY_REFRESH_TIME -> {
                 // This must be set before the progress assignment below so onProgressChanged
                 // ignores it.
                 isRefreshTime = true
