@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -224,8 +225,8 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             activity?.finish()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -590,7 +591,7 @@ class AuthorizedAccountPromoteFragment : BaseFragment<CommonHtmlViewModel, Activ
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
-            1004 -> {
+            EventCode.EVENT_VIP_UPGRADE -> {
                 LoadingDialog.getInstance().show()
                 x5WebView.reload()
             }

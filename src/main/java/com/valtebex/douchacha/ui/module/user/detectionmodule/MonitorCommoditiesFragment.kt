@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -217,8 +218,8 @@ class MonitorCommoditiesFragment :
                 // After payment the user info is refreshed, events 1002 and 1004 are posted, and
                 // the activity closes.
                 Constant.setUserInfo(it.data)
-                EventBusUtils.post(1002)
-                EventBusUtils.post(1004)
+                EventBusUtils.post(EventCode.EVENT_USER_INFO)
+                EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
                 activity?.finish()
             }, {
                 LoadingDialog.getInstance().dismiss()
@@ -575,7 +576,7 @@ class MonitorCommoditiesFragment :
      * @param event 事件
      */
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
-        if (event.code == 1004 || event.code == 1000) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.EVENT_LOGIN) {
             LoadingDialog.getInstance().show()
             x5WebView.reload()
         }

@@ -17,6 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -244,8 +245,8 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
             Constant.setUserInfo(result.data)
             // Listeners are told through codes 1002 and 1004 that user info changed, before the
             // activity closes.
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             activity?.finish()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -601,7 +602,7 @@ class MonitorLiveFragment : BaseFragment<CommonHtmlViewModel, ActivityCommonHtml
     }
 
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
-        if (event.code == 1004 || event.code == 1000) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.EVENT_LOGIN) {
             LoadingDialog.getInstance().show()
             x5WebView.reload()
         }

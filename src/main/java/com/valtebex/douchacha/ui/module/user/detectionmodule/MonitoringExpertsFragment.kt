@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityCommonHtmlBinding
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -225,8 +226,8 @@ class MonitoringExpertsFragment :
             // closes. Event 1004 is also one of the codes this fragment reloads on.
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data)
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             activity?.finish()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -584,8 +585,8 @@ class MonitoringExpertsFragment :
     override fun onReceiveStickyEvent(event: EventMessage<*>) {
         when (event.code) {
             // Sticky events 1004 and 1000 both reload the page behind a loading dialog.
-            1004,
-            1000 -> {
+            EventCode.EVENT_VIP_UPGRADE,
+            EventCode.EVENT_LOGIN -> {
                 LoadingDialog.getInstance().show()
                 x5WebView.reload()
             }
