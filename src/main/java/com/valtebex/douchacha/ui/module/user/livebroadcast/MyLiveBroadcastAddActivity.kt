@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -92,7 +93,7 @@ class MyLiveBroadcastAddActivity : BaseActivity<MyLiveBroadcastGroupViewModel, A
                 }
             }
             mAdapter.notifyDataSetChanged()
-            EventBusUtils.post(1013)
+            EventBusUtils.post(EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS)
             ToastUtils.showLongToast("添加成功")
             // Nothing is selected any more, so submit stays off until a new pick.
             binding.tvMyLiveBroadcastAddSubmit.isEnabled = false

@@ -32,6 +32,7 @@ import com.valtebex.library_base.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtebex.douchacha.common.dialog.DialogManage
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.ralvatec.recoups.common.util.DateUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -180,11 +181,11 @@ class MyLiveBroadcastDetailActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
         // Event 1003 swaps the list for the not-logged-in view.
-        if (event.code == 1003) {//未登录
+        if (event.code == EventCode.EVENT_LOGOUT) {//未登录
             showEmpty(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE)
         }
         // Events 1000 and 1004 reload from the first page.
-        if (event.code == 1000 || event.code == 1004) {
+        if (event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_VIP_UPGRADE) {
             refresh(true)
         }
         if (Constant.isLogin()) {
@@ -201,14 +202,14 @@ class MyLiveBroadcastDetailActivity :
             }
         }
         // Events 1041 and 1042 reapply the watermark and then reload from the first page.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh(true)

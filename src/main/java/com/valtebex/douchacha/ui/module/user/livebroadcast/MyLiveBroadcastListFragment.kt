@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -108,7 +109,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         // The loading dialog shown when deleting is left open here. It is closed by the list
         // callback that this refresh leads to.
         mViewModel.getDeleteAnchorData().observe(this, {
-            EventBusUtils.post(1014)
+            EventBusUtils.post(EventCode.EVENT_MY_LIVE_BROADCAST_DELETE_SUCCESS)
             refresh()
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -408,7 +409,7 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event 1003 switches to the not-logged-in view, while 1000, 1004 and 1013 reload.
-        if (event.code == 1003) {
+        if (event.code == EventCode.EVENT_LOGOUT) {
             showEmpty(
                 View.GONE,
                 View.GONE,
@@ -417,9 +418,9 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
                 View.GONE
             )
         }
-        if (event.code == 1000 ||
-            event.code == 1004 ||
-            1013 == event.code
+        if (event.code == EventCode.EVENT_LOGIN ||
+            event.code == EventCode.EVENT_VIP_UPGRADE ||
+            EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS == event.code
         ) {
             refresh()
         }
@@ -439,14 +440,14 @@ class MyLiveBroadcastListFragment : BaseFragment<MyLiveBroadcastGroupViewModel, 
         }
         // Events 1041 and 1042 also reload after setting the watermark. Both calls share one try,
         // so a watermark failure skips the reload.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event.code == 1042) {
+        } else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh()

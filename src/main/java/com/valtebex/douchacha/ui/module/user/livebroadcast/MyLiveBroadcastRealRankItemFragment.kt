@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.MyLiveBroadcastRealLiveRankFragmentBinding
 import com.valtebex.douchacha.model.LiveRealRankModel
@@ -463,10 +464,10 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
     private lateinit var footerView: View  //  没有更多的数据
 
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (1013 == event.code || 1014 == event.code || 1000 == event.code) {
+        if (EventCode.EVENT_MY_LIVE_BROADCAST_ADD_SUCCESS == event.code || EventCode.EVENT_MY_LIVE_BROADCAST_DELETE_SUCCESS == event.code || EventCode.EVENT_LOGIN == event.code) {
             refresh()
         }
-        if (1003 == event.code) {
+        if (EventCode.EVENT_LOGOUT == event.code) {
             showEmpty(View.GONE, View.GONE,View.GONE, View.VISIBLE, View.GONE)
         }
         // The watermark is set again on every event received, whatever the login state.
@@ -484,14 +485,14 @@ class MyLiveBroadcastRealRankItemFragment : BaseFragment<MyLiveBroadcastGroupVie
             }
         }
         // If setting the watermark throws, `refresh()` in the same try block is skipped.
-        if (event.code == 1041) {
+        if (event.code == EventCode.whiteNotExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }else if (event.code == 1042) {
+        }else if (event.code == EventCode.whiteExpired) {
             try {
                 WatermarkHelper.setWatermarkText(binding.wm)
                 refresh()
