@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ui.module.user.login
 import android.os.CountDownTimer
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -77,7 +78,7 @@ class AccountUnbindPhoneCodeActivity :
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("解绑成功")
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         }, {
             LoadingDialog.getInstance().dismiss()

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -87,7 +88,7 @@ class BindingPhoneActivity : BaseActivity<LoginViewModel, ActivityBindingPhoneBi
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route, searchKeyWord)
         }, {
             LoadingDialog.getInstance().dismiss()

@@ -2,6 +2,7 @@ package com.valtebex.douchacha.ui.module.user.login
 
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityBindingWeixinBinding
@@ -45,7 +46,7 @@ class BindingWeiXinActivity : BaseActivity<LoginViewModel, ActivityBindingWeixin
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route, searchKeyWord)
         }, {
             LoadingDialog.getInstance().dismiss()

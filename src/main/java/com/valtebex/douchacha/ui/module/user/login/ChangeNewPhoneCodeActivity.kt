@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ui.module.user.login
 import android.os.CountDownTimer
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -68,7 +69,7 @@ class ChangeNewPhoneCodeActivity : BaseActivity<LoginViewModel, ActivityChangeVe
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("修改成功")
             Constant.setUserInfo(bean.data)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         }, onError = {
             LoadingDialog.getInstance().dismiss()

@@ -2,6 +2,7 @@ package com.valtebex.douchacha.ui.module.user.login
 
 import android.os.CountDownTimer
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -88,7 +89,7 @@ class ChangeWechatCodeActivity : BaseActivity<LoginViewModel,
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("换绑成功")
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         }, {
             LoadingDialog.getInstance().dismiss()

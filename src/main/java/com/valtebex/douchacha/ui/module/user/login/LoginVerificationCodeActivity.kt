@@ -6,6 +6,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -128,7 +129,7 @@ class LoginVerificationCodeActivity: BaseActivity<LoginViewModel, ActivityLoginV
             // User info is stored before event 1000 is posted, so subscribers can read it.
             Constant.userInfo=it.data
             //登录成功
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page,route,searchKeyWord)
         },{
             LoadingDialog.getInstance().dismiss()
@@ -143,7 +144,7 @@ class LoginVerificationCodeActivity: BaseActivity<LoginViewModel, ActivityLoginV
             finish()
         }
         binding.tvPhoneLogin.clickDelay {
-            EventBusUtils.post(1043)
+            EventBusUtils.post(EventCode.changePassLogin)
             finish()
         }
         //重新发送验证码

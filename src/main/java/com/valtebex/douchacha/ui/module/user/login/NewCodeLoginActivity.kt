@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -125,7 +126,7 @@ class NewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewVerificatio
             // userInfo is stored before the event is posted, so subscribers reading Constant see
             // the new user.
             Constant.userInfo = infoResponse.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route, searchKeyWord)
         }, {
             LoadingDialog.getInstance().dismiss()

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -128,7 +129,7 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
         mViewModel.getInfoLiveData().observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route, searchKeyWord)
         }, {
             LoadingDialog.getInstance().dismiss()
@@ -434,7 +435,7 @@ class NewNewCodeLoginActivity : BaseActivity<LoginViewModel, ActivityNewNewVerif
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             //切换密码登录
-            1043 -> {
+            EventCode.changePassLogin -> {
                 KeyboardUtils.hideKeyboard(mContext)
                 loginType = 1
                 updateLoginType()

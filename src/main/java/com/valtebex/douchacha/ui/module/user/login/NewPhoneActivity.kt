@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ui.module.user.login
 import android.os.CountDownTimer
 import android.view.View
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -73,7 +74,7 @@ class NewPhoneActivity : BaseActivity<LoginViewModel, ActivityNewPhoneBinding>()
             // Store the new user info before posting the event, so receivers see the changed
             // number.
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             SettingActivity.backActivity()
         }, {
             LoadingDialog.getInstance().dismiss()

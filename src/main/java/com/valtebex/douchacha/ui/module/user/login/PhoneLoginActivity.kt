@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ui.module.user.login
 import android.text.InputType
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.encrypt.Sha1Util
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -77,7 +78,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.setUserInfo(it.data)
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route)
         }, {
             LoadingDialog.getInstance().dismiss()
