@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.user.member
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityMemberExchangeBinding
@@ -34,8 +35,8 @@ class MemberExchangeActivity : BaseActivity<UpgradeMemberViewModel, ActivityMemb
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             ToastUtils.showShortToast("兑换成功")
             finish()
         }, {

@@ -36,6 +36,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.common.utils.LoadingDialog
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.model.Coupon
 import com.valtebex.douchacha.model.UserGradePackage
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
@@ -657,8 +658,8 @@ class NewUpgradeMemberActivity :
             // Constant.userInfo is updated before the events are posted, so receivers that read it
             // see the new value.
             Constant.userInfo = it.data
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             //同步令牌
             mViewModel.subscribe(userInfo.user_id)
 
@@ -1558,7 +1559,7 @@ class NewUpgradeMemberActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Reloads userInfo from Constant.userInfo. The !! throws if it is null when this event
         // arrives.
-        if (event.code == 1004) {
+        if (event.code == EventCode.EVENT_VIP_UPGRADE) {
             userInfo = Constant.userInfo!!
             binding.ivVipUserHeadTeacherBg.visibility =
                 if (userInfo.is_lecture) View.VISIBLE else View.GONE

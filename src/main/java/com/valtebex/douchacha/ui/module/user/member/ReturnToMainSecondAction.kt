@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.user.member
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.ui.main.MainActivity
 import com.valtebex.library_base.AppManager
@@ -11,7 +12,7 @@ object ReturnToMainSecondAction : () -> Unit {
     // Same steps as ReturnToMainAction; keep both in the same order.
     LoadingDialog.getInstance().dismiss()
     AppManager.backActivity(MainActivity::class.java)
-    EventBusUtils.post(1026)
+    EventBusUtils.post(EventCode.BACK_TO_HOME)
     Constant.login()
   }
 }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.AddCustomerServiceDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -491,7 +492,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.instance.dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
 
             mViewModel.subscribe(userInfo.user_id)
         }, { })
@@ -1182,7 +1183,7 @@ class UpgradeMemberActivity : BaseActivity<UpgradeMemberViewModel, ActivityUpgra
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event 1004 refreshes the header from Constant.userInfo. It is posted after a successful
         // payment refreshes the user info.
-        if (event.code == 1004) {               //会员升级成功
+        if (event.code == EventCode.EVENT_VIP_UPGRADE) {               //会员升级成功
             userInfo = Constant.userInfo!!
             binding.ivVipUserHeadTeacherBg.visibility =
                 if (userInfo.is_lecture) {

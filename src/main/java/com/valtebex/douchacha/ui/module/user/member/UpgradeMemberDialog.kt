@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.AddCustomerServiceDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -394,9 +395,9 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo = it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             mViewModel.subscribe(userInfo.user_id)
         }, {})
 
@@ -811,7 +812,7 @@ class UpgradeMemberDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgradeMe
     override fun onDestroy() {
         super.onDestroy()
         // The 1038 event is posted on every destroy, whether or not a payment happened.
-        EventBusUtils.post(1038)
+        EventBusUtils.post(EventCode.UPTATA_MONITOR_MASTER)
     }
 
     private inner class VipTypeAdapter :

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -273,8 +274,8 @@ class UpgradeToolUseNumDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgra
         mViewModel.infoLiveData.observe(this, {
             LoadingDialog.getInstance().dismiss()
             Constant.userInfo=it.data
-            EventBusUtils.post(1002)
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
             finish()
         },
                 {
@@ -337,7 +338,7 @@ class UpgradeToolUseNumDialog : BaseActivity<UpgradeMemberViewModel, DialogUpgra
             ToastUtils.showShortToast("支付失败!")
         } else if (resp == 0) {
             ToastUtils.showShortToast("支付成功")
-            EventBusUtils.post(1022)
+            EventBusUtils.post(EventCode.NUMBER_OF_REFRESHES)
             finish()
         }
     }
