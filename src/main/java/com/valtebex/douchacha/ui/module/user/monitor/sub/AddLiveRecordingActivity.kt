@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.MonitorLiveSearUserDialog
@@ -171,7 +172,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
             if (it.data != null && it.data!!.ok) {
                 // Event 1055 is posted before finish(), so receivers get it while this screen
                 // closes. Without ok, only the message is shown and the screen stays open.
-                EventBusUtils.post(1055)
+                EventBusUtils.post(EventCode.RefreshMonitorLiveeoed)
                 ToastUtils.showShortToast(it.msg)
                 finish()
             } else {
@@ -442,7 +443,7 @@ class AddLiveRecordingActivity : BaseActivity<MyMonitorViewModel, ActivityAddLiv
         super.onReceiveEvent(event)
         // Event 1022 re-fetches the quota, so the remaining count shown and checked here reflects
         // the latest value.
-        if (event.code==1022){
+        if (event.code==EventCode.NUMBER_OF_REFRESHES){
             mViewModel.getMonitorLiveRecordingQuota()
         }
     }

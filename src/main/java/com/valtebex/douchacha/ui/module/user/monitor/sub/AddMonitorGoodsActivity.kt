@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -149,7 +150,7 @@ class AddMonitorGoodsActivity :
             if (it.code == 200 && it.msg.contains("添加成功")) {
                 // The event is posted before finish() so subscribers are told while this screen
                 // still exists.
-                EventBusUtils.post(1052)
+                EventBusUtils.post(EventCode.RefreshMonitorGoods)
                 ToastUtils.showShortToast(it.msg)
                 finish()
             } else {

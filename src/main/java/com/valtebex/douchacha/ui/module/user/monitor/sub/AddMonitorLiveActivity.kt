@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.MonitorLiveSearUserDialog
@@ -172,7 +173,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
                 // The reminder switch is saved only when the add succeeds. Event 1050 is posted
                 // before the screen closes.
                 SPUtils.put("addMonitorLive", binding.swSignInHintSwitch.isChecked)
-                EventBusUtils.post(1050)
+                EventBusUtils.post(EventCode.RefreshMonitorLive)
                 ToastUtils.showShortToast(it.msg)
                 finish()
             } else {
@@ -520,7 +521,7 @@ class AddMonitorLiveActivity : BaseActivity<MyMonitorViewModel, ActivityAddMonit
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
         // Event 1022 triggers a reload of the quota so the remaining count stays current.
-        if (event.code == 1022) {
+        if (event.code == EventCode.NUMBER_OF_REFRESHES) {
             mViewModel.getMonitorLiveQuota()
         }
     }

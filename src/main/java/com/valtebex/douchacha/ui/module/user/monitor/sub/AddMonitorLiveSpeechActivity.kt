@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.MonitorLiveSearUserDialog
@@ -195,7 +196,7 @@ class AddMonitorLiveSpeechActivity :
 
         mViewModel.monitorAddLiveTrickData.observe(this, { it ->
             if (it.data != null && it.data?.ok!!) {
-                EventBusUtils.post(1050)
+                EventBusUtils.post(EventCode.RefreshMonitorLive)
                 ToastUtils.showShortToast(it.msg)
                 finish()
             } else {
@@ -528,7 +529,7 @@ class AddMonitorLiveSpeechActivity :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         super.onReceiveEvent(event)
-        if (event.code == 1022) {
+        if (event.code == EventCode.NUMBER_OF_REFRESHES) {
             // Reloads the quota so the displayed count and the start check use fresh numbers.
             mViewModel.getMonitorLiveTrickQuota()
         }

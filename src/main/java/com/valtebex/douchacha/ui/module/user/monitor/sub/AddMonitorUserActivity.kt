@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.MonitorUserSearUserDialog
@@ -164,7 +165,7 @@ class AddMonitorUserActivity :
                 creatGroupName=binding.etGroupName.text.toString()
                 binding.etGroupName.setText("")
                 ToastUtils.showShortToast("创建成功")
-                EventBusUtils.post(1053)
+                EventBusUtils.post(EventCode.CreatMonitorUserGroup)
                 mViewModel.getMonitorListGroup()
             }
         }) {
@@ -202,7 +203,7 @@ class AddMonitorUserActivity :
                 // startup with a default of true.
                 SPUtils.put("addMonitorUser",binding.swSignInHintSwitch.isChecked)
 
-                EventBusUtils.post(1054)
+                EventBusUtils.post(EventCode.RefreshMonitorUser)
                 ToastUtils.showShortToast(t.msg)
                 finish()
             }else{

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -185,7 +186,7 @@ class AddMonitorVideoActivity :
             if (bean.code == 200 && bean.msg.contains("添加成功")) {
                 // Posts 1051 through EventBus before finish() so subscribers can react to the new
                 // monitor.
-                EventBusUtils.post(1051)
+                EventBusUtils.post(EventCode.RefreshMonitorVideo)
                 ToastUtils.showShortToast(bean.msg)
                 finish()
             } else {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.FragmentLivePlayHistoryBinding
@@ -434,7 +435,7 @@ class LivePlayHistoryFragment :
         when (event.code) {
             // This event reloads the first page with the loading view, keeping the current
             // keyword.
-            1055 -> {
+            EventCode.RefreshMonitorLiveeoed -> {
                 showEmpty(0,8,8,8,8)
                 refresh(true)
 

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DiffUtil
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -592,7 +593,7 @@ class MonitorGoodsFragment :
         when (event.code) {
             // Event code 1052 resets the screen: it shows loading, leaves manage mode and reloads
             // the first page.
-            1052 -> {
+            EventCode.RefreshMonitorGoods -> {
                 showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 binding.tvManage.text = "管理"
                 isUpdate = false

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.FragmentMonitorLiveBinding
 import com.valtebex.douchacha.ui.module.user.monitor.MyMonitorViewModel
@@ -91,7 +92,7 @@ class MonitorLiveFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorLive
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             // Switch to the speech list tab
-            1046 -> {
+            EventCode.SHOWSPEECH -> {
                 try {
                     // Index 1 is "直播话术列表" in the tabs order. A failure is printed and ignored.
                     binding.vpRealLiveViewpager.currentItem = 1

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.FragmentMyMonitorLiveHistoryBinding
@@ -455,7 +456,7 @@ class MonitorLiveHistoryFragment : BaseFragment<MyMonitorViewModel, FragmentMyMo
         super.onReceiveEvent(event)
         // On event 1050, the label, colour and popup selection return to the first entry, and the
         // list reloads from page one.
-        if (event.code == 1050) {
+        if (event.code == EventCode.RefreshMonitorLive) {
             binding.tvSpinnerSort.text = "全部监测"
             binding.tvSpinnerSort.setTextColorSteta(true)
             binding.tvSpinnerSort.setTextColor(

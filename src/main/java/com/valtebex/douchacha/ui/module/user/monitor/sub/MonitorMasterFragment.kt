@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -1143,7 +1144,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
         super.onReceiveEvent(event)
         // 1054 resets to loading, leaves manage mode and reloads page 1. 1053 only reloads the
         // group list.
-        if (event.code == 1054) {
+        if (event.code == EventCode.RefreshMonitorUser) {
             showEmpty(
                 View.VISIBLE,
                 View.GONE,
@@ -1155,7 +1156,7 @@ class MonitorMasterFragment : BaseFragment<MyMonitorViewModel, FragmentMonitorMa
             refresh(true)
         }
         //更新分组列表
-        if (event.code == 1053) mViewModel.getMonitorListGroup()
+        if (event.code == EventCode.CreatMonitorUserGroup) mViewModel.getMonitorListGroup()
     }
 
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.FragmentMyMonitorVideoBinding
@@ -370,7 +371,7 @@ class MonitorVideoFragment : BaseFragment<MyMonitorViewModel, FragmentMyMonitorV
         when (event.code) {
            // Resets the filter to the first popup entry and its colour. It takes the value from
            // the popup so the two stay in step, then reloads from the first page.
-           1051 ->{
+           EventCode.RefreshMonitorVideo ->{
                binding.tvSpinnerSort.setText("正在监测")
                binding.tvSpinnerSort.setTextColorSteta(true)
                binding.tvSpinnerSort.setTextColor(ContextCompat.getColor(mContext, R.color.cl_gray19))

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.FragmentMyPlayRecordingListBinding
@@ -284,7 +285,7 @@ class MyPlayRecordingListFragment : BaseFragment<MyMonitorViewModel, FragmentMyP
         when (event.code) {
             // This event reloads from the first page and shows the loading view until the response
             // arrives.
-            1055 -> {
+            EventCode.RefreshMonitorLiveeoed -> {
                 setEmptyShow(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                 refresh(true)
 
