@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -180,7 +181,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
             // Constant.userInfo is assigned before event 1004 is posted, so receivers of that
             // event read the updated value.
             Constant.userInfo = it.data
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.EVENT_VIP_UPGRADE)
         },{
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast("获取用户信息失败，请重新启动")
@@ -338,13 +339,13 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
      * Events 1006, 1027, 1000 and 1003 each reload the first page.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006){
+        if (event.code == EventCode.EVENT_UNLOCK){
             refresh(true)
-        }else if (event.code == 1027){
+        }else if (event.code == EventCode.PAYMENT_SUCCESSFUL){
             refresh(true)
-        }else if (event.code == 1000){
+        }else if (event.code == EventCode.EVENT_LOGIN){
             refresh(true)
-        }else if (event.code == 1003){
+        }else if (event.code == EventCode.EVENT_LOGOUT){
             refresh(true)
         }
     }

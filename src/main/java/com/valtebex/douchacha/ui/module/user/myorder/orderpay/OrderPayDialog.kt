@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.user.myorder.orderpay
 
 import androidx.core.os.bundleOf
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.databinding.ActivityOrderPayDialogBinding
@@ -100,7 +101,7 @@ class OrderPayDialog : BaseActivity<OrderPayViewModel, ActivityOrderPayDialogBin
             0 -> {
                 ToastUtils.showShortToast("支付成功")
                 mViewModel.info()
-                EventBusUtils.post(1027)
+                EventBusUtils.post(EventCode.PAYMENT_SUCCESSFUL)
             }
             -1 -> ToastUtils.showShortToast("支付失败!")
             -2 -> ToastUtils.showShortToast("支付取消!")
