@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivityDarkPatternBinding
 import com.valtebex.douchacha.ui.app.AppViewModel
@@ -69,7 +70,7 @@ class DarkPatternActivity : BaseActivity<AppViewModel, ActivityDarkPatternBindin
             //保存夜间模式
             SPUtils.put("DarkPattern", true)
             //通知刷新结果
-            EventBusUtils.post(1035)
+            EventBusUtils.post(EventCode.Change_Pattern)
             //刷新页面
             finish()
             // Finishing and starting a fresh instance rebuilds this page with the new theme's
@@ -95,7 +96,7 @@ class DarkPatternActivity : BaseActivity<AppViewModel, ActivityDarkPatternBindin
             //保存白天模式
             SPUtils.put("DarkPattern", false)
             //通知刷新结果
-            EventBusUtils.post(1035)
+            EventBusUtils.post(EventCode.Change_Pattern)
             //刷新页面
             finish()
             startActivity(

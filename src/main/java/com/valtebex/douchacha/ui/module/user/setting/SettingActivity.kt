@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -121,7 +122,7 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
         when (event.code) {
             // Event 1035 rebuilds this screen by finishing it and starting a new instance, with a
             // fade in place of the default transition.
-            1035 -> {
+            EventCode.Change_Pattern -> {
                 finish()
                 startActivity(Intent(this@SettingActivity, SettingActivity::class.java))
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
