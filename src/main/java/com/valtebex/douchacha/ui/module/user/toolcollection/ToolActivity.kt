@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivityToolBinding
 import com.valtebex.douchacha.ui.module.user.monitor.sub.LiveRecordingPolyFragment
@@ -303,7 +304,7 @@ class ToolActivity : BaseActivity<ToolViewModel, ActivityToolBinding>() {
         super.onReceiveEvent(event)
         // Refreshes the check state of four tool pages, and also of the video selection screen
         // when that screen is on top.
-        if (event.code == 1022) {
+        if (event.code == EventCode.NUMBER_OF_REFRESHES) {
             teleprompterFragment.getCheck()
             authorizedAccountPromoteFragment.getCheck()
             viewLiteracyFragment.getCheck()

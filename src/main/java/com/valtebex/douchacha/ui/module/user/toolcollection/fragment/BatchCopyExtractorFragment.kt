@@ -39,6 +39,7 @@ import com.valtebex.library_base.util.ToastUtils
 import android.Manifest
 import android.animation.ObjectAnimator
 import com.valtebex.douchacha.common.dialog.DialogManage
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.model.InnerVideoTextLog
 import com.valtebex.douchacha.ui.module.user.toolcollection.CopyExtractorHistoryDetailsActivity
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
@@ -1382,7 +1383,7 @@ class BatchCopyExtractorFragment :
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event code 1029 reloads the history list.
-        if (event.code == 1029) {
+        if (event.code == EventCode.EXTRACTIONRESULT) {
             getcopyExtotorHistory()
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage.universalDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -373,7 +374,7 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
         super.onReceiveEvent(event)
         when (event.code) {
             // Event 1025 reloads both the history list and the remaining count.
-            1025 -> {
+            EventCode.TOOL_GET_HISTORY -> {
                 openOrCretaDB()
                 mViewModel.checkTeleprompter("VIEW_WORD")
             }

@@ -14,6 +14,7 @@ import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -625,7 +626,7 @@ class ViewLiteracyVideoSelectionActivity :
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
         if (::db.isInitialized) db.close()
-        EventBusUtils.post(1025)
+        EventBusUtils.post(EventCode.TOOL_GET_HISTORY)
     }
 
 
