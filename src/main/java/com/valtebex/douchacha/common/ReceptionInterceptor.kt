@@ -1,6 +1,5 @@
 package com.valtebex.douchacha.common
 
-import android.app.Activity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.ui.app.AppApplication
@@ -90,7 +89,7 @@ class ReceptionInterceptor : Interceptor {
             Constant.logout()
             /** 登录人数过多在子线程  */
             if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-                val activity = AppManager.getTopActivity() as Activity?
+                val activity = AppManager.getTopActivity()
                 if (activity != null && activity.javaClass.simpleName != "LaunchActivity") {
                     // intercept runs off the main thread, so the dialog is posted to Main. The IO
                     // launch only wraps that hop.
@@ -119,7 +118,7 @@ class ReceptionInterceptor : Interceptor {
         } else if (errorBean.code == 500) {
             /**  服务器错误  */
             if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-                val activity = AppManager.getTopActivity() as Activity?
+                val activity = AppManager.getTopActivity()
                 if (activity != null && activity.javaClass.simpleName != "LaunchActivity") {
                     GlobalScope.launch(Dispatchers.IO) {
                         GlobalScope.launch(Dispatchers.Main) {
@@ -162,7 +161,7 @@ class ReceptionInterceptor : Interceptor {
         } else if (errorBean.code == 650) {
             /**  请求过于频繁  */
             if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-                val activity = AppManager.getTopActivity() as Activity?
+                val activity = AppManager.getTopActivity()
                 if (activity != null && activity.javaClass.simpleName != "LaunchActivity") {
                     GlobalScope.launch(Dispatchers.IO) {
                         GlobalScope.launch(Dispatchers.Main) {
@@ -177,7 +176,7 @@ class ReceptionInterceptor : Interceptor {
 
         } else if (errorBean.code == 609) {
             if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-                val activity = AppManager.getTopActivity() as Activity?
+                val activity = AppManager.getTopActivity()
                 if (activity != null && activity.javaClass.simpleName != "LaunchActivity") {
                     GlobalScope.launch(Dispatchers.IO) {
                         GlobalScope.launch(Dispatchers.Main) {
@@ -192,7 +191,7 @@ class ReceptionInterceptor : Interceptor {
         } else if (errorBean.code == 660 || errorBean.code == 661) {
             /**    需要解锁   */
             if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-                val activity = AppManager.getTopActivity() as Activity?
+                val activity = AppManager.getTopActivity()
                 if (activity != null && activity.javaClass.simpleName != "LaunchActivity") {
                     GlobalScope.launch(Dispatchers.IO){
                         GlobalScope.launch(Dispatchers.Main) {
@@ -224,7 +223,7 @@ class ReceptionInterceptor : Interceptor {
      */
     fun dialogLostMessage(type: Int = 1) {
         if (AppManager.size() > 0 && AppManager.getTopActivity() != null) {
-            val activity = AppManager.getTopActivity() as Activity?
+            val activity = AppManager.getTopActivity()
             if (activity == null || activity.javaClass.simpleName == "LaunchActivity" || activity.javaClass.simpleName == "WelcomeActivity") {
                 return
             }

@@ -4,7 +4,6 @@ import android.app.Application
 import com.valtebex.douchacha.common.device.OAIDHelper
 import com.valtebex.douchacha.common.update.UpdateManage
 import com.valtebex.douchacha.ui.app.AppApplication
-import com.valtebex.douchacha.ui.app.AppViewModel
 import com.valtebex.douchacha.ui.main.launch.LaunchActivity
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
 import com.valtebex.library_base.network.RetrofitFactory
@@ -33,7 +32,7 @@ object SDKManage {
             if (!it) {
                 AppApplication.getInstance().mAppViewModel.pushReg(it)
             }
-            (AppApplication.getInstance().mAppViewModel as AppViewModel).pushRegLiveData.observeForever {}
+            AppApplication.getInstance().mAppViewModel.pushRegLiveData.observeForever {}
         }
 
     }

@@ -43,7 +43,7 @@ class HomeHotGoodsListClassTypeDialog(context: Context) : BottomPopupView(contex
         // The item is marked selected before the listener runs, so getSelectList inside the
         // callback already returns it.
         multipleRowAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            val item = multipleRowAdapter.getItem(position) as UserClassifyModel
+            val item = multipleRowAdapter.getItem(position)
             multipleRowAdapter.setSelect(item)
             dismiss()
             selectListener?.invoke(item)

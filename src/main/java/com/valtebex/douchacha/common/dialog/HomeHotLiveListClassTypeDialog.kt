@@ -42,7 +42,7 @@ class HomeHotLiveListClassTypeDialog(context: Context) : BottomPopupView(context
         // The selection is updated first, then the dialog closes, then the listener gets the item
         // already marked selected.
         multipleRowAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            val item = multipleRowAdapter.getItem(position) as UserClassifyModel
+            val item = multipleRowAdapter.getItem(position)
             multipleRowAdapter.setSelect(item)
             dismiss()
             selectListener?.invoke(item)

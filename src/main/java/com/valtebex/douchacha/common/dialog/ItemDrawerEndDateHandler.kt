@@ -3,7 +3,6 @@ package com.valtebex.douchacha.common.dialog
 import android.widget.TextView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.model.NewSearchItemDrawerModel
-import com.valtebex.douchacha.model.NewSearchItemItemDrawerModel
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvatec.recoups.common.util.DateUtil
 import com.ralvatec.recoups.common.util.format
@@ -18,10 +17,10 @@ class ItemDrawerEndDateHandler(
         // contents[1] is the end of the range. Pairing getDayEndTime here with getDayBeginTime for
         // the start spans both chosen days.
         item.contents[1].let { contentsItem ->
-            (contentsItem as NewSearchItemItemDrawerModel).content = it.format("yyyy-MM-dd")
-            (contentsItem as NewSearchItemItemDrawerModel).value =
+            contentsItem.content = it.format("yyyy-MM-dd")
+            contentsItem.value =
                 DateUtil.getDayEndTime(it).time.toString()
-            (contentsItem as NewSearchItemItemDrawerModel).isSelect = true
+            contentsItem.isSelect = true
 
             holder.setText(R.id.tv_item_drawer_end_text, it.format("yyyy-MM-dd"))
             endTextView.isSelected = true

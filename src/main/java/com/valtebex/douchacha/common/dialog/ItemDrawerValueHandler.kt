@@ -18,7 +18,7 @@ class ItemDrawerValueHandler(
             // Only contents[0] holds the choice. The list must be non-empty and hold a
             // NewSearchItemItemDrawerModel, or this throws.
             item.contents[0].let { contentsItem ->
-                (contentsItem as NewSearchItemItemDrawerModel).value = ""
+                contentsItem.value = ""
                 contentsItem.isSelect = false
                 contentsItem.content = "选择地区"
 
@@ -28,7 +28,7 @@ class ItemDrawerValueHandler(
         } else {
             // The picked text is both the value sent and the label shown.
             item.contents[0].let { contentsItem ->
-                (contentsItem as NewSearchItemItemDrawerModel).value = it
+                contentsItem.value = it
                 contentsItem.isSelect = true
                 contentsItem.content = it
 
