@@ -156,7 +156,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         }, {
             // A wrong element type is not caught here. It only shows up where an observer reads an
             // element.
-            getKind2LiveData.value = it as BaseResult<ArrayList<ReclassifyModel>>
+            getKind2LiveData.value = it
         })
     }
 
@@ -165,7 +165,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         executeResponse({
             mRepository.getDynamicKind(period, period_value, rankType)
         }, {
-            getDynamicKindData.value = it as BaseResult<ArrayList<ReclassifyModel>>
+            getDynamicKindData.value = it
         })
     }
 
@@ -174,7 +174,7 @@ class BusinessViewModel : BaseViewModel<BusinessRepository>() {
         executeResponse({
             mRepository.getGoodsVideoAllLabels()
         }, {
-            getGoodsVideoAllLabelsLiveData.value = it as BaseResult<ArrayList<UserClassifyModel>>
+            getGoodsVideoAllLabelsLiveData.value = it
         })
     }
 

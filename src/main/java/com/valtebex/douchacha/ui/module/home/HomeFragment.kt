@@ -89,7 +89,6 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.valtebex.douchacha.model.BannerModel
-import com.valtebex.douchacha.model.DataX
 import com.valtebex.douchacha.model.HomeWorkBenchFlowModel
 import com.valtebex.library_base.util.AppUtils
 import com.valtebex.library_base.util.NumberFormatUtils
@@ -1751,7 +1750,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         homeUserRankAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             try {
                 if (Constant.login()) {
-                    val item = homeUserRankAdapter.getItem(position) as GoodsUserRankModel
+                    val item = homeUserRankAdapter.getItem(position)
 
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
@@ -1771,7 +1770,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         homeHotLiveAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             try {
                 if (Constant.login()) {
-                    val item  = homeHotLiveAdapter.getItem(position) as LiveGoodsRankModel
+                    val item  = homeHotLiveAdapter.getItem(position)
                     CommonHtmlActivity.start(Constant.liveDetail(item.live_id), "直播详情")
                 }
             } catch (e: Exception) {
@@ -1791,7 +1790,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         homeHotGoodsAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             try {
                 if (Constant.login()) {
-                    val item  =homeHotGoodsAdapter.getItem(position) as TikTokGoodsRankModel
+                    val item  =homeHotGoodsAdapter.getItem(position)
                     CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
                 }
             } catch (e: Exception) {
@@ -1813,7 +1812,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         homeHotVideoAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             try {
                 if (Constant.login()) {
-                    val item  = homeHotVideoAdapter.getItem(position) as VideoSoaringModel
+                    val item  = homeHotVideoAdapter.getItem(position)
                     //视频详情
                     CommonHtmlActivity.start(Constant.rankVideoDetail(item.video_id), "视频详情")
                 }
@@ -1837,7 +1836,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         homeYourLikeAdapter.setOnItemClickDelayListenerDelay(listener = { adapter, view, position ->
             try {
                 if (Constant.login()) {
-                    val item = homeYourLikeAdapter.getItem(position) as HomeYourLikeListModel
+                    val item = homeYourLikeAdapter.getItem(position)
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
             } catch (e: Exception) {
@@ -2600,7 +2599,6 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 // keep the previous account's series.
                 listOf1.clear()
                 for ((index , data ) in checkDataList[position].user_statistics_data.data.withIndex()){
-                    data as DataX
                     // x is the day's index and y is inc_fans divided by 100. For example, inc_fans
                     // 250 plots as 2.5.
                     listOf1.add(Entry(index.toFloat(),data.inc_fans.toFloat()/100));

@@ -103,7 +103,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
             // When tempData is empty, period_value keeps the value refresh() gave it from
             // hourValue[0]. The request below still runs with that value.
             if (tempData.size > 0) {
-                val date = (it.data[0] as String).parseDate("yyyyMMdd")
+                val date = it.data[0].parseDate("yyyyMMdd")
                 val time = DateUtil.isToday(date)
                 DateUtil.somedayDate(0)
                 // For today, the first hour offered in the popup's right-hand list is preselected.
@@ -126,7 +126,7 @@ class NewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSoundHou
                     binding.tvTimeClassify.text = tempData[0].name + " 00:00"
                     // The first date is yyyyMMdd, so appending "0000" gives midnight in the same
                     // twelve-digit yyyyMMddHH00 form used elsewhere.
-                    period_value = it.data[0] as String + "0000"
+                    period_value = it.data[0] + "0000"
                 }
             }
             mViewModel.getHourRankType(period_value)

@@ -34,7 +34,6 @@ import com.valtebex.douchacha.widget.WatermarkDecoration
 import com.valtebex.douchacha.widget.WatermarkHelper
 import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateModel
-import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import com.valtebex.douchacha.widget.spinnernew.MultipleRowPartShadowPopupView
 import com.valtebex.douchacha.widget.spinnernew.SingleRowPartShadowPopupView
 import com.valtebex.douchacha.widget.spinnernew.ThreeLevelPartShadowPopupView
@@ -217,11 +216,11 @@ class HomeTalentUserFragment :
             // must therefore hold at least four entries. hotkinds falls back to entry 3's value
             // only if nothing set it earlier.
             if (value.size > 0) {
-                (value[0] as SecondLevelFiltrateReclassifyModel).select = true
-                (value[3] as SecondLevelFiltrateReclassifyModel).select = true
+                value[0].select = true
+                value[3].select = true
                 TwoUtils.tree(value)
                 if (hotkinds.isEmpty())
-                    hotkinds = (value[3] as SecondLevelFiltrateReclassifyModel).value
+                    hotkinds = value[3].value
                 if (hotperiod.isEmpty())
                     hotperiod = "DAY"
             }

@@ -39,7 +39,6 @@ import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.search.SearchViewModel
 import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateModel
-import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
 import com.valtebex.douchacha.widget.spinnernew.MultipleRowPartShadowPopupView
 import com.valtebex.douchacha.widget.spinnernew.SingleRowPartShadowPopupView
 import com.valtebex.douchacha.widget.spinnernew.ThreeLevelPartShadowPopupView
@@ -205,14 +204,14 @@ class HomeVideoTalentFragment :
             // marked selected. hotkinds and hotperiod are filled only if still empty, so earlier
             // values are kept.
             if (list.size > 0) {
-                (list[0] as SecondLevelFiltrateReclassifyModel).isSelect =
+                list[0].isSelect =
                     true
-                (list[3] as SecondLevelFiltrateReclassifyModel).isSelect =
+                list[3].isSelect =
                     true
                 TwoUtils.tree(list)
                 if (hotkinds.isEmpty())
                     hotkinds =
-                        (list[3] as SecondLevelFiltrateReclassifyModel).value
+                        list[3].value
                 if (hotperiod.isEmpty())
                     hotperiod = "DAY"
             }

@@ -19,7 +19,7 @@ class SelectTagViewModel : BaseViewModel<SelectTagRepository>() {
     @Suppress("UNCHECKED_CAST")
     fun getKind2Top() {
         executeResponse(this, { mRepository.getKind2Top() }, {
-            getKind2LiveData.value = it as BaseResult<ArrayList<ReclassifyModel>>
+            getKind2LiveData.value = it
         })
     }
 

@@ -158,7 +158,7 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
                         // Only TalentModel pages with a non-empty user_id open a detail page; any
                         // other page type is ignored.
                         if (any is TalentModel) {
-                            val talentModel = (any as TalentModel)
+                            val talentModel = any
                             if (!talentModel.user_id.isNullOrEmpty()) {
                                 CommonHtmlActivity.start(
                                         Constant.rankUserDetail(talentModel.user_id!!),
@@ -273,7 +273,7 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
                         // A course page opens only for a non-empty id and a logged-in user, using
                         // the same autoPlay rule as the course card.
                         if (any is CourseModel) {
-                            if (!(any as CourseModel).id.isNullOrEmpty() && Constant.login()) {
+                            if (!any.id.isNullOrEmpty() && Constant.login()) {
                                 var autoPlay = true
                                 if (MusicUtils.instances.playMusicInfo != null) {
                                     val music = MusicUtils.instances.playMusicInfo

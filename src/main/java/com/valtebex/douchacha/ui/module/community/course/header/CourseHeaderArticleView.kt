@@ -175,9 +175,9 @@ class CourseHeaderArticleView @JvmOverloads constructor(context: Context, attrs:
             binding.rvArticleRetry.visibility = View.GONE
             // Retry asks again for 5 hot articles.
             if (mViewModel is HomeViewModel) {
-                (mViewModel as HomeViewModel).articleHot(5)
+                mViewModel.articleHot(5)
             } else if (mViewModel is CommunityViewModel) {
-                (mViewModel as CommunityViewModel).articleHot(5)
+                mViewModel.articleHot(5)
             }
         }
     }

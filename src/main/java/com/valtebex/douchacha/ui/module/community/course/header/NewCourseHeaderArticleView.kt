@@ -286,9 +286,9 @@ class NewCourseHeaderArticleView @JvmOverloads constructor(
             binding.gifArticleLoading.visibility = View.VISIBLE
             binding.rvArticleRetry.visibility = View.GONE
             if (mViewModel is HomeViewModel) {
-                (mViewModel as HomeViewModel).articleHot(5)
+                mViewModel.articleHot(5)
             } else if (mViewModel is CommunityViewModel) {
-                (mViewModel as CommunityViewModel).articleHot(5)
+                mViewModel.articleHot(5)
             }
         }
     }

@@ -256,16 +256,16 @@ class SearchLiveFragment :
             // This assumes the "开播时间" group holds at least two ItemDrawerModel items: the start
             // bound first and the end bound second.
             if (it.title == "开播时间") {
-                (it.contents[0] as ItemDrawerModel).isSelect = true
-                (it.contents[0] as ItemDrawerModel).content = DateUtil.somedayDate(-7).format("yyyy-MM-dd")
-                (it.contents[0] as ItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (it.contents[1] as ItemDrawerModel).isSelect = true
-                (it.contents[1] as ItemDrawerModel).content = DateUtil.somedayDate(0).format("yyyy-MM-dd")
-                (it.contents[1] as ItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()
+                it.contents[0].isSelect = true
+                it.contents[0].content = DateUtil.somedayDate(-7).format("yyyy-MM-dd")
+                it.contents[0].value = DateUtil.somedayDate(-7).time.toString()
+                it.contents[1].isSelect = true
+                it.contents[1].content = DateUtil.somedayDate(0).format("yyyy-MM-dd")
+                it.contents[1].value = DateUtil.somedayDate(0).time.toString()
                 // The value sent is Date.time as a string, in milliseconds. The formatted content
                 // is only the label shown.
-                filterSelect[(it.contents[0] as ItemDrawerModel).key] = (it.contents[0] as ItemDrawerModel).value
-                filterSelect[(it.contents[1] as ItemDrawerModel).key] = (it.contents[1] as ItemDrawerModel).value
+                filterSelect[it.contents[0].key] = it.contents[0].value
+                filterSelect[it.contents[1].key] = it.contents[1].value
             }
         }
     }

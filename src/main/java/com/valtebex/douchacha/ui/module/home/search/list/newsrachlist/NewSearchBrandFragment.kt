@@ -423,7 +423,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
         searchLiveAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
 
             if (Constant.login()) {
-                val data = searchLiveAdapter.getItem(position) as BrandLibModel
+                val data = searchLiveAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.brandDetail(
                         data.brand_id
@@ -433,7 +433,7 @@ class NewSearchBrandFragment : BaseFragment<SearchViewModel, NewSearchBrandFragm
         }
 
         searchHotAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            val data = searchHotAdapter.getItem(position) as TikTokStoreLib
+            val data = searchHotAdapter.getItem(position)
             listener.invoke(data.shop_name.toString())
         }
         allFilterPopupView.setOnSelectListener {

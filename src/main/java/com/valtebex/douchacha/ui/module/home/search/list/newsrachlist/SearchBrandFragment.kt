@@ -965,21 +965,21 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         filterSelect = LinkedHashMap()
         drawer.forEach {
             if (it.title == "开播时间") {
-                (it.contents.get(0) as NewSearchItemDrawerModel).isSelect = true
-                (it.contents.get(0) as NewSearchItemDrawerModel).content = format(DateUtil.somedayDate(-7),"yyyy-MM-dd")
-                (it.contents.get(0) as NewSearchItemDrawerModel).value = DateUtil.somedayDate(-7).time.toString()
-                (it.contents.get(1) as NewSearchItemDrawerModel).isSelect = true
-                (it.contents.get(1) as NewSearchItemDrawerModel).content = format(
+                it.contents.get(0).isSelect = true
+                it.contents.get(0).content = format(DateUtil.somedayDate(-7),"yyyy-MM-dd")
+                it.contents.get(0).value = DateUtil.somedayDate(-7).time.toString()
+                it.contents.get(1).isSelect = true
+                it.contents.get(1).content = format(
                     DateUtil.somedayDate(0),"yyyy-MM-dd")
-                (it.contents.get(1) as NewSearchItemDrawerModel).value = DateUtil.somedayDate(0).time.toString()
+                it.contents.get(1).value = DateUtil.somedayDate(0).time.toString()
                 // Only the two date keys are placed in filterSelect, so any other drawer selection
                 // is dropped here.
                 filterSelect.put(
-                    (it.contents.get(0) as NewSearchItemDrawerModel).key,
-                    (it.contents.get(0) as NewSearchItemDrawerModel).value)
+                    it.contents.get(0).key,
+                    it.contents.get(0).value)
                 filterSelect.put(
-                    (it.contents.get(1) as NewSearchItemDrawerModel).key,
-                    (it.contents.get(1) as NewSearchItemDrawerModel).value)
+                    it.contents.get(1).key,
+                    it.contents.get(1).value)
             }
         }
     }
