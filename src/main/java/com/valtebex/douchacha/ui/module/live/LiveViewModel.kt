@@ -200,7 +200,7 @@ class LiveViewModel : BaseViewModel<LiveRepository>() {
             // Generic arguments are erased at runtime, so this cast checks only that the result is
             // a BaseResult. A mismatched element type fails later, wherever an observer reads
             // items from the list.
-            getDynamicKindData.value = it as BaseResult<ArrayList<ReclassifyModel>>
+            getDynamicKindData.value = it
         })
     }
 

@@ -1483,13 +1483,13 @@ class NewLiveFlowSquareFragment :
         // horizontal drags reach the chart. The cast throws if the host's binding is not
         // TalentListFragmentBinding.
         binding.scrollView.setScrollEnable(false)
-        (HomeLiveListActivity.instan.binding as TalentListFragmentBinding).vpRealLiveViewpager.setScrollble(false)
+        HomeLiveListActivity.instan.binding.vpRealLiveViewpager.setScrollble(false)
     }
 
     override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
         // Re-enable page and pager scrolling a second after the chart gesture ends
         Handler(Looper.getMainLooper()).postDelayed({
-            (HomeLiveListActivity.instan.binding as TalentListFragmentBinding).vpRealLiveViewpager.setScrollble(true)
+            HomeLiveListActivity.instan.binding.vpRealLiveViewpager.setScrollble(true)
             binding.scrollView.setScrollEnable(true)
         }, 1000)
     }
@@ -1498,7 +1498,7 @@ class NewLiveFlowSquareFragment :
         // A long press locks scrolling in the same way as the start of a gesture. The lock is
         // released only by onChartGestureEnd.
         binding.scrollView.setScrollEnable(false)
-        (HomeLiveListActivity.instan.binding as TalentListFragmentBinding).vpRealLiveViewpager.setScrollble(false)
+        HomeLiveListActivity.instan.binding.vpRealLiveViewpager.setScrollble(false)
     }
 
     override fun onChartDoubleTapped(me: MotionEvent?) {

@@ -157,7 +157,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
                 // and the first request start on the same choice. This needs at least four entries
                 // once the list is non-empty.
                 dataList[3].select = true
-                val twoData = TwoUtils.tree(dataList as ArrayList<SecondLevelFiltrateReclassifyModel>)
+                val twoData = TwoUtils.tree(dataList)
                 twoLevelPopupView.setList(twoData)
 
                 binding.tvTimeClassify.text =

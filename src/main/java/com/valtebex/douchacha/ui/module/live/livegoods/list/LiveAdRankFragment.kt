@@ -362,8 +362,8 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
      */
     fun isRemoveFinish(isRemove: Boolean) {
         if (isRemove) {
-            if ((drawer[1].contents[0] as NewItemDrawerModel).key == "is_finish") {
-                itemDrawerModel = drawer[1].contents[0] as NewItemDrawerModel
+            if (drawer[1].contents[0].key == "is_finish") {
+                itemDrawerModel = drawer[1].contents[0]
                 drawer[1].contents.removeAt(0)
                 filterSelect?.let {
                     if (it["is_finish"] != null) {

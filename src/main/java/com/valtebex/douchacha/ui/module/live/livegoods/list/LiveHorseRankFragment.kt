@@ -265,7 +265,7 @@ class LiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
      */
     private fun isRemoveFinish(bool: Boolean) {
         if (bool) {
-            val data: ItemDrawerModel = drawer[0].contents[0] as ItemDrawerModel//找到自定义规则模块中的是否正在开播
+            val data: ItemDrawerModel = drawer[0].contents[0]//找到自定义规则模块中的是否正在开播
             if (data.key == "is_finish") {
                 itemDrawerModel = data//将自定义模块赋值给成员变量，为了在下面使用
                 drawer[0].contents.removeAt(0)//将自定义模块的是否正在开播移除

@@ -376,8 +376,8 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         if (isRemove) {
             // This requires drawer[0] to have at least one entry that is a NewItemDrawerModel. The
             // key check stops a repeated removal from dropping a different item.
-            if ((drawer[0].contents[0] as NewItemDrawerModel).key == "is_finish") {
-                itemDrawerModel = (drawer[0].contents[0] as NewItemDrawerModel)
+            if (drawer[0].contents[0].key == "is_finish") {
+                itemDrawerModel = drawer[0].contents[0]
                 drawer[0].contents.removeAt(0)
                 // The chosen "is_finish" value is moved into isFinishLive before it leaves
                 // filterSelect, so it can be put back when the item is restored.

@@ -271,7 +271,7 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, _, position ->
             if (Constant.login("101")) {
-                val item = tikTokStoreRankAdapter.getItem(position) as LocalLifeRankListModel
+                val item = tikTokStoreRankAdapter.getItem(position)
                 // A null follower count marks a user with no detail page, so a toast is shown
                 // instead of opening one.
                 if (item.follower_count != null) {

@@ -190,7 +190,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
    private  fun resumeData(){
         mViewModel.getUserAllLabels()
         mViewModel.getUserAllLabelsLiveData.observe(this, {
-            val list = it.data as ArrayList<UserClassifyModel>
+            val list = it.data
             // This prepends a selected "全部" entry with an empty value. The select listener turns
             // it back into an empty labelName, meaning no label filter.
             list.add(0, UserClassifyModel("", "全部", true))

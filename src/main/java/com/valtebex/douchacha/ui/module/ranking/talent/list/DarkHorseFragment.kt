@@ -13,7 +13,6 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.common.utils.TwoUtils
 import com.valtebex.douchacha.databinding.UserRankFragmentBinding
-import com.valtebex.douchacha.model.PersonRankModel
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.ranking.BaseTalentRankAdapter
@@ -270,7 +269,7 @@ class DarkHorseFragment :
         }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
             if (Constant.login("47")) {
-                val model = increaseFansAdapter.getItem(position) as PersonRankModel
+                val model = increaseFansAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.rankUserDetail(model.user_id),
                     "人物详情"

@@ -14,7 +14,6 @@ import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.common.utils.TwoUtils
 import com.valtebex.douchacha.databinding.UserRankFragmentBinding
-import com.valtebex.douchacha.model.PersonRankModel
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.ranking.BaseTalentRankAdapter
@@ -246,7 +245,7 @@ class IncreaseFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBind
 
         increaseFansAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             if (Constant.login("46")) {
-                val item = increaseFansAdapter.getItem(position) as PersonRankModel
+                val item = increaseFansAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
             }
         }
