@@ -66,7 +66,7 @@ public class TimeTwoLevelPartShadowPopupView(
         }
 
         classifyLeftAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            val clickModel = classifyLeftAdapter.getItem(position) as SecondLevelFiltrateReclassifyModel
+            val clickModel = classifyLeftAdapter.getItem(position)
             // isClickEnabled must be set before the first left click, because a lateinit read
             // throws.
             if (!isClickEnabled.invoke(clickModel)) {

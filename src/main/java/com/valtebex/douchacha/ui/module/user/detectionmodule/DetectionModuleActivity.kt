@@ -169,11 +169,11 @@ class DetectionModuleActivity : BaseActivity<CommonHtmlViewModel, ActivityDetect
      * ActivityCommonHtmlBinding.
      */
     fun closeLoading(){
-        (monitorLiveFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
-        (monitorCommoditiesFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
-        (monitoringExpertsFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
-        (monitoringVideoFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
-        (authorizedAccountPromoteFragment.binding as ActivityCommonHtmlBinding).givHtmlLoading.visibility = View.GONE
+        monitorLiveFragment.binding.givHtmlLoading.visibility = View.GONE
+        monitorCommoditiesFragment.binding.givHtmlLoading.visibility = View.GONE
+        monitoringExpertsFragment.binding.givHtmlLoading.visibility = View.GONE
+        monitoringVideoFragment.binding.givHtmlLoading.visibility = View.GONE
+        authorizedAccountPromoteFragment.binding.givHtmlLoading.visibility = View.GONE
     }
 
 

@@ -26,27 +26,27 @@ class FollowRepository : BaseRepository() {
         val body = PostBodyModel(page_no = page_no, page_size = page_size)
         // getBody builds the request body from the model, and the UserApi service is created again
         // on every call.
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followTalentList(getBody(body)) as BaseResult<ListModel<FollowTalentModel>>
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followTalentList(getBody(body))
     }
 
     suspend fun followVideoList(page_no: Int, page_size: Int): BaseResult<ListModel<FollowVideoModel>> {
         val body = PostBodyModel(page_no = page_no, page_size = page_size)
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followVideoList(getBody(body)) as BaseResult<ListModel<FollowVideoModel>>
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followVideoList(getBody(body))
     }
 
     suspend fun followMusicList(page_no: Int, page_size: Int): BaseResult<ListModel<FollowMusicModel>> {
         val body = PostBodyModel(page_no = page_no, page_size = page_size)
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followMusicList(getBody(body)) as BaseResult<ListModel<FollowMusicModel>>
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followMusicList(getBody(body))
     }
 
     suspend fun followTopicList(page_no: Int, page_size: Int): BaseResult<ListModel<FollowTopicModel>> {
         val body = PostBodyModel(page_no = page_no, page_size = page_size)
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followTopicList(getBody(body)) as BaseResult<ListModel<FollowTopicModel>>
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followTopicList(getBody(body))
     }
 
     suspend fun followGoodsList(page_no: Int, page_size: Int): BaseResult<ListModel<FollowGoodsModel>>{
         val body = PostBodyModel(page_no = page_no, page_size = page_size)
-        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followGoodsList(getBody(body)) as BaseResult<ListModel<FollowGoodsModel>>
+        return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java).followGoodsList(getBody(body))
     }
 
 }

@@ -87,9 +87,9 @@ class NewMemberRightsComparisonActivity : BaseActivity<AppViewModel, ActivityNew
      */
     override fun initView() {
         //加载中--旋转
-        val pl = (binding as ActivityNewMemberRightsComparisonBinding).gifLoding
+        val pl = binding.gifLoding
         pl.visibility=View.VISIBLE
-        (binding as ActivityNewMemberRightsComparisonBinding).rvMemberRightsComparisonContent.adapter=memberRightsAdapter
+        binding.rvMemberRightsComparisonContent.adapter=memberRightsAdapter
         // The extra may be missing or empty. Both cases fall back to the user's grade below.
         val grade = intent?.getStringExtra("grade")
         StatusBarUtils.setTranslucentStatus(this)
@@ -956,10 +956,10 @@ class NewMemberRightsComparisonActivity : BaseActivity<AppViewModel, ActivityNew
                 // Replaces the whole adapter content. The indicator is hidden only on this path,
                 // which means after non-null data arrives.
                 memberRightsAdapter.setList(tempData)
-                (binding as ActivityNewMemberRightsComparisonBinding).gifLoding.visibility = View.GONE
+                binding.gifLoding.visibility = View.GONE
                 }
             }, {
-                (binding as ActivityNewMemberRightsComparisonBinding).gifLoding.visibility = View.VISIBLE
+                binding.gifLoding.visibility = View.VISIBLE
             })
     }
 

@@ -18,7 +18,7 @@ class MessageListRepository : BaseRepository() {
         pageSize: Int
     ): BaseResult<ListModel<MessageModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .messageModelList(pageNo, pageSize) as BaseResult<ListModel<MessageModel>>
+            .messageModelList(pageNo, pageSize)
     }
 
     /**
@@ -35,6 +35,6 @@ class MessageListRepository : BaseRepository() {
         pageSize: Int
     ): BaseResult<ListModel<MessageModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .notifyMessageModelList(pageNo, pageSize) as BaseResult<ListModel<MessageModel>>
+            .notifyMessageModelList(pageNo, pageSize)
     }
 }

@@ -23,7 +23,7 @@ class MyFocusRepository: BaseRepository() {
      */
     suspend fun collectUser(page_no:Int,page_size:Int,groupId:String):BaseResult<ListModelStr3<NewCollectUserListModel>>{
         return RetrofitFactory.getInstance().createRetrofit(UserApi::class.java)
-            .collectUser(page_no,page_size,groupId) as BaseResult<ListModelStr3<NewCollectUserListModel>>
+            .collectUser(page_no,page_size,groupId)
     }
 
     suspend fun collectShop(page_no: Int,page_size: Int): BaseResult<ListModelStr4<CollectSmallShopListModel>> {

@@ -1,7 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.monitor.sub
 
 import com.valtebex.douchacha.common.utils.LoadingDialog
-import com.valtebex.douchacha.databinding.FragmentMonitorMasterBinding
 
 /**
  * Collects the ids of the selected users from the adapter of the current data tab and asks the
@@ -14,7 +13,7 @@ internal class MonitorMasterDeleteListener(
         // Reset first so ids from an earlier delete do not carry over.
         fragment.joinStringUser = ""
         // Label picks the adapter; each selected (isEdit) row appends its id and a comma.
-        if ((fragment.binding as FragmentMonitorMasterBinding).tvDataGrouping.text.equals("基础数据")) {
+        if (fragment.binding.tvDataGrouping.text.equals("基础数据")) {
             fragment.increaseFansAdapter.data.forEach { model ->
                 if (model.isEdit) fragment.joinStringUser += model.user.user_id + ","
             }

@@ -15,7 +15,7 @@ class IncreaseFansGoodsClick(private val item:SearchCopyExtractorModel):Function
             // Needs a non-empty goods_data_list whose first element is a GoodsData, or the index
             // or cast throws.
             CommonHtmlActivity.start(
-                Constant.goodsDetail((item.goods_data_list[0] as GoodsData).goods_id),
+                Constant.goodsDetail(item.goods_data_list[0].goods_id),
                 "商品详情"
             )
         }

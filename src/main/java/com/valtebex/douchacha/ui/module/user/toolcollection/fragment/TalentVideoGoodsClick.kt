@@ -14,7 +14,7 @@ class TalentVideoGoodsClick(private val item:SearchCopyExtractorModel):Function1
         if (Constant.login()){
             // Needs a non-empty goods_data_list whose first element is a GoodsData.
             CommonHtmlActivity.start(
-                Constant.goodsDetail((item.goods_data_list[0] as GoodsData).goods_id),
+                Constant.goodsDetail(item.goods_data_list[0].goods_id),
                 "商品详情"
             )
         }

@@ -1,7 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
 import android.view.View
-import com.valtebex.douchacha.databinding.FragmentTeleprompterBinding
 import com.valtebex.douchacha.ui.module.user.toolcollection.bean.HistoryBean
 
 class TeleprompterHistoryFillClick(val fragment: TeleprompterFragment,val item: HistoryBean.HotLiveBusines) : (View) -> Unit {
@@ -10,6 +9,6 @@ class TeleprompterHistoryFillClick(val fragment: TeleprompterFragment,val item: 
      * differs.
      */
     override fun invoke(p0: View) {
-        (fragment.binding as FragmentTeleprompterBinding).edoral.setText(item.historyContent)
+        fragment.binding.edoral.setText(item.historyContent)
     }
 }

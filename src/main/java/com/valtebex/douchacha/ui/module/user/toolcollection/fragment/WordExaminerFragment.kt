@@ -307,7 +307,7 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
                          // Each entry is read as a list whose element 0 is the word and element 1
                          // is its pinyin. The word and pinyin lists stay index-aligned because
                          // both are appended together.
-                         val jsonArray = it.data.sensitive_words[i] as List<String>
+                         val jsonArray = it.data.sensitive_words[i]
                          mgcList.add(jsonArray[0])
                          mgcPinYinList.add(jsonArray[1])
                         pinyin[jsonArray[0]] = jsonArray[1]
@@ -316,7 +316,7 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
                 // The contraband lists follow the same rule: they are cleared for every result.
                 if(it.data.contraband_words.size>0){
                     for(i in 0 until it.data.contraband_words.size){
-                        val jsonArray = it.data.contraband_words[i] as List<String>
+                        val jsonArray = it.data.contraband_words[i]
                         wjcList.add(jsonArray[0])
                         wjcPinYinList.add(jsonArray[1])
                         pinyin[jsonArray[0]] = jsonArray[1]
