@@ -415,7 +415,7 @@ class VideoHotListFragment :
     private val tikTokStoreRankAdapter by lazy { TikTokStoreRankAdapter() }
 
     override fun initListener() {
-        binding.ivStudyHint.clickDelay(function = VideoHotListFragmentInitListener1)
+        binding.ivStudyHint.clickDelay(function = VideoHotListHintClick)
 
 
         binding.srlBrandStoreRankRefresh.setOnRefreshListener {
