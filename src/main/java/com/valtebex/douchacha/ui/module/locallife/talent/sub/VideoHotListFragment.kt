@@ -430,7 +430,7 @@ class VideoHotListFragment :
         }
         binding.srlBrandStoreRankRefresh.setOnLoadMoreListener { refresh(false) }
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = VideoHotListFragmentInitListener4)
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = VideoHotListLoginClick)
 
         twoLevelPopupView.setOnClickListener {
             binding.tvTimeClassify.text = twoLevelPopupView.selectStr

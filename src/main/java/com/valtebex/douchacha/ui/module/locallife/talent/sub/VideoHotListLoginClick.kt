@@ -6,7 +6,7 @@ import com.valtebex.douchacha.common.Constant
 /**
  * Calls Constant.login with code "106" and discards the returned value.
  */
-internal object VideoHotListFragmentInitListener4 : (View) -> Unit {
+internal object VideoHotListLoginClick : (View) -> Unit {
     override fun invoke(it: View) {
         Constant.login("106")
     }
