@@ -517,7 +517,7 @@ class GroupPurchaseVideoFragment :
     }
 
     override fun initListener() {
-        binding.ivStudyHint.clickDelay(function = InitListenerClick1)
+        binding.ivStudyHint.clickDelay(function = GroupPurchaseVideoHintClick)
         binding.srlBrandStoreRankRefresh.setOnRefreshListener {
             // An empty timeList means the period chain never finished. A pull-to-refresh then
             // restarts it from the day request instead of querying with no pt.
