@@ -532,7 +532,7 @@ class GroupPurchaseVideoFragment :
             refresh(false)
         }
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = InitListenerClick4)
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay(function = GroupPurchaseVideoLoginClick)
         // Choosing a period reloads cities, which resets area and classification and then reloads
         // the ranking. This path shows the loading dialog and the left-button path does not.
         twoLevelPopupView.setOnClickListener {

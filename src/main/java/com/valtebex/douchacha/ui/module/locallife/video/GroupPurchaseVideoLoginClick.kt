@@ -3,7 +3,7 @@ package com.valtebex.douchacha.ui.module.locallife.video
 import android.view.View
 import com.valtebex.douchacha.common.Constant
 
-object InitListenerClick4: (View) -> Unit {
+object GroupPurchaseVideoLoginClick: (View) -> Unit {
     override fun invoke(it: View) {
         // Called only for its side effects; the returned Boolean is discarded.
         Constant.login("105")
