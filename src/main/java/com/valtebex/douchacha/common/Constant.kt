@@ -1002,7 +1002,7 @@ object Constant {
                 SPUtils.put("isFirstStartWelcome", true)
                 AppApplication.instance.sdkInit(true)
                 goLogin(route, searchKeyWord)
-                EventBusUtils.post(1039)
+                EventBusUtils.post(EventCode.CONSENT_TO_PRIVACY)
             }, {
                 val privacyPopupTime = DateUtil.format6(System.currentTimeMillis())
                 SPUtils.put("privacyPopupTime", privacyPopupTime) //点击时间值刷新时间限制
@@ -1112,7 +1112,7 @@ object Constant {
         // Data is cleared before event 1003 is posted, so subscribers already see isLogin() as
         // false.
         clearUserData()
-        EventBusUtils.post(1003)
+        EventBusUtils.post(EventCode.EVENT_LOGOUT)
     }
 
 
