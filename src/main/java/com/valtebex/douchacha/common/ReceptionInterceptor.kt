@@ -99,15 +99,15 @@ class ReceptionInterceptor : Interceptor {
                                 "去登录", false, {
                                     LoadingDialog.getInstance().dismiss()
                                     if (activity.javaClass.simpleName == "MainActivity") {
-                                        EventBusUtils.post(1026)
+                                        EventBusUtils.post(EventCode.BACK_TO_HOME)
                                     } else {
                                         AppManager.backActivity(MainActivity::class.java)
-                                        EventBusUtils.post(1026)
+                                        EventBusUtils.post(EventCode.BACK_TO_HOME)
                                     }
                                 }, {
                                     LoadingDialog.getInstance().dismiss()
                                     AppManager.backActivity(MainActivity::class.java)
-                                    EventBusUtils.post(1026)
+                                    EventBusUtils.post(EventCode.BACK_TO_HOME)
                                     Constant.login()
                                 })
                         }
@@ -128,7 +128,7 @@ class ReceptionInterceptor : Interceptor {
                             }, {
                                 LoadingDialog.getInstance().dismiss()
                                 if (activity.javaClass.simpleName == "MainActivity") {
-                                    EventBusUtils.post(1026)
+                                    EventBusUtils.post(EventCode.BACK_TO_HOME)
                                 } else {
                                     activity.finish()
                                 }
@@ -239,13 +239,13 @@ class ReceptionInterceptor : Interceptor {
                                 "刷新", true, {
                                 }, {
                                     if (activity.javaClass.simpleName == "MainActivity") {
-                                        EventBusUtils.post(1026)
+                                        EventBusUtils.post(EventCode.BACK_TO_HOME)
                                     } else {
                                         activity.finish()
                                     }
                                     // Posted after the screen handling in both cases, before the
                                     // loading dialog is dismissed.
-                                    EventBusUtils.post(1000)
+                                    EventBusUtils.post(EventCode.EVENT_LOGIN)
                                     LoadingDialog.getInstance().dismiss()
                                 })
                         }
