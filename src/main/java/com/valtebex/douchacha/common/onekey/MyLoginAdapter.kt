@@ -29,6 +29,7 @@ import cn.fly.verify.ui.component.LoginAdapter
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.api.UserApi
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.SystemClickUtil
 import com.valtebex.douchacha.model.User
@@ -416,7 +417,7 @@ class MyLoginAdapter(val page: Int = -1, val route: String = "", val searchKeyWo
             Constant.userInfo = data.data
             // After the profile is stored, posts event 1000 and returns to MainActivity with the
             // page, route and keyword this adapter was created with.
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page, route, searchKeyWord)
         }
 

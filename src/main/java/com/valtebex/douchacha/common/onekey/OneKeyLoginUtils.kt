@@ -8,6 +8,7 @@ import cn.fly.verify.ui.component.CommonProgressDialog
 
 import com.valtebex.douchacha.api.UserApi
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.model.CheckBindState
@@ -85,7 +86,7 @@ class OneKeyLoginUtils(val page: Int = -1) : BaseRepository() {
         override fun onSuccess(it: BaseResult<User>) {
             CommonProgressDialog.dismissProgressDialog()
             Constant.userInfo = it.data
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
             MainActivity.backActivity(page,route, searchKeyWord = searchKeyWord)
         }
 
