@@ -10,6 +10,7 @@ import android.widget.ImageView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -473,9 +474,9 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
      * The events listed here re-run the logged-in or logged-out setup.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006||event.code ==1000
-            ||event.code ==1003||event.code ==1004
-            ||event.code ==1028
+        if (event.code == EventCode.EVENT_UNLOCK||event.code ==EventCode.EVENT_LOGIN
+            ||event.code ==EventCode.EVENT_LOGOUT||event.code ==EventCode.EVENT_VIP_UPGRADE
+            ||event.code ==EventCode.GET_PERMISSION
         ) {
             if (Constant.isLogin()) { //已登录
                 binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
@@ -513,7 +514,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
                 }
             }
         }
-        if (event.code == 1041 || event.code == 1042) {
+        if (event.code == EventCode.whiteNotExpired || event.code == EventCode.whiteExpired) {
             try {
                 //添加水印文字
                 WatermarkHelper.setWatermarkText(binding.wm)
