@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.FragmentVideoInventoryBinding
@@ -287,7 +288,7 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
     override fun onReceiveEvent(event: EventMessage<*>) {
         // These event codes repeat the same login check as initLazy, reloading when logged in and
         // showing the login prompt otherwise.
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003 || event.code == 1004 || event.code == 1028) {
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT || event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.GET_PERMISSION) {
             if (Constant.isLogin()) {
                 binding.srlBrandStoreRankRefresh.setEnableRefresh(true)
                 binding.srlBrandStoreRankRefresh.setEnableLoadMore(true)
