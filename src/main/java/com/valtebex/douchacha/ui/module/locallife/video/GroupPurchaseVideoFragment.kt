@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
+import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -621,8 +622,8 @@ class GroupPurchaseVideoFragment :
      * defaults the fields start with.
      */
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1006 || event.code == 1000 || event.code == 1003
-            || event.code == 1004 || event.code == 1028
+        if (event.code == EventCode.EVENT_UNLOCK || event.code == EventCode.EVENT_LOGIN || event.code == EventCode.EVENT_LOGOUT
+            || event.code == EventCode.EVENT_VIP_UPGRADE || event.code == EventCode.GET_PERMISSION
         ) {
 
             if (Constant.isLogin()) {
