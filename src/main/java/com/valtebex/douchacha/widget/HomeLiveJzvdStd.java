@@ -11,6 +11,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.valtebex.douchacha.common.Constant;
+import com.valtebex.douchacha.common.EventCode;
 import com.valtebex.douchacha.common.statistics.StatisticsUtils;
 import com.valtebex.library_base.event.EventBusUtils;
 import com.valtebex.library_base.util.SkipUtils;
@@ -35,7 +36,7 @@ public class HomeLiveJzvdStd extends JzvdStd {
     public void onError(int what, int extra) {
         // Nothing is done locally on an error; only event 1048 is posted for other components to
         // react to.
-        EventBusUtils.INSTANCE.post(1048);
+        EventBusUtils.INSTANCE.post(EventCode.LIVEPLAYERCERROR);
     }
 
    @Override
