@@ -30,6 +30,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.device.PhoneUtils
 import com.valtebex.douchacha.common.dialog.DialogManage
@@ -282,7 +283,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         LiveBusinessFragment.getInstance(route)
                     }
 
-                    "100" -> {
+                    FunctionRoute.HomeMonitoringUser -> {
                         MyMonitorActivity.start()
                     }
 
@@ -394,30 +395,30 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         UpgradeMemberActivity.start("")
                     }
 
-                    "80" -> {
+                    FunctionRoute.ShopTheDay -> {
                         HomeElectrictyShopListActivity.start("0")
                     }
-                    "99" -> {
+                    FunctionRoute.HomeActivityComm -> {
                         DialogManage.homeActivityDialog(mContext)
                     }
 
-                    "119" -> {
+                    FunctionRoute.MyMonitorLiveSpedin -> {
                         MyMonitorActivity.start(4)
                     }
-                    "97" -> {
+                    FunctionRoute.SettingSetup -> {
                         //系统设置
                         SettingActivity.start()
                     }
 
-                    "96" -> {
+                    FunctionRoute.userSign -> {
                         StatisticsUtils.request("p_home", "c_home_points")
                         //签到任务
                         SignInActivity.start()
                     }
-                    "123" -> {
+                    FunctionRoute.DSOHomeActivity -> {
                         DccDSOHomeActivity.start(searchKeyWord)
                     }
-                    "91" -> {
+                    FunctionRoute.userHost -> {
                         MyLiveBroadcastGroupActivity.start()
                     }
                     "vocabulary" -> {
@@ -456,115 +457,115 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     "47" -> {
                         HomeTalentListActivity.start("1")
                     }
-                    "49" -> {
+                    FunctionRoute.blueVCode -> {
                         HomeTalentListActivity.start("3")
                     }
-                    "50" -> {
+                    FunctionRoute.starChartistCode1 -> {
                         HomeTalentListActivity.start("4", "0")
                     }
-                    "51" -> {
+                    FunctionRoute.starChartistCode2 -> {
                         HomeTalentListActivity.start("4", "1")
                     }
-                    "52" -> {
+                    FunctionRoute.starChartistCode3 -> {
                         HomeTalentListActivity.start("4", "2")
                     }
-                    "53" -> {
+                    FunctionRoute.starChartistCode4 -> {
                         HomeTalentListActivity.start("4", "3")
                     }
-                    "54" -> {
+                    FunctionRoute.starChartistCode5 -> {
                         HomeTalentListActivity.start("4", "4")
                     }
-                    "55" -> {
+                    FunctionRoute.starChartistCode6 -> {
                         HomeTalentListActivity.start("4", "5")
                     }
-                    "56" -> {
+                    FunctionRoute.mcnCode -> {
                         HomeTalentListActivity.start("5")
                     }
-                    "57" -> {
+                    FunctionRoute.LivePreferred -> {
                         HomeLiveListActivity.start("")
                     }
-                    "58" -> {
+                    FunctionRoute.LiveTalent -> {
                         HomeLiveListActivity.start("1")
                     }
-                    "59" -> {
+                    FunctionRoute.LiveBrand -> {
                         HomeLiveListActivity.start("2")
                     }
-                    "60" -> {
+                    FunctionRoute.LiveDrainage -> {
                         HomeLiveListActivity.start("4")
                     }
-                    "61" -> {
+                    FunctionRoute.LiveBroadcast1 -> {
                         HomeLiveListActivity.start("5", "0")
                     }
-                    "62" -> {
+                    FunctionRoute.LiveBroadcast2 -> {
                         HomeLiveListActivity.start("5", "1")
                     }
-                    "63" -> {
+                    FunctionRoute.LiveHour1 -> {
                         HomeLiveListActivity.start("6", "0")
                     }
-                    "64" -> {
+                    FunctionRoute.LiveHour2 -> {
                         HomeLiveListActivity.start("6", "1")
                     }
-                    "65" -> {
+                    FunctionRoute.LiveWindmill -> {
                         HomeLiveListActivity.start("7")
                     }
-                    "67" -> {
+                    FunctionRoute.LiveStream -> {
                         HomeLiveListActivity.start("9")
                     }
 
-                    "68" -> {
+                    FunctionRoute.VideoSoaring -> {
                         HomeVideoListActivity.start("0")
                     }
-                    "69" -> {
+                    FunctionRoute.VideoPopular -> {
                         HomeVideoListActivity.start("1")
                     }
-                    "70" -> {
+                    FunctionRoute.VideoCargo -> {
                         HomeVideoListActivity.start("2")
                     }
-                    "71" -> {
+                    FunctionRoute.VideoComponent -> {
                         HomeVideoListActivity.start("4")
                     }
-                    "72" -> {
+                    FunctionRoute.VideoMusic -> {
                         HomeVideoListActivity.start("5")
                     }
-                    "73" -> {
+                    FunctionRoute.VideoTopic -> {
                         HomeVideoListActivity.start("6")
                     }
-                    "74" -> {
+                    FunctionRoute.GoodsCommodity -> {
                         HomeElectrictyGoodsListActivity.start("0")
                     }
-                    "75" -> {
+                    FunctionRoute.GoodsTalent -> {
                         HomeElectrictyGoodsListActivity.start("1")
                     }
-                    "76" -> {
+                    FunctionRoute.GoodsLivestreaming -> {
                         HomeElectrictyGoodsListActivity.start("2")
                     }
-                    "77" -> {
+                    FunctionRoute.GoodsVideo -> {
                         HomeElectrictyGoodsListActivity.start("3")
                     }
-                    "78" -> {
+                    FunctionRoute.GoodsXuelangku1 -> {
                         HomeElectrictyGoodsListActivity.start("4", "0")
                     }
-                    "79" -> {
+                    FunctionRoute.GoodsXuelangku2 -> {
                         HomeElectrictyGoodsListActivity.start("4", "1")
                     }
-                    "82" -> {
+                    FunctionRoute.BrandDaily -> {
                         HomeElectrictyBrandListActivity.start("0")
                     }
 
-                    "83" -> {
+                    FunctionRoute.SearchUsers -> {
                         SearchActivity.parameterStart(0, searchKeyWord)
                     }
-                    "84" -> {
+                    FunctionRoute.SearchGoods -> {
                         SearchActivity.parameterStart(1, searchKeyWord)
                     }
                     "89" -> {
                         //消息中心
                         MessageListActivity.start()
                     }
-                    "93" -> {
+                    FunctionRoute.userFocusGoods -> {
                         MyFocusActivity.start(4)
                     }
-                    "92" -> {
+                    FunctionRoute.userFocusTalent -> {
                         MyFocusActivity.start(0)
                     }
 
@@ -572,7 +573,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         ToolActivity.start("直播录制")
                     }
 
-                    "120" -> {
+                    FunctionRoute.SHOWSPEECH -> {
                         ToolActivity.start("直播话术录制")
                     }
                     "90" ->//升级优惠
@@ -585,23 +586,23 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                             UpgradeMemberActivity.start("p_user")
                         }
                     }
-                    "85" -> {
+                    FunctionRoute.SearchLive -> {
                         SearchActivity.parameterStart(2, searchKeyWord)
                     }
-                    "95" ->//我的社区
+                    FunctionRoute.userCourse ->//我的社区
                     {
                         CommunityActivity.start()
                     }
-                    "87" -> {
+                    FunctionRoute.SearchBrand -> {
                         SearchActivity.parameterStart(4, searchKeyWord)
                     }
-                    "86" -> {
+                    FunctionRoute.SearchShop -> {
                         SearchActivity.parameterStart(3, searchKeyWord)
                     }
-                    "88" -> {
+                    FunctionRoute.SearchVideo -> {
                         SearchActivity.parameterStart(5)
                     }
-                    "98" ->//邀请有赏
+                    FunctionRoute.SettingshareAPP ->//邀请有赏
                     {
                         // Invite reward points come from the INVITE_FRIEND entry with a positive
                         // value. If several match, the last one wins: entries of 5 then 10 give
@@ -624,32 +625,32 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         }
                     }
 
-                    "115" -> {
+                    FunctionRoute.MyMonitorUser -> {
                         MyMonitorActivity.start(0)
                     }
 
-                    "116" -> {
+                    FunctionRoute.MyMonitorLive -> {
                         MyMonitorActivity.start(1)
                     }
 
-                    "117" -> {
+                    FunctionRoute.MyMonitorGoods -> {
                         MyMonitorActivity.start(2)
                     }
 
-                    "118" -> {
+                    FunctionRoute.MyMonitorVideo -> {
                         MyMonitorActivity.start(3)
                     }
 
-                    "121" -> {
+                    FunctionRoute.LiveSpeedch -> {
                         HomeLiveListActivity.start("8")
                     }
-                    "122" -> {
+                    FunctionRoute.GraphicGoods -> {
                         HomeVideoListActivity.start("3")
                     }
-                    "109" -> {
+                    FunctionRoute.RelatedWord -> {
                         HomeVideoListActivity.start("5")
                     }
-                    "110" -> {
+                    FunctionRoute.DarkHorseRank -> {
                         HomeLiveListActivity.start("3")
                     }
                 }

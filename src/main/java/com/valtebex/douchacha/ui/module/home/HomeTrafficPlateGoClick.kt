@@ -2,14 +2,15 @@ package com.valtebex.douchacha.ui.module.home
 
 import android.view.View
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 
 object HomeTrafficPlateGoClick : (View) -> Unit {
     override fun invoke(it: View) {
         try {
-            // Opens the list with "9" only when Constant.login("67") returns true. Exceptions are
+            // Opens the list with "9" only when Constant.login(FunctionRoute.LiveStream) returns true. Exceptions are
             // printed and swallowed.
-            if (Constant.login("67")) {
+            if (Constant.login(FunctionRoute.LiveStream)) {
                 HomeLiveListActivity.start("9")
             }
         } catch (e: Exception) {

@@ -18,6 +18,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -123,7 +124,7 @@ class HomeItemImageTextFragment :
 
         //标签分类
         binding.tvCarryGoods.createPopupView(classifyPopupView)
-        binding.tvCarryGoods.isClickEnabled { Constant.login("68") }
+        binding.tvCarryGoods.isClickEnabled { Constant.login(FunctionRoute.VideoSoaring) }
         // Choosing a label is allowed only when boolPermission passes for VIDEO_TEXT_RANK.
         classifyPopupView.isClickEnabled {
             //分类筛选
@@ -643,7 +644,7 @@ class HomeItemImageTextFragment :
                 }
                 //商品详情
                 holder.getView<View>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                    if (Constant.login("70")) {
+                    if (Constant.login(FunctionRoute.VideoCargo)) {
                         CommonHtmlActivity.start(Constant.goodsDetail(goods_id), "商品详情")
                     }
                 }

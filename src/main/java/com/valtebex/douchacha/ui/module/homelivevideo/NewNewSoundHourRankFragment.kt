@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -91,7 +92,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         binding.tvCarryGoods.createPopupView(classifyPopupView)
         // Opening the category popup needs login. Choosing inside it additionally needs the
         // LIVE_GIFT_HOUR_CATEGORY permission.
-        binding.tvCarryGoods.isClickEnabled({ Constant.login("63") })
+        binding.tvCarryGoods.isClickEnabled({ Constant.login(FunctionRoute.LiveHour1) })
         classifyPopupView.isClickEnabled({
             ConstantPermission.boolPermission(
                 mContext,
@@ -105,7 +106,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
     fun initPop() {
         binding.tvTimeClassify.text = format(dayValue[0].startDate, "MM月dd日")
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        binding.tvTimeClassify.isClickEnabled({ Constant.login("63") })
+        binding.tvTimeClassify.isClickEnabled({ Constant.login(FunctionRoute.LiveHour1) })
         // Always returns true, so any hour in the right column can be picked.
         twoLevelPopupView.isClickEnabled({ updatepicker ->
             true
@@ -407,7 +408,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("63")
+            Constant.login(FunctionRoute.LiveHour1)
         }
         // A new day rebuilds its hour list and loads the day's start hour, which keeps the second
         // level consistent with the first.
@@ -432,7 +433,7 @@ class NewNewSoundHourRankFragment : BaseFragment<LiveDrainageViewModel, NewSound
             mViewModel.soundHourNewList(period_value, true, labelName)
         }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-if (Constant.login("63")) {
+if (Constant.login(FunctionRoute.LiveHour1)) {
     val model = increaseFansAdapter.getItem(position)
     // A missing or empty live_id shows a toast instead of opening a detail page with no id.
     if (model.live_id == null || model.live_id?.isEmpty() == true) {

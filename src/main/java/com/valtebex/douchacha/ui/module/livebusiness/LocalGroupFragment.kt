@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -166,7 +167,7 @@ class LocalGroupFragment :
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
 
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("66")
+            Constant.login(FunctionRoute.LiveLocal)
         }
 
         classifyPopupView.isClickEnabled {
@@ -184,7 +185,7 @@ class LocalGroupFragment :
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
 
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("66")
+            Constant.login(FunctionRoute.LiveLocal)
         }
 
         twoLevelPopupView.isClickEnabled {
@@ -357,7 +358,7 @@ class LocalGroupFragment :
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("66")
+            Constant.login(FunctionRoute.LiveLocal)
         }
 
         classifyPopupView.setOnSelectListener {
@@ -375,7 +376,7 @@ class LocalGroupFragment :
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay {
                 _, _, i ->
-            if (Constant.login("66")) {
+            if (Constant.login(FunctionRoute.LiveLocal)) {
                 val item = tikTokStoreRankAdapter.getItem(i)
                 //直播详情
                 CommonHtmlActivity.start(Constant.liveDetail(item.liveId), "直播详情")
@@ -392,7 +393,7 @@ class LocalGroupFragment :
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("66")) {
+            if (Constant.login(FunctionRoute.LiveLocal)) {
 
                 // Confirming replaces filterSelect with the drawer result and takes the sort
                 // column from its "column" entry. Resetting restores the default drawer, clears
@@ -593,7 +594,7 @@ class LocalGroupFragment :
             }
 
             holder.getView<View>(R.id.iv_item_LiveAdRank_head).clickDelay {
-                if (Constant.login("66")) {
+                if (Constant.login(FunctionRoute.LiveLocal)) {
                     //人物详情
                     item.simple_user?.let { user ->
                         CommonHtmlActivity.start(Constant.rankUserDetail(user.user_id),
@@ -604,7 +605,7 @@ class LocalGroupFragment :
             }
 
             holder.getView<View>(R.id.tv_item_LiveAdRank_name).clickDelay {
-                if (Constant.login("66")) {
+                if (Constant.login(FunctionRoute.LiveLocal)) {
                     //人物详情
                     item.simple_user?.let { user ->
                         CommonHtmlActivity.start(Constant.rankUserDetail(user.user_id),

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -229,7 +230,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                 ToastUtils.showShortToast("请输入搜索词")
             }else{
                 // The details page opens only when Constant.login returns true.
-                if(Constant.login("123",srarchData)){
+                if(Constant.login(FunctionRoute.DSOHomeActivity,srarchData)){
                     if (srarchData.isNotEmpty()){
                         CommonHtmlActivity.start(Constant.dsoDetails(srarchData),"关键词详情")
                     }else{
@@ -247,7 +248,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     ToastUtils.showShortToast("请输入关键词")
                     return@setOnEditorActionListener true
                 }
-                if(Constant.login("123",keyword)){
+                if(Constant.login(FunctionRoute.DSOHomeActivity,keyword)){
                     CommonHtmlActivity.start(Constant.dsoDetails(keyword),"关键词详情")
                 }
                 true
@@ -304,7 +305,7 @@ class DccDSOHomeActivity : BaseActivity<DSOViewModel, ActivityDccDsohomeBinding>
                     try {
 
                         // Adding a row only goes ahead when Constant.login returns true.
-                        if (Constant.login("123")){
+                        if (Constant.login(FunctionRoute.DSOHomeActivity)){
                             if (!item.item_function){
                                 item.item_function =true
                                 // A new placeholder is appended only while the list has at most 4

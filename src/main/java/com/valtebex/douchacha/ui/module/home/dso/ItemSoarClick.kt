@@ -2,13 +2,14 @@ package com.valtebex.douchacha.ui.module.home.dso
 
 import android.view.View
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.model.DSODataListModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 
 class ItemSoarClick(private var item: DSODataListModel) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Opens the keyword detail page only if Constant.login accepts this item's keyword.
-        if (Constant.login("123", item.keyword)) {
+        if (Constant.login(FunctionRoute.DSOHomeActivity, item.keyword)) {
             CommonHtmlActivity.start(Constant.dsoDetails(item.keyword), "关键词详情")
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.databinding.FragmentHomeHeadAttentionBinding
 import com.valtebex.douchacha.model.CollectUserListModel
 import com.valtebex.douchacha.model.ListModelStr3
@@ -154,7 +155,7 @@ class HomeHeadAttentionFragment : BaseFragment<HomeViewModel, FragmentHomeHeadAt
             }
         }
         binding.ivAdd.clickDelay {
-            if (Constant.login("92")) {
+            if (Constant.login(FunctionRoute.userFocusTalent)) {
                 MyFocusActivity.start(0)
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.databinding.FragmentHomeHeadMonitoringBinding
 import com.valtebex.douchacha.model.ListModelStr3
@@ -184,7 +185,7 @@ class HomeHeadMonitoringFragment : BaseFragment<HomeViewModel, FragmentHomeHeadM
             }
         }
         binding.ivAdd.clickDelay {  //跳转监测页面
-            if (!Constant.login("100")) {
+            if (!Constant.login(FunctionRoute.HomeMonitoringUser)) {
                 return@clickDelay
             }
             MyMonitorActivity.start()

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.databinding.ActivitySearchBinding
 import com.valtebex.douchacha.ui.module.home.search.list.SearchGoodsPromoteFragment
@@ -410,7 +411,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 searchUserFragment.search(searchEditWord)
             }
             1 -> {
-                if (Constant.login("84", searchEditWord)) {
+                if (Constant.login(FunctionRoute.SearchGoods, searchEditWord)) {
                     searchGoodsFragment.search(searchEditWord)
                 } else {
                     binding!!.etSearchEdit.setText("")
@@ -418,7 +419,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 }
             }
             2 -> {
-                if (Constant.login("85", searchEditWord)) {
+                if (Constant.login(FunctionRoute.SearchLive, searchEditWord)) {
                     // The live page accepts at most 30 characters. Longer text is cut in the box
                     // and in the query, e.g. 35 characters become the first 30.
                     if (searchEditWord.length > 30) {
@@ -434,7 +435,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 }
             }
             3 -> {
-                if (Constant.login("86", searchEditWord)) {
+                if (Constant.login(FunctionRoute.SearchShop, searchEditWord)) {
                     searchsmallShopFragment.search(searchEditWord)
                 } else {
                     binding!!.etSearchEdit.setText("")
@@ -443,7 +444,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
             4 -> {
                 // Unlike pages 1 to 3, the keyword is not passed to the login check here.
-                if (Constant.login("87")) {
+                if (Constant.login(FunctionRoute.SearchBrand)) {
                     searchBrandFragment.search(searchEditWord)
                 } else {
                     binding!!.etSearchEdit.setText("")

@@ -14,6 +14,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.CommonDialog
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -614,7 +615,7 @@ class LiveFlowSquareFragment : BaseFragment<LiveViewModel, LiveFlowSquareFragmen
         }
         binding.llSpinnerContent.clickDelay InitListener5@{
             // The drawer opens only when Constant.login returns true.
-            if (!Constant.login("67")) return@InitListener5
+            if (!Constant.login(FunctionRoute.LiveStream)) return@InitListener5
             DialogManage.drawerNewDialog(
                 this@LiveFlowSquareFragment.mContext,
                 drawerLeftData,

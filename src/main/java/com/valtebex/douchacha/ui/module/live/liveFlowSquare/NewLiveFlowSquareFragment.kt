@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.CommonDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -1189,8 +1190,8 @@ class NewLiveFlowSquareFragment :
             if (item.isHeader) tPosition.add(index)
         }
         binding.tvFilterclassify.setListener {
-            // The filter drawer only opens when Constant.login("67") returns true.
-            if (Constant.login("67")) {
+            // The filter drawer only opens when Constant.login(FunctionRoute.LiveStream) returns true.
+            if (Constant.login(FunctionRoute.LiveStream)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData,

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -123,19 +124,19 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
         /** Hot-selling category filter **/
         binding.tvBrandGoodsTop2Classify.setText("热销类目")
         binding.tvBrandGoodsTop2Classify.createPopupView(top2GoodsclassifyPopupView)
-        // The popup opens only when Constant.login("121") returns true.
-        binding.tvBrandGoodsTop2Classify.isClickEnabled { Constant.login("121") }
+        // The popup opens only when Constant.login(FunctionRoute.LiveSpeedch) returns true.
+        binding.tvBrandGoodsTop2Classify.isClickEnabled { Constant.login(FunctionRoute.LiveSpeedch) }
         top2GoodsclassifyPopupView.isClickEnabled { true }
 
         /** Industry filter **/
         binding.tvUserTagClassify.setText("所属行业")
         binding.tvUserTagClassify.createPopupView(top2UserTagclassifyPopupView)
-        binding.tvUserTagClassify.isClickEnabled { Constant.login("121") }
+        binding.tvUserTagClassify.isClickEnabled { Constant.login(FunctionRoute.LiveSpeedch) }
         top2UserTagclassifyPopupView.isClickEnabled { true }
 
 
         binding.tvSpinnerSort.createPopupView(sortPopupView)
-        binding.tvSpinnerSort.isClickEnabled { Constant.login("121") }
+        binding.tvSpinnerSort.isClickEnabled { Constant.login(FunctionRoute.LiveSpeedch) }
         binding.tvSpinnerSort.setText("按销售额排序")
         sortPopupView.isClickEnabled { true }
         binding.tvSpinnerSort.setIndicatorImg(R.drawable.icon_dso_bule_dwto)
@@ -244,7 +245,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
             ex.printStackTrace()
         }
 
-        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login("121") }
+        binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login(FunctionRoute.LiveSpeedch) }
 
         binding.srlSearchUserRefresh.setOnRefreshListener { refreshData(true) }
         binding.srlSearchUserRefresh.setOnLoadMoreListener { refreshData(false) }
@@ -302,7 +303,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
             false
 
         binding.tvHomeSearch.clickDelay {
-            if (Constant.login("121")) {
+            if (Constant.login(FunctionRoute.LiveSpeedch)) {
                 KeyboardUtils.showSoftInputFromWindow2(activity, binding.tvHomeSearch)
             }
         }
@@ -310,7 +311,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
         binding.tvHomeSearch.setOnEditorActionListener { _, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
-                if (Constant.login("121")) {
+                if (Constant.login(FunctionRoute.LiveSpeedch)) {
                     KeyboardUtils.hideKeyboard(mContext)
                     showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
                     // The keyword is trimmed. An all-blank input therefore searches without a
@@ -527,7 +528,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
 
             // Open the user detail page
             holder.getView<View>(R.id.iv_item_LiveAdRank_head).clickDelay {
-                if (Constant.login("121")) {
+                if (Constant.login(FunctionRoute.LiveSpeedch)) {
                     // Without a user_id a toast is shown instead of opening the detail page.
                     if (item.user_id.isNullOrEmpty()
                     ) {
@@ -543,7 +544,7 @@ class LiveSpeechFragment : BaseFragment<LiveViewModel, FragmentLiveSpeechBinding
             }
 
             holder.getView<View>(R.id.tv_item_LiveAdRank_name).clickDelay {
-                if (Constant.login("121")) {
+                if (Constant.login(FunctionRoute.LiveSpeedch)) {
                     if (item.user_id.isNullOrEmpty()
                     ) {
                         ToastUtils.showShortToast("获取人物详情失败")

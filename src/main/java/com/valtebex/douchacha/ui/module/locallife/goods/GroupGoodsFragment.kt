@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -405,7 +406,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
             refresh(false)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { //未登录点击事件
-            Constant.login("108")
+            Constant.login(FunctionRoute.HomeLocalLifeGroupGoods)
         }
 
         // Changing the period clears the category filter because categories are per period. No
@@ -458,7 +459,7 @@ class GroupGoodsFragment: BaseFragment<LocalLifeViewModel,FragmentGroupPurchaseV
 
 
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("108")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeGroupGoods)) {
                 val item = tikTokStoreRankAdapter.getItem(position) //浏览详情
                 if (!item.url.isNullOrEmpty()) {
                     CommonHtmlActivity.start(item.url, "商品详情")

@@ -2,6 +2,7 @@ package com.valtebex.douchacha.ui.module.locallife.goods
 
 import android.view.View
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.model.LocalLifeGroupGoodsListModeol
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.util.ToastUtils
@@ -14,7 +15,7 @@ private class GroupGoodsSearchUserClickListener(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // When the login check returns false, nothing else happens on this click.
-        if (Constant.login("108")) {
+        if (Constant.login(FunctionRoute.HomeLocalLifeGroupGoods)) {
             // Opening the shop page needs an id and a non-empty name; a missing name shows the
             // not-indexed toast even when an id exists.
             if (item.poi_id != null && item.poi_name != null && item.poi_name != "") {

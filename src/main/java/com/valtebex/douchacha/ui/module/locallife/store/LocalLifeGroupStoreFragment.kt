@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -215,7 +216,7 @@ class LocalLifeGroupStoreFragment :
     override fun initView() {
         //城市筛选弹窗
         binding.tvArea.createPopupView(cityPopupView)
-        binding.tvArea.isClickEnabled { Constant.login("81") }
+        binding.tvArea.isClickEnabled { Constant.login(FunctionRoute.ShopGroup) }
         //城市筛选登录拦截
         cityPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -226,7 +227,7 @@ class LocalLifeGroupStoreFragment :
             )
         }
         binding.tvClassification.createPopupView(classifyPopupView)
-        binding.tvClassification.isClickEnabled { Constant.login("81") }
+        binding.tvClassification.isClickEnabled { Constant.login(FunctionRoute.ShopGroup) }
         //分类筛选登录拦截
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -235,7 +236,7 @@ class LocalLifeGroupStoreFragment :
             )
         }
         binding.tvTimeClassify.createPopupView(calenTimePopupView)
-        binding.tvTimeClassify.isClickEnabled { Constant.login("81") }
+        binding.tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.ShopGroup) }
         //时间筛选登录拦截
         calenTimePopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -251,7 +252,7 @@ class LocalLifeGroupStoreFragment :
         binding.tvSpinnerSort.text = "按综合分排序"
         binding.tvSpinnerSort.createPopupView(sortPopupView)
         binding.tvSpinnerSort.isClickEnabled {
-            Constant.login("108")
+            Constant.login(FunctionRoute.HomeLocalLifeGroupGoods)
         }
 
 
@@ -525,7 +526,7 @@ class LocalLifeGroupStoreFragment :
          * 空页面事件的点击事件，未登录按钮登录
          */
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("108")
+            Constant.login(FunctionRoute.HomeLocalLifeGroupGoods)
         }
         /**
          * 综合排序点击事件回调

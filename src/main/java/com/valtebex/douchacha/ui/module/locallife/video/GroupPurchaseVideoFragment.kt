@@ -10,6 +10,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -609,7 +610,7 @@ class GroupPurchaseVideoFragment :
             refresh(true)
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("105")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)) {
                 val item = tikTokStoreRankAdapter.getItem(position)
                 val url = Constant.rankVideoDetail(item.video_id)
                 CommonHtmlActivity.start(url, "视频详情")
@@ -778,21 +779,21 @@ class GroupPurchaseVideoFragment :
             // Avatar and name open the shop page, but only when logged in and only when
             // shop_detail_url is present.
             holder.getView<View>(R.id.iv_item_LiveAdRank_head).clickDelay {
-                if (Constant.login("105")) {
+                if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)) {
                     if (!item.shop_detail_url.isNullOrEmpty()) {
                         CommonHtmlActivity.start(item.shop_detail_url!!, "抖音页", false, false, false)
                     }
                 }
             }
             holder.getView<View>(R.id.tv_item_LiveAdRank_name).clickDelay {
-                if (Constant.login("105")) {
+                if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)) {
                     if (!item.shop_detail_url.isNullOrEmpty()) {
                         CommonHtmlActivity.start(item.shop_detail_url!!, "抖音页", false, false, false)
                     }
                 }
             }
             holder.getView<View>(R.id.ll_item_LiveAdRank_ad_name).clickDelay {
-                if (Constant.login("105")) {
+                if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)) {
                     if (!item.store_url.isNullOrEmpty()) {
                         CommonHtmlActivity.start(item.store_url!!, "店铺详情", false, false, false)
                     }

@@ -1,10 +1,11 @@
 package com.valtebex.douchacha.ui.module.locallife.video
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 
 object InitViewLogin7: () -> Boolean {
     override fun invoke(): Boolean {
-        // Passes Constant.login("105") through unchanged so callers can gate on it.
-        return Constant.login("105")
+        // Passes Constant.login(FunctionRoute.HomeLocalLifeVideoGroup) through unchanged so callers can gate on it.
+        return Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)
     }
 }

@@ -2,16 +2,17 @@ package com.valtebex.douchacha.ui.module.locallife.video
 
 import android.view.View
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.model.LocalLifeGroupListModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.library_base.util.ToastUtils
 
 /**
- * Opens the user detail page for item only when Constant.login("105") returns true.
+ * Opens the user detail page for item only when Constant.login(FunctionRoute.HomeLocalLifeVideoGroup) returns true.
  */
 class SearchUserAdapterConvert1 (private val item: LocalLifeGroupListModel) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (Constant.login("105")) {
+        if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup)) {
             // A null user_id shows a toast instead.
             if (item.user_id != null) {
                 CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")

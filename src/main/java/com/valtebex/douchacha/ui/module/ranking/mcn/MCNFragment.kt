@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -276,11 +277,11 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
         binding.srlIncreaseFansRefresh.setOnRefreshListener { refresh(true) }
         binding.srlIncreaseFansRefresh.setOnLoadMoreListener { refresh(false) }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("56")
+            Constant.login(FunctionRoute.mcnCode)
         }
 
         binding.llMcnFiltrate.clickDelay {
-            if (Constant.login("56")) {
+            if (Constant.login(FunctionRoute.mcnCode)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData,
@@ -318,7 +319,7 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
                 actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
                     //键盘搜索
-                    if (Constant.login("56")) {
+                    if (Constant.login(FunctionRoute.mcnCode)) {
                         if (ConstantPermission.boolPermission(
                                 mContext,
                                 "SEARCH_MCN",
@@ -362,13 +363,13 @@ class MCNFragment : BaseFragment<MCNViewModel, McnRankFragmentBinding>() {
         }
 
         mcnAdapter.setOnItemClickDelayListenerDelay {_,_,position ->
-            if (Constant.login("56")) {
+            if (Constant.login(FunctionRoute.mcnCode)) {
                 val item = mcnAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.mcndetail(item.mcn_id), "MCN详情")
             }
         }
         mcnAdapter.setOnItemChildClickListener { _, _, position ->
-            if (Constant.login("56")) {
+            if (Constant.login(FunctionRoute.mcnCode)) {
                 val item = mcnAdapter.getItem(position)
                 // The same first-user rule as in convert. An empty list opens nothing.
                 val userList = item.user_list

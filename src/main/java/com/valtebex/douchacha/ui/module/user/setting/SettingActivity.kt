@@ -8,6 +8,7 @@ import android.view.View
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -280,10 +281,10 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
         }
 
         binding.frHead.clickDelay {
-            Constant.login("97")
+            Constant.login(FunctionRoute.SettingSetup)
         }
         binding.frName.clickDelay {
-            Constant.login("97")
+            Constant.login(FunctionRoute.SettingSetup)
         }
 
         //注销
@@ -384,7 +385,7 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
         }
         //推荐有奖
         binding.flSettingShare.clickDelay {
-            if (Constant.login("98")) {
+            if (Constant.login(FunctionRoute.SettingshareAPP)) {
                 // If more than one INVITE_FRIEND entry has positive points, the last one wins. It
                 // stays 0 when the config or its list is null or has no such entry.
                 var invite_max = 0

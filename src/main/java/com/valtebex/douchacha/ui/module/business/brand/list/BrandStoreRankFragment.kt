@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -117,14 +118,14 @@ class BrandStoreRankFragment :
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         binding.tvBrandStoreRankPeriod.createPopupView(periodPopupView)
         binding.tvBrandStoreRankPeriod.isClickEnabled {
-            Constant.login("82")
+            Constant.login(FunctionRoute.BrandDaily)
         }
         periodPopupView.isClickEnabled {
             ConstantPermission.periodPermission(mContext,it.value,"BRAND_RANK_TYPE","p_brand","c_brand_date_element_update")
         }
         binding.tvBrandStoreRankPeriodValue.createPopupView(periodValuePopupView)
         binding.tvBrandStoreRankPeriodValue.isClickEnabled {
-            Constant.login("82")
+            Constant.login(FunctionRoute.BrandDaily)
         }
         // Period-value selections have no permission check.
         periodValuePopupView.isClickEnabled {
@@ -132,7 +133,7 @@ class BrandStoreRankFragment :
         }
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("82")
+            Constant.login(FunctionRoute.BrandDaily)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext,"BRAND_GOODS_RANK_SEARCH_KIND","p_brand","c_brand_class_element_update")
@@ -148,7 +149,7 @@ class BrandStoreRankFragment :
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("82")
+            Constant.login(FunctionRoute.BrandDaily)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(mContext,it.period,"BRAND_RANK_TYPE","p_brand","c_brand_date_element_update")
@@ -291,7 +292,7 @@ class BrandStoreRankFragment :
             refresh(false)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("82")
+            Constant.login(FunctionRoute.BrandDaily)
         }
         periodPopupView.setOnSelectListener {
             binding.tvBrandStoreRankPeriod.text = it.text
@@ -309,7 +310,7 @@ class BrandStoreRankFragment :
             refresh(true)
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("82")) {
+            if (Constant.login(FunctionRoute.BrandDaily)) {
                 val instance =tikTokStoreRankAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.brandDetail(instance.brand_id),

@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -386,7 +387,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         }
         binding.tvFilterclassify.setListener {
             // Only logged-in users can open the filter drawer.
-            if (Constant.login("76")) {
+            if (Constant.login(FunctionRoute.GoodsLivestreaming)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData, drawer,
@@ -444,7 +445,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
         }
         //立即登录
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("76")
+            Constant.login(FunctionRoute.GoodsLivestreaming)
         }
         //各列表
         binding.spTikTokSalesSpinnerView.setOnFirstLevelListener {
@@ -533,7 +534,7 @@ class NewLiveHotGoodsRankFragment : BaseFragment<LiveViewModel, TiktokGoodiesFra
 
         // Opening the detail page requires login.
         tikTokSalesAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("76")) {
+            if (Constant.login(FunctionRoute.GoodsLivestreaming)) {
                 val item = tikTokSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.goodsDetail(item.goods_id),

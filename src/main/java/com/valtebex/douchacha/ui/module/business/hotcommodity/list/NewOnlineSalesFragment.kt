@@ -10,6 +10,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -121,7 +122,7 @@ class NewOnlineSalesFragment:
         initPop()
         binding.tvSpinnerSort.createPopupView(sortPopupView)
         // The popup opens only when Constant.login returns true.
-        binding.tvSpinnerSort.isClickEnabled { Constant.login("74") }
+        binding.tvSpinnerSort.isClickEnabled { Constant.login(FunctionRoute.GoodsCommodity) }
         binding.tvSpinnerSort.text = "按商品销量排序"
         sortPopupView.isClickEnabled {
             true
@@ -137,7 +138,7 @@ class NewOnlineSalesFragment:
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("74")
+            Constant.login(FunctionRoute.GoodsCommodity)
         }
         twoLevelPopupView.isClickEnabled {
             // The time popup checks permission for the period of the tapped item.
@@ -156,7 +157,7 @@ class NewOnlineSalesFragment:
         //分类
         binding.tvBrandStoreRankClassify.createPopupView(threeLevelPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("74")
+            Constant.login(FunctionRoute.GoodsCommodity)
         }
         threeLevelPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -341,7 +342,7 @@ class NewOnlineSalesFragment:
             }
         }
         binding.tvFilterclassify.setListener {
-            if (Constant.login("74")) {
+            if (Constant.login(FunctionRoute.GoodsCommodity)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData,
@@ -445,7 +446,7 @@ class NewOnlineSalesFragment:
             refresh(true)
         }
         onlineSalesAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("74")) {
+            if (Constant.login(FunctionRoute.GoodsCommodity)) {
                 val item = onlineSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
             }

@@ -1,12 +1,13 @@
 package com.valtebex.douchacha.ui.module.business.hotcommodity.list
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 
 /**
- * Returns the Boolean from Constant.login("76") unchanged to the popup.
+ * Returns the Boolean from Constant.login(FunctionRoute.GoodsLivestreaming) unchanged to the popup.
  */
 object PopLoginCheck: () -> Boolean {
     override fun invoke(): Boolean {
-        return Constant.login("76")
+        return Constant.login(FunctionRoute.GoodsLivestreaming)
     }
 }

@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -109,10 +110,10 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         binding.spTikTokSalesSpinnerView.classifyDrawerVisibility()
         initPop()
         binding.tvSpinnerSort.createPopupView(sortPopupView)
-        // Each filter opener is gated by the result of Constant.login("75"). The sort popup's own
+        // Each filter opener is gated by the result of Constant.login(FunctionRoute.GoodsTalent). The sort popup's own
         // items are always enabled.
         binding.tvSpinnerSort.isClickEnabled {
-            Constant.login("75")
+            Constant.login(FunctionRoute.GoodsTalent)
         }
         binding.tvSpinnerSort.setText("按带货达人数排序")
         sortPopupView.isClickEnabled { true }
@@ -130,7 +131,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         binding.tvTimeClassify.setText(getString(R.string.timehidetext))
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("75")
+            Constant.login(FunctionRoute.GoodsTalent)
         }
         // A time option is allowed per chosen period. Each category level from one to three has
         // its own permission key.
@@ -148,7 +149,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         binding.tvBrandStoreRankClassify.setText("全部")
         binding.tvBrandStoreRankClassify.createPopupView(threeLevelPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("75")
+            Constant.login(FunctionRoute.GoodsTalent)
         }
         threeLevelPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -349,7 +350,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         }
         // 查看详情
         onlineSalesAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("75")) {
+            if (Constant.login(FunctionRoute.GoodsTalent)) {
                 val model = onlineSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.goodsDetail(model.goods_id),
@@ -385,7 +386,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
             refresh(true)
         }
         onlineSalesAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (Constant.login("75")) {
+            if (Constant.login(FunctionRoute.GoodsTalent)) {
                 var model = onlineSalesAdapter.getItem(position)
                 // Rows without a goods_id are ignored. Name, image and id are stored because the
                 // dialog is built later, in the specification observer.
@@ -500,7 +501,7 @@ class TalentWellFragment : BaseFragment<BusinessViewModel, TiktokGoodiesFragment
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("75")) {
+            if (Constant.login(FunctionRoute.GoodsTalent)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData,

@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -112,7 +113,7 @@ class VideoSellsFragment :
     binding.tvSpinnerSort.createPopupView(sortPopupView)
     // Opening the sort menu requires login, but every entry inside the popup can always be picked.
     binding.tvSpinnerSort.isClickEnabled = {
-      Constant.login("77")
+      Constant.login(FunctionRoute.GoodsVideo)
     }
     binding.tvSpinnerSort.text = "按视频销量排序"
     sortPopupView.isClickEnabled {
@@ -132,7 +133,7 @@ class VideoSellsFragment :
   fun  initPop(){
     binding.tvTimeClassify.text = getString(R.string.timehidetext)
     binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-    binding.tvTimeClassify.isClickEnabled ={ Constant.login("77") }
+    binding.tvTimeClassify.isClickEnabled ={ Constant.login(FunctionRoute.GoodsVideo) }
     // Each time option is checked against the "VIDEO_HOT_GOODS_RANK_DATE" permission for its own
     // period before it can be chosen.
     twoLevelPopupView.isClickEnabled {
@@ -151,7 +152,7 @@ class VideoSellsFragment :
 
     binding.tvBrandStoreRankClassify.text = "全部"
     binding.tvBrandStoreRankClassify.createPopupView(threeLevelPopupView)
-    binding.tvBrandStoreRankClassify.isClickEnabled = {Constant.login("77")}
+    binding.tvBrandStoreRankClassify.isClickEnabled = {Constant.login(FunctionRoute.GoodsVideo)}
     // Category levels one, two and three each have their own permission check.
     threeLevelPopupView.isClickEnabled {
       ConstantPermission.boolPermission(
@@ -298,7 +299,7 @@ class VideoSellsFragment :
       }
     }
     binding.tvFilterclassify.setListener {
-      if (Constant.login("77")) {
+      if (Constant.login(FunctionRoute.GoodsVideo)) {
         DialogManage.drawerNewDialog(
           mContext, drawerLeftData, drawer, tPosition,
           "VIDEO_HOT_GOODS_RANK_FILTER",
@@ -392,7 +393,7 @@ class VideoSellsFragment :
       refresh(true)
     }
     tikTokSalesAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-      if (Constant.login("77")) {
+      if (Constant.login(FunctionRoute.GoodsVideo)) {
         val item = tikTokSalesAdapter.getItem(position)
         CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
       }
@@ -416,7 +417,7 @@ class VideoSellsFragment :
     }
 
     tikTokSalesAdapter.setOnItemChildClickListener { adapter, view, position ->
-      if (Constant.login("77")) {
+      if (Constant.login(FunctionRoute.GoodsVideo)) {
         val item = tikTokSalesAdapter.getItem(position)
         // Items without a goods_id are ignored. Name, image and id are kept in fields so the
         // specification observer can build the dialog and the price request can reuse the id.

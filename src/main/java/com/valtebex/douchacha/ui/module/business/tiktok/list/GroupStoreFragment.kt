@@ -16,6 +16,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -558,7 +559,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
 
         //未登录
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("81")
+            Constant.login(FunctionRoute.ShopGroup)
         }
 
         // Changing the rank type resets the sort column and drawer filters, because the drawer
@@ -642,7 +643,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("81")) {
+            if (Constant.login(FunctionRoute.ShopGroup)) {
                 // Header rows of the drawer are recorded by index for the dialog.
                 tPosition.clear()
                 for (i in drawer!!.indices) if (drawer!![i].isHeader) tPosition.add(i)
@@ -667,7 +668,7 @@ class GroupStoreFragment : BaseFragment<TikTokStoreViewModel, FragmentGroupStore
                 // A logged-in user must also pass the HAPPY_LIST_SEARCH permission before the
                 // keyword is taken. Without login the box and keyword are cleared. The event is
                 // consumed (true) in both cases.
-                if (Constant.login("81"))
+                if (Constant.login(FunctionRoute.ShopGroup))
                     ConstantPermission.boolPermission(mContext, "HAPPY_LIST_SEARCH", "p_group_store", "c_group_store_class_element_update").let {
                         if (it) {
                             LoadingDialog.getInstance().show()

@@ -1,10 +1,11 @@
 package com.valtebex.douchacha.ui.module.business.tiktok.list
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 
 /**
- * Returns the Boolean from Constant.login("81"), same as LoginCheck2 to 4.
+ * Returns the Boolean from Constant.login(FunctionRoute.ShopGroup), same as LoginCheck2 to 4.
  */
 object LoginCheck1 : Function0<Boolean> {
-    override fun invoke() = Constant.login("81")
+    override fun invoke() = Constant.login(FunctionRoute.ShopGroup)
 }

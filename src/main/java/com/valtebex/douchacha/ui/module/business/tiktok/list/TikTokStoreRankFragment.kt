@@ -14,6 +14,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -156,10 +157,10 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         showEmpty(View.VISIBLE, GONE, GONE, GONE,GONE)
         // Period
         binding.tvTikTokStoreRankPeriod.createPopupView(periodPopupView)
-        // The popup opens only when Constant.login("80") returns true; the same gate guards the
+        // The popup opens only when Constant.login(FunctionRoute.ShopTheDay) returns true; the same gate guards the
         // other selectors and the item click.
         binding.tvTikTokStoreRankPeriod.isClickEnabled {
-            Constant.login("80")
+            Constant.login(FunctionRoute.ShopTheDay)
         }
         // Each period option is gated by periodPermission with that option's value, so a period
         // the user is not allowed to pick is refused before selection.
@@ -175,7 +176,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         // Detail Period
         binding.tvTikTokStoreRankPeriodValue.createPopupView(periodValuePopupView)
         binding.tvTikTokStoreRankPeriodValue.isClickEnabled {
-            Constant.login("80")
+            Constant.login(FunctionRoute.ShopTheDay)
         }
         periodValuePopupView.isClickEnabled {
             true
@@ -183,7 +184,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         // Classify
         binding.tvTikTokStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvTikTokStoreRankClassify.isClickEnabled {
-            Constant.login("80")
+            Constant.login(FunctionRoute.ShopTheDay)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -206,7 +207,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         binding.tvTimeClassify.text=getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled{
-            Constant.login("80")
+            Constant.login(FunctionRoute.ShopTheDay)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(
@@ -388,7 +389,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("80")
+            Constant.login(FunctionRoute.ShopTheDay)
         }
         periodPopupView.setOnSelectListener {
             binding.tvTikTokStoreRankPeriod.text = it.text
@@ -410,7 +411,7 @@ class TikTokStoreRankFragment : BaseFragment<TikTokStoreViewModel, TiktokStoreRa
 
 
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay{ _, _, position ->
-            if (Constant.login("80")) {
+            if (Constant.login(FunctionRoute.ShopTheDay)) {
                 val item = tikTokStoreRankAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.smallShopDetail(

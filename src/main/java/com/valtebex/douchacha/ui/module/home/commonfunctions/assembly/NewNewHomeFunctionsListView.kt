@@ -26,6 +26,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.OnCurrencyCallBack
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.databinding.NewNewHomeWidgetFunctionListBinding
@@ -203,13 +204,13 @@ class NewNewHomeFunctionsListView @JvmOverloads constructor(
             val tex = binding.tvGoAdd.text
             if (tex.equals("去添加关注") || tex.equals("更多关注")) {
                 //跳转关注
-                if (Constant.login("92")) {
+                if (Constant.login(FunctionRoute.userFocusTalent)) {
                     MyFocusActivity.start(0)
                 }
             }
             if (tex.equals("去添加监测") || tex.equals("更多监测")) {
                 //跳转监测
-                if (Constant.login("100")) {
+                if (Constant.login(FunctionRoute.HomeMonitoringUser)) {
                     MyMonitorActivity.start()
                 }
             }

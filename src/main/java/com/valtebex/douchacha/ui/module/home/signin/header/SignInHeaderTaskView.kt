@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -141,7 +142,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
                     if (info.over) {
                     } else {
                         StatisticsUtils.request("p_pointsMall", "c_points_share_rank")
-                        FunctionDetailActivity.start("18")
+                        FunctionDetailActivity.start(FunctionRoute.liveSellGoodsRank)
                     }
                 }
                 "SHARE_USER" -> {
@@ -170,7 +171,7 @@ class SignInHeaderTaskView @JvmOverloads constructor(
                     if (info.over) {
                     } else {
                         StatisticsUtils.request("p_pointsMall", "")
-                        FunctionDetailActivity.start("33")
+                        FunctionDetailActivity.start(FunctionRoute.community)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -118,7 +119,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         showEmpty(0, 8, 8, 8, 8)
         binding.tvLiveDrainageRankPeriod.createPopupView(periodPopupView)
         binding.tvLiveDrainageRankPeriod.isClickEnabled {
-            Constant.login("60")
+            Constant.login(FunctionRoute.LiveDrainage)
         }
 
         periodPopupView.isClickEnabled {
@@ -126,11 +127,11 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         }
         binding.tvLiveDrainageRankPeriodValue.createPopupView(periodValuePopupView)
         binding.tvLiveDrainageRankPeriodValue.isClickEnabled {
-            Constant.login("60")
+            Constant.login(FunctionRoute.LiveDrainage)
         }
         periodValuePopupView.isClickEnabled { true }
         binding.tvLiveDrainageRankClassify.createPopupView(classifyValuePopupView)
-        binding.tvLiveDrainageRankClassify.isClickEnabled { Constant.login("60") }
+        binding.tvLiveDrainageRankClassify.isClickEnabled { Constant.login(FunctionRoute.LiveDrainage) }
         classifyValuePopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext,"LIVE_GOODS_RANK_CATEGORY","p_videoStream","c_videostream_class_element_update")
         }
@@ -143,7 +144,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         binding.tvTimeClassify.text =
             getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        binding.tvTimeClassify.isClickEnabled { Constant.login("60") }
+        binding.tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.LiveDrainage) }
 
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(mContext,it.period,"LIVE_GOODS_RANK_TYPE","p_videoStream","c_videostream_date_element_update")
@@ -291,7 +292,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("60")
+            Constant.login(FunctionRoute.LiveDrainage)
         }
 
         // Changing the period type reruns the date check, which then reloads categories and the
@@ -326,7 +327,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
             }
         }
         binding.tvFilterclassify.setListener {
-            if (Constant.login("60")) {
+            if (Constant.login(FunctionRoute.LiveDrainage)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     drawerLeftData,
@@ -356,7 +357,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         }
 
         liveDrainageRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("60")) {
+            if (Constant.login(FunctionRoute.LiveDrainage)) {
                 val item = liveDrainageRankAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.liveDetail(item.live_id),
@@ -366,7 +367,7 @@ class LiveDrainageRankFragment : BaseFragment<LiveDrainageViewModel, LiveDrainag
         }
 
         liveDrainageRankAdapter.setOnItemChildClickListenerDelay { _, _, position ->
-            if (Constant.login("60")) {
+            if (Constant.login(FunctionRoute.LiveDrainage)) {
                 val item = liveDrainageRankAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.videoStreamDetail(item.live_id),

@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -112,8 +113,8 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
     fun initPop() {
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        // The popups open only when Constant.login("58") returns true.
-        binding.tvTimeClassify.isClickEnabled { Constant.login("58") }
+        // The popups open only when Constant.login(FunctionRoute.LiveTalent) returns true.
+        binding.tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.LiveTalent) }
 
         twoLevelPopupView.isClickEnabled {
             // Each time option is checked with periodPermission before it can be picked.
@@ -122,7 +123,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
         binding.tvBrandStoreRankClassify.text = "全部"
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
-        binding.tvBrandStoreRankClassify.isClickEnabled { Constant.login("58") }
+        binding.tvBrandStoreRankClassify.isClickEnabled { Constant.login(FunctionRoute.LiveTalent) }
         classifyPopupView.isClickEnabled { true }
     }
 
@@ -310,7 +311,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("58")) {
+            if (Constant.login(FunctionRoute.LiveTalent)) {
                 DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer, tPosition, "LIVE_GOODS_RANK_CATEGORY", "p_userWithGood", "c_liveuser_select_element_update", {
                     filterSelect = it
                     LogUtils.e("数据${filterSelect}")
@@ -383,7 +384,7 @@ class GoodsUserRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
 
 
         onlineSalesAdapter.setOnItemClickDelayListenerDelay() { _, _, position ->
-            if (Constant.login("58")) {
+            if (Constant.login(FunctionRoute.LiveTalent)) {
                 val item = onlineSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
             }

@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -133,7 +134,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
         getBinding().tvTimeClassify.createPopupView(twoLevelPopupView)
         // Opening the time popup requires login; a choice inside it is further gated by the period
         // permission check.
-        getBinding().tvTimeClassify.isClickEnabled { Constant.login("65") }
+        getBinding().tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.LiveWindmill) }
         twoLevelPopupView.isClickEnabled {
             // 直播风车榜-时间选择点击
             ConstantPermission.periodPermission(
@@ -147,7 +148,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
 
         getBinding().tvBrandStoreRankClassify.text = "全部"
         getBinding().tvBrandStoreRankClassify.createPopupView(classifyPopupView)
-        getBinding().tvBrandStoreRankClassify.isClickEnabled { Constant.login("65") }
+        getBinding().tvBrandStoreRankClassify.isClickEnabled { Constant.login(FunctionRoute.LiveWindmill) }
         // Category choices are gated by a single on/off permission, not by period.
         classifyPopupView.isClickEnabled {
             // 直播风车榜-类目选择点击
@@ -309,7 +310,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             }
         }
         getBinding().tvFilterclassify.setListener {
-            if (Constant.login("65")) {
+            if (Constant.login(FunctionRoute.LiveWindmill)) {
                 // 直播风车榜-筛选按钮点击
                 DialogManage.drawerNewDialog(
                     mContext,
@@ -408,9 +409,9 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
 
         getBinding().srlIncreaseFansRefresh.setOnRefreshListener { refresh(true) }
         getBinding().srlIncreaseFansRefresh.setOnLoadMoreListener { refresh(false) }
-        getBinding().emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login("65") }
+        getBinding().emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay { Constant.login(FunctionRoute.LiveWindmill) }
         tikTokSalesAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("65")) {
+            if (Constant.login(FunctionRoute.LiveWindmill)) {
                 val item = tikTokSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveDetail(item.live_id), "直播详情")
             }
@@ -495,7 +496,7 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             )
 
             holder.getView<View>(R.id.ll_item_LiveAdRank_ad_name).clickDelay {
-                if (Constant.login("65")) {
+                if (Constant.login(FunctionRoute.LiveWindmill)) {
                     if (!item.es_live_app_ad_data.web_url.isNullOrEmpty()) {
                         CommonHtmlActivity.start(
                             item.es_live_app_ad_data.web_url,

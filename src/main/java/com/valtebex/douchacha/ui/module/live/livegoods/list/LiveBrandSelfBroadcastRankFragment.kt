@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -144,7 +145,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         // source "59".
         binding.tvTimeClassify.isClickEnabled {
             //登录检测
-            Constant.login("59")
+            Constant.login(FunctionRoute.LiveBrand)
         }
         twoLevelPopupView.isClickEnabled {
             // 日周月权限
@@ -159,7 +160,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
             //登录检测
-            Constant.login("59")
+            Constant.login(FunctionRoute.LiveBrand)
         }
 
         // Always true, so selecting a category in the popup is never gated by login or permission.
@@ -302,7 +303,7 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("59")) {
+            if (Constant.login(FunctionRoute.LiveBrand)) {
                 DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer, tPosition, "",
                     "", "", { map ->
                         filterSelect = map
@@ -345,12 +346,12 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
         //未登录
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
             // 立即登录
-            Constant.login("59")
+            Constant.login(FunctionRoute.LiveBrand)
         }
 
         //跳转达人详情
         onlineSalesAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("59")) {
+            if (Constant.login(FunctionRoute.LiveBrand)) {
                 val item = onlineSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
             }

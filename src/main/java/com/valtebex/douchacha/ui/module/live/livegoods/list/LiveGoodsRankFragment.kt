@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -163,7 +164,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         // Opening the time selector requires login.
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("57")
+            Constant.login(FunctionRoute.LivePreferred)
         }
         // Choosing a time first goes through a permission check for the chosen period.
         twoLevelPopupView.isClickEnabled {
@@ -179,7 +180,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         binding.tvBrandStoreRankClassify.text = "全部"
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("57")
+            Constant.login(FunctionRoute.LivePreferred)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -358,7 +359,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("57")) {
+            if (Constant.login(FunctionRoute.LivePreferred)) {
                 DialogManage.drawerNewDialog(
                     mContext, drawerLeftData, drawer, tPosition,
                     "LIVE_GOODS_RANK_CATEGORY",
@@ -439,7 +440,7 @@ class LiveGoodsRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBindin
         }
 
         tikTokSalesAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("57")) {
+            if (Constant.login(FunctionRoute.LivePreferred)) {
                 val data = tikTokSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveDetail(data.live_id), "直播详情")
             }

@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -139,7 +140,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("110")
+            Constant.login(FunctionRoute.DarkHorseRank)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(
@@ -154,7 +155,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         binding.tvBrandStoreRankClassify.text = "全部"
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("110")
+            Constant.login(FunctionRoute.DarkHorseRank)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -170,7 +171,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
 
         binding.tvBrandStoreRankTop2Classify.createPopupView(top2classifyPopupView)
         binding.tvBrandStoreRankTop2Classify.isClickEnabled {
-            Constant.login("110")
+            Constant.login(FunctionRoute.DarkHorseRank)
         }
 
         top2classifyPopupView.isClickEnabled {
@@ -352,7 +353,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
         // The row click also requires login via Constant.login before opening the live detail
         // page.
         tikTokSalesAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("110")) {
+            if (Constant.login(FunctionRoute.DarkHorseRank)) {
                 val item = tikTokSalesAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.liveDetail(item.live_id),
@@ -486,7 +487,7 @@ class NewLiveHorseRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBin
 
 
         binding.tvFilterclassify.setListener {
-            if (Constant.login("110")) {
+            if (Constant.login(FunctionRoute.DarkHorseRank)) {
 
                 // The first lambda applies the confirmed filter map. The second rebuilds the
                 // drawer as a reset and returns it to the dialog.

@@ -9,6 +9,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.FragmentVideoInventoryBinding
@@ -90,11 +91,11 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
         binding.rvBrandStoreRankRecyclerView.adapter = tikTokStoreRankAdapter
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        binding.tvTimeClassify.isClickEnabled { Constant.login("101") }
+        binding.tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.HomeLocalLifeVideo) }
         // The popup needs both the login check on the label and this permission check.
         twoLevelPopupView.isClickEnabled { ConstantPermission.boolPermission(mContext, "LOCAL_USER_SEARCH", "p_group_store", "c_group_store_class_element_update") }
         binding.tvArea.createPopupView(cityPopupView)
-        binding.tvArea.isClickEnabled { Constant.login("101") }
+        binding.tvArea.isClickEnabled { Constant.login(FunctionRoute.HomeLocalLifeVideo) }
         cityPopupView.isClickEnabled { ConstantPermission.boolPermission(mContext, "LOCAL_USER_SEARCH", "p_group_store", "c_group_store_class_element_update") }
     }
 
@@ -244,7 +245,7 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
             refresh(false)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         twoLevelPopupView.setOnSelectListener {
             binding.tvTimeClassify.text = it.text
@@ -265,7 +266,7 @@ class CarryUpFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInventoryB
             refresh(true)
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { a, v, p ->
-            if (Constant.login("101")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeVideo)) {
                 val tiktoKStore = tikTokStoreRankAdapter.getItem(p)
                 // A null follower count marks a user with no detail page. A toast is shown instead
                 // of opening one.

@@ -9,6 +9,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.FragmentVideoInventoryBinding
@@ -117,7 +118,7 @@ class LiveInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInve
         // A tap opens the popup only after the login check passes. The popup then applies its own
         // permission check.
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -129,7 +130,7 @@ class LiveInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInve
         }
         binding.tvArea.createPopupView(cityPopupView)
         binding.tvArea.isClickEnabled {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         cityPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -320,7 +321,7 @@ citySubList= ArrayList()
                 refresh(false)
         }
         binding.emptyRankNoLogin?.btnEmptyRankNoLogin?.clickDelay {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
 
 
@@ -353,7 +354,7 @@ citySubList= ArrayList()
 
 
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("101")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeVideo)) {
                 // A null follower count is treated as a talent without a detail page, and only a
                 // toast is shown.
                 if (tikTokStoreRankAdapter.getItem(position).follower_count!=null){

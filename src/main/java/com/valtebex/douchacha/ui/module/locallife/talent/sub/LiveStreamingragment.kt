@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.common.utils.TwoUtils
@@ -642,7 +643,7 @@ class LiveStreamingragment :
         }
 //       列表点击
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("107")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeLiveH)) {
                 val bean = tikTokStoreRankAdapter.getItem(position)
                 if (bean.user_id.isNullOrEmpty() || !bean.include) {
                     ToastUtils.showShortToast("获取人物详情失败")

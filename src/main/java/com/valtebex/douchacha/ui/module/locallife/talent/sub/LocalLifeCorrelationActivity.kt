@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.base.BaseActivity
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -439,7 +440,7 @@ class LocalLifeCorrelationActivity :
             )
 
             holder.getView<View>(R.id.ll_item_LiveAdRank_ad_name).clickDelay {
-                if (Constant.login("105"))
+                if (Constant.login(FunctionRoute.HomeLocalLifeVideoGroup))
                 {
                     val bean = item.local_life_store_bean
                     // The store page opens only when poi_id exists and the store bean has a

@@ -10,6 +10,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.common.utils.TwoUtils
@@ -389,8 +390,8 @@ class VideoHotListFragment :
                 holder.setGone(R.id.iVCorrelation, true)
             }
             holder.getView<View>(R.id.iVCorrelation).clickDelay {
-                // Constant.login("106") decides whether the tap continues.
-                if (Constant.login("106")) {
+                // Constant.login(FunctionRoute.HomeLocalLifeVideoHot) decides whether the tap continues.
+                if (Constant.login(FunctionRoute.HomeLocalLifeVideoHot)) {
                     // Details open only when user_id is non-empty and include is true. Otherwise a
                     // failure toast is shown.
                     if (item.user_id.isNullOrEmpty() || !item.include) {
@@ -530,7 +531,7 @@ class VideoHotListFragment :
         }
 
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay() { adapter, view, position ->
-            if (Constant.login("106")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeVideoHot)) {
                 val item = tikTokStoreRankAdapter.getItem(position)
                 if (!item.user_id.isNullOrEmpty() && item.include) {
                     CommonHtmlActivity.start(

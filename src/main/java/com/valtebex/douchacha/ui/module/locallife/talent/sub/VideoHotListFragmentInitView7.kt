@@ -1,13 +1,14 @@
 package com.valtebex.douchacha.ui.module.locallife.talent.sub
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 
 /**
- * Returns true only when Constant.login("106") returns true.
+ * Returns true only when Constant.login(FunctionRoute.HomeLocalLifeVideoHot) returns true.
  */
 internal object VideoHotListFragmentInitView7 : () -> Boolean {
     override fun invoke(): Boolean {
-        if (!Constant.login("106")) return false
+        if (!Constant.login(FunctionRoute.HomeLocalLifeVideoHot)) return false
         return true
     }
 }

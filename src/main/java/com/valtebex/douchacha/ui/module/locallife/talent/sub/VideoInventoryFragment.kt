@@ -10,6 +10,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
 import com.valtebex.douchacha.databinding.FragmentVideoInventoryBinding
@@ -88,14 +89,14 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext, "LOCAL_USER_SEARCH", "p_group_store", "c_group_store_class_element_update")
         }
         binding.tvArea.createPopupView(cityPopupView)
         binding.tvArea.isClickEnabled {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         cityPopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext, "LOCAL_USER_SEARCH", "p_group_store", "c_group_store_class_element_update")
@@ -249,7 +250,7 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
             refresh(false)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("101")
+            Constant.login(FunctionRoute.HomeLocalLifeVideo)
         }
         twoLevelPopupView.setOnSelectListener {
             binding.tvTimeClassify.text = it.text
@@ -271,7 +272,7 @@ class VideoInventoryFragment : BaseFragment<LocalLifeViewModel, FragmentVideoInv
             refresh(true)
         }
         tikTokStoreRankAdapter.setOnItemClickDelayListenerDelay { adapter, _, position ->
-            if (Constant.login("101")) {
+            if (Constant.login(FunctionRoute.HomeLocalLifeVideo)) {
                 val item = tikTokStoreRankAdapter.getItem(position)
                 // A null follower count marks a user with no detail page, so a toast is shown
                 // instead of opening one.

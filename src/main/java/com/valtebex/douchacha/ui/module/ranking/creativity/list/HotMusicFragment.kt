@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -97,7 +98,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
         binding.llCreativityItemSearchEditContainer.visibility = View.VISIBLE
         binding.pdsCreativityItem.createPopupView(musicPopupView)
         binding.pdsCreativityItem.isClickEnabled {
-            Constant.login("72")
+            Constant.login(FunctionRoute.VideoMusic)
         }
 
         musicPopupView.isClickEnabled {
@@ -281,12 +282,12 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
         // Detail pages open only after the login check passes. The item comes from the adapter the
         // tap came from.
         hotMusicAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (!Constant.login("72")) return@setOnItemClickDelayListenerDelay
+            if (!Constant.login(FunctionRoute.VideoMusic)) return@setOnItemClickDelayListenerDelay
             val hotMusicModel = hotMusicAdapter.getItem(position)
             CommonHtmlActivity.start(Constant.hotMusicDetail(hotMusicModel.music_id), "音乐详情")
         }
         hotMusicRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (!Constant.login("72")) return@setOnItemClickDelayListenerDelay
+            if (!Constant.login(FunctionRoute.VideoMusic)) return@setOnItemClickDelayListenerDelay
             val hotMusicModel = hotMusicRankAdapter.getItem(position)
             CommonHtmlActivity.start(Constant.hotMusicDetail(hotMusicModel.music_id), "音乐详情")
         }
@@ -316,7 +317,7 @@ class HotMusicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
 
                 actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                     KeyboardUtils.hideKeyboard(mContext)
-                    if (Constant.login("72")) {
+                    if (Constant.login(FunctionRoute.VideoMusic)) {
                         if (ConstantPermission.boolPermission(
                                 mContext,
                                 "SEARCH_HOT_MUSIC",

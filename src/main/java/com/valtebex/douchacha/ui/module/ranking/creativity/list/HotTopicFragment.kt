@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -197,7 +198,7 @@ class HotTopicFragment : BaseFragment<RankingViewModel, CreativityItemFragmentBi
                 KeyboardUtils.hideKeyboard(mContext)
                 // Without login the box and keyword are cleared, so the next refresh loads the
                 // unfiltered list.
-                if (Constant.login("73")) {
+                if (Constant.login(FunctionRoute.VideoTopic)) {
                     if (ConstantPermission.boolPermission(mContext, "SEARCH_HOT_TOPIC", "p_topic", "c_topic_search_element_update")) {
                         LoadingDialog.getInstance().show()
                         keyword = binding.etCreativityItemSearchEdit.text.toString().trim()

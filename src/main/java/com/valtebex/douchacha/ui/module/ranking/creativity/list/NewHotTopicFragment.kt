@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -110,7 +111,7 @@ class NewHotTopicFragment :
         // Opening the tag popup requires login; choosing in it is gated by the
         // SEARCH_HOT_TOPIC_HIGH permission.
         binding.tvCarryGoods.isClickEnabled {
-            Constant.login("73")
+            Constant.login(FunctionRoute.VideoTopic)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext, "SEARCH_HOT_TOPIC_HIGH","p_topic","c_topic_list_update")
@@ -125,7 +126,7 @@ class NewHotTopicFragment :
         binding.tvTimeClassify.text = format(dayValue.get(0).startDate, "MM月dd日")
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("73")
+            Constant.login(FunctionRoute.VideoTopic)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.boolPermission(mContext, "SEARCH_HOT_TOPIC_HIGH","p_topic","c_topic_list_update")
@@ -433,7 +434,7 @@ class NewHotTopicFragment :
             getRankData(false)
         }
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("73")
+            Constant.login(FunctionRoute.VideoTopic)
         }
         binding.spIncreaseFansSpinnerView
             .setOnFirstLevelListener { firstLevelFiltrateModel ->
@@ -453,7 +454,7 @@ class NewHotTopicFragment :
             val item = increaseFansAdapter.getItem(position)
             when (view.id) {
                 R.id.tvGuanZ -> {
-                    if (Constant.login("73")) {
+                    if (Constant.login(FunctionRoute.VideoTopic)) {
                         // Kept so the follow/unfollow observers know which row to redraw.
                         selectPosition = position
                         if (item.collect) {
@@ -485,7 +486,7 @@ class NewHotTopicFragment :
                     actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                         // The keyboard is hidden whatever the login result.
                         KeyboardUtils.hideKeyboard(mContext)
-                        if (Constant.login("73")) {
+                        if (Constant.login(FunctionRoute.VideoTopic)) {
                             if (ConstantPermission.boolPermission(mContext, "SEARCH_HOT_TOPIC","p_topic","c_topic_search_element_update")) {
                                 LoadingDialog.getInstance().show()
                                 keyword = binding.etCreativityItemSearchEdit.text.toString().trim()

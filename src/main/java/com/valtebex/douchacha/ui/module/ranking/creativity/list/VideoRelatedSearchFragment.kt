@@ -11,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
 import com.valtebex.douchacha.common.utils.MemberUtils
@@ -124,7 +125,7 @@ class VideoRelatedSearchFragment : BaseFragment<RankingViewModel, FragmentVideoR
                 KeyboardUtils.hideKeyboard(mContext)
                 // The keyword is only taken and a search run when this check passes. The action is
                 // consumed either way, so the keyboard stays hidden.
-                if (Constant.login("109")) {
+                if (Constant.login(FunctionRoute.RelatedWord)) {
                     LoadingDialog.getInstance().show()
                     // Stored here so later load-more calls keep using the same search term.
                     keyword = binding.etCreativityItemSearchEdit.text.toString().trim()
@@ -151,7 +152,7 @@ class VideoRelatedSearchFragment : BaseFragment<RankingViewModel, FragmentVideoR
         }
 
         hotTopicAdapter.setOnItemClickDelayListenerDelay { adapter, _, position ->
-            if (Constant.login("109") &&
+            if (Constant.login(FunctionRoute.RelatedWord) &&
                 ConstantPermission.boolPermission(
                     mContext,
                     "VIEW_WORD_DETAIL",

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -177,11 +178,11 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
     fun initPop() {
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        // The time filter opens only when Constant.login("49") returns true.
-        binding.tvTimeClassify.isClickEnabled { Constant.login("49") }
+        // The time filter opens only when Constant.login(FunctionRoute.blueVCode) returns true.
+        binding.tvTimeClassify.isClickEnabled { Constant.login(FunctionRoute.blueVCode) }
         twoLevelPopupView.isClickEnabled { true }
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
-        binding.tvBrandStoreRankClassify.isClickEnabled { Constant.login("49") }
+        binding.tvBrandStoreRankClassify.isClickEnabled { Constant.login(FunctionRoute.blueVCode) }
         classifyPopupView.isClickEnabled { true }
 
         binding.tvFilterclassify.visibility=View.GONE
@@ -340,7 +341,7 @@ class BlueVFragment : BaseFragment<RankingViewModel, UserRankFragmentBinding>() 
         }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
 
-            if (Constant.login("49")) {
+            if (Constant.login(FunctionRoute.blueVCode)) {
                 val item = increaseFansAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.rankUserDetail(item.user_id), "人物详情"

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -84,16 +85,16 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
     fun initPop() {
         binding.tvTimeClassify.text = getString(R.string.timehidetext)
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
-        // The time popup opens only when Constant.login("48") returns true.
+        // The time popup opens only when Constant.login(FunctionRoute.dropPowderCode) returns true.
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("48")
+            Constant.login(FunctionRoute.dropPowderCode)
         }
         twoLevelPopupView.isClickEnabled {
             true
         }
         binding.tvBrandStoreRankClassify.createPopupView(classifyPopupView)
         binding.tvBrandStoreRankClassify.isClickEnabled {
-            Constant.login("48")
+            Constant.login(FunctionRoute.dropPowderCode)
         }
         classifyPopupView.isClickEnabled {
             true
@@ -243,7 +244,7 @@ class ReduceFansFragment : BaseFragment<RankingViewModel, UserRankFragmentBindin
             mViewModel.userListDrop(period, period_value, labelName, false)
         }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { _, view, position ->
-            if (Constant.login("48")) {
+            if (Constant.login(FunctionRoute.dropPowderCode)) {
                 CommonHtmlActivity.start(
                     Constant.rankUserDetail(
                         increaseFansAdapter.getItem(position).user_id

@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -134,7 +135,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
         binding.tvGoodsStore.setText("商品分类")
         binding.tvGoodsStore.createPopupView(threeLevelPopupView)
         binding.tvGoodsStore.isClickEnabled {
-            Constant.login("122")
+            Constant.login(FunctionRoute.GraphicGoods)
         }
         // Each classify level is checked against its own permission key before a selection is
         // allowed.
@@ -149,7 +150,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
         }
     }
      fun gotoLogin(): Boolean {
-        return Constant.login("122")
+        return Constant.login(FunctionRoute.GraphicGoods)
     }
 
     fun  initPop(){
@@ -321,7 +322,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
         }
         binding.srlIncreaseFansRefresh.setOnLoadMoreListener { refresh(false) }
         increaseFansAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("122")) {
+            if (Constant.login(FunctionRoute.GraphicGoods)) {
                 val increaseFansModel = increaseFansAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankVideoDetail(increaseFansModel.video_id), "视频详情")
             }
@@ -341,7 +342,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
             }
         }
         binding.llSpinnerFiltrate.clickDelay {
-            if (!Constant.login("122")) return@clickDelay
+            if (!Constant.login(FunctionRoute.GraphicGoods)) return@clickDelay
            DialogManage.drawerNewDialog(mContext,lefrDrawer,drawer,tPosition,"LIVE_GOODS_RANK_CATEGORY", "p_userWithGood","c_liveuser_select_element_update",{ map ->
                 filterSelect=map
                 LoadingDialog.getInstance().show()
@@ -456,7 +457,7 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
             holder.setText(R.id.tv_item_TakeGoodsVideo_title,  if (item.video_title==null) "--" else item.video_title)
             holder.setText(R.id.tv_item_TakeGoodsVideo_goods,  if (item.goods_title==null) "--" else item.goods_title)
             holder.getView<View>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                if (Constant.login("122")) CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
+                if (Constant.login(FunctionRoute.GraphicGoods)) CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
             }
             // A non-empty amount is prefixed with "¥", e.g. "12.5" shows as "¥12.5"; null or empty
             // shows "--".
@@ -476,10 +477,10 @@ class GraphicTaskGoodFragment :  BaseFragment<RankingViewModel, NewTakeGoodsVide
             holder.setText(R.id.tv_item_LiveGoodsRank_name, if (item.user_data.nickname==null) "--" else item.user_data.nickname)
             else holder.setText(R.id.tv_item_LiveGoodsRank_name, "--")
             holder.getView<View>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-                if (Constant.login("122")) CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
+                if (Constant.login(FunctionRoute.GraphicGoods)) CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
             }
             holder.getView<View>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-                if (Constant.login("122")) CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
+                if (Constant.login(FunctionRoute.GraphicGoods)) CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
             }
             val tevVideoTitle=  holder.getView<TextView>(R.id.tv_item_TakeGoodsVideo_title)
             // Without a goods title, the video title may use two lines; otherwise it is limited to

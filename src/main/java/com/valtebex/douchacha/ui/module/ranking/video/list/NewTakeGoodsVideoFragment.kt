@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -165,7 +166,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
 
 
     fun gotoLogin(): Boolean {
-        return Constant.login("70")
+        return Constant.login(FunctionRoute.VideoCargo)
     }
 
     fun initPop() {
@@ -186,7 +187,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
         //分类三级
         binding.tvGoodsStore.text = "商品分类"
         binding.tvGoodsStore.createPopupView(threeLevelPopupView)
-        binding.tvGoodsStore.isClickEnabled { Constant.login("122") }
+        binding.tvGoodsStore.isClickEnabled { Constant.login(FunctionRoute.GraphicGoods) }
         // Each category level has its own permission key, checked when that level is tapped.
         threeLevelPopupView.isClickEnabled ({
             ConstantPermission.boolPermission(
@@ -411,7 +412,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
          * 跳转详情
          */
         increaseFansAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("70")) {
+            if (Constant.login(FunctionRoute.VideoCargo)) {
                 val getItem = increaseFansAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankVideoDetail(getItem.video_id), "视频详情")
             }
@@ -434,7 +435,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
             }
         }
         binding.llSpinnerFiltrate.setListener {
-            if (Constant.login("70")) {
+            if (Constant.login(FunctionRoute.VideoCargo)) {
                 DialogManage.drawerNewDialog(
                     mContext,
                     lefrDrawer,
@@ -607,7 +608,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 item   .goods_title ?: "--"
             )
             holder.getView<View>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                if (Constant.login("70")) {
+                if (Constant.login(FunctionRoute.VideoCargo)) {
                     CommonHtmlActivity.start(
                         Constant.goodsDetail(item.goods_id),
                         "商品详情"
@@ -689,7 +690,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
 
             //用户详情
             holder.getView<View>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-                if (Constant.login("70")) {
+                if (Constant.login(FunctionRoute.VideoCargo)) {
                     CommonHtmlActivity.start(
                         Constant.rankUserDetail(item.user_id),
                         "人物详情"
@@ -697,7 +698,7 @@ class NewTakeGoodsVideoFragment : BaseFragment<RankingViewModel, NewTakeGoodsVid
                 }
             }
             holder.getView<View>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-                if (Constant.login("70")) {
+                if (Constant.login(FunctionRoute.VideoCargo)) {
                     CommonHtmlActivity.start(
                         Constant.rankUserDetail(item.user_id),
                         "人物详情"

@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -107,7 +108,7 @@ class VideoAssemblyRankFragment :
         showEmpty(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE)
         binding!!.tvVideoAssemblyRankClassify2.createPopupView(periodValuePopupView)
         binding!!.tvVideoAssemblyRankClassify2.isClickEnabled {
-            return@isClickEnabled Constant.login("71")
+            return@isClickEnabled Constant.login(FunctionRoute.VideoComponent)
         }
         periodValuePopupView.isClickEnabled {
             // Choosing a period value is never blocked once the popup is open.
@@ -115,7 +116,7 @@ class VideoAssemblyRankFragment :
         }
         binding!!.tvVideoAssemblyRankClassify4.createPopupView(classifyPopupView)
         binding!!.tvVideoAssemblyRankClassify4.isClickEnabled {
-            return@isClickEnabled Constant.login("71")
+            return@isClickEnabled Constant.login(FunctionRoute.VideoComponent)
         }
         classifyPopupView.isClickEnabled {
             // The classify popup asks for the search permission for this page before it opens.
@@ -135,7 +136,7 @@ class VideoAssemblyRankFragment :
         binding!!.tvTimeClassify.text = getString(R.string.timehidetext)
         binding!!.tvTimeClassify.createPopupView(twoLevelPopupView)
         binding!!.tvTimeClassify.isClickEnabled {
-            return@isClickEnabled Constant.login("71")
+            return@isClickEnabled Constant.login(FunctionRoute.VideoComponent)
         }
         twoLevelPopupView.isClickEnabled {
             return@isClickEnabled ConstantPermission.periodPermission(
@@ -405,7 +406,7 @@ class VideoAssemblyRankFragment :
         }
         //筛选列表监听事件
         binding!!.tvVideoAssemblyRankClassify3.setListener {
-            if (Constant.login("71")) {
+            if (Constant.login(FunctionRoute.VideoComponent)) {
                 DialogManage.drawerNewDialog(
                     mContext, drawerLeftData, drawer, tPosition, "VIDEO_PENDANT_RANK_SEARCH",
                     "p_subassembly", "c_subassembly_screen_element_update", {
@@ -436,11 +437,11 @@ class VideoAssemblyRankFragment :
         }
 
         binding!!.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("71")
+            Constant.login(FunctionRoute.VideoComponent)
         }
 
         videoRankAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("71")) {
+            if (Constant.login(FunctionRoute.VideoComponent)) {
                 val item = videoRankAdapter.getItem(position)
                 CommonHtmlActivity.start(
                     Constant.rankVideoDetail(item.video_id),
@@ -607,7 +608,7 @@ class VideoAssemblyRankFragment :
                 item.user_nick_name ?: "--"
             )
             holder.getView<View>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-                if (Constant.login("71")) {
+                if (Constant.login(FunctionRoute.VideoComponent)) {
                     CommonHtmlActivity.start(
                         Constant.rankUserDetail(item.user_id),
                         "人物详情"
@@ -615,7 +616,7 @@ class VideoAssemblyRankFragment :
                 }
             }
             holder.getView<View>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-                if (Constant.login("71")) {
+                if (Constant.login(FunctionRoute.VideoComponent)) {
                     CommonHtmlActivity.start(
                         Constant.rankUserDetail(item.user_id),
                         "人物详情"

@@ -16,6 +16,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -109,7 +110,7 @@ class VideoIncreaseFragment :
 
         binding.tvVideoRankClassify5.createPopupView(rankValuePopupView)
         binding.tvVideoRankClassify5.isClickEnabled {
-            Constant.login("68")
+            Constant.login(FunctionRoute.VideoSoaring)
         }
         rankValuePopupView.isClickEnabled {
            ConstantPermission.periodPermission(
@@ -124,7 +125,7 @@ class VideoIncreaseFragment :
 
         binding.tvVideoRankClassify4.createPopupView(classifyPopupView)
         binding.tvVideoRankClassify4.isClickEnabled {
-            Constant.login("68")
+            Constant.login(FunctionRoute.VideoSoaring)
         }
         classifyPopupView.isClickEnabled {
             ConstantPermission.boolPermission(
@@ -271,7 +272,7 @@ class VideoIncreaseFragment :
         }
 
         binding.tvVideoRankClassify3.setListener {
-            if (Constant.login("68")) {
+            if (Constant.login(FunctionRoute.VideoSoaring)) {
                 DialogManage.drawerNewDialog(mContext,
                     drawerLeftData,
                     drawer,
@@ -301,7 +302,7 @@ class VideoIncreaseFragment :
 
         }
         binding.spVideoIncreaseSpinnerView.filtrateListener = {
-            if (Constant.login("68")) {
+            if (Constant.login(FunctionRoute.VideoSoaring)) {
                 DialogManage.drawerNewDialog(mContext,
                     drawerLeftData,
                     drawer,
@@ -329,7 +330,7 @@ class VideoIncreaseFragment :
         }
 
         videoIncreaseAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
-            if (Constant.login("68")) {
+            if (Constant.login(FunctionRoute.VideoSoaring)) {
                 val item = videoIncreaseAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.rankVideoDetail(item.video_id), "视频详情")
             }
@@ -481,15 +482,15 @@ class VideoIncreaseFragment :
 
 
             helper.getView<View>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-                // Clicks that open detail pages go through Constant.login("68"); nothing opens
+                // Clicks that open detail pages go through Constant.login(FunctionRoute.VideoSoaring); nothing opens
                 // unless that returns true.
-                if (Constant.login("68")) {
+                if (Constant.login(FunctionRoute.VideoSoaring)) {
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
             }
 
             helper.getView<View>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-                if (Constant.login("68")) {
+                if (Constant.login(FunctionRoute.VideoSoaring)) {
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
             }
@@ -512,7 +513,7 @@ class VideoIncreaseFragment :
                 )
             }
             helper.getView<View>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                if (Constant.login("68") && !goodsDataList[0].goods_id.isNullOrEmpty()) {
+                if (Constant.login(FunctionRoute.VideoSoaring) && !goodsDataList[0].goods_id.isNullOrEmpty()) {
                     CommonHtmlActivity.start(
                         Constant.goodsDetail(goodsDataList[0].goods_id),
                         "商品详情"

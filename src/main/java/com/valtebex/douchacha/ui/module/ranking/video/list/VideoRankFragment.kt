@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -91,7 +92,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
             showEmpty(0, 8, 8, 8)
             tvVideoRankClassify1.createPopupView(periodPopupView)
             tvVideoRankClassify1.isClickEnabled {
-                Constant.login("69")
+                Constant.login(FunctionRoute.VideoPopular)
             }
             periodPopupView.isClickEnabled {
                 ConstantPermission.periodPermission(
@@ -101,7 +102,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
             tvVideoRankClassify2.createPopupView(periodValuePopupView)
 
             tvVideoRankClassify2.isClickEnabled {
-                Constant.login("69")
+                Constant.login(FunctionRoute.VideoPopular)
             }
 
             periodValuePopupView.isClickEnabled {
@@ -110,7 +111,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
 
             tvVideoRankClassify4.createPopupView(classifyPopupView)
             tvVideoRankClassify4.isClickEnabled {
-                Constant.login("69")
+                Constant.login(FunctionRoute.VideoPopular)
             }
             classifyPopupView.isClickEnabled {
                 return@isClickEnabled true
@@ -118,7 +119,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
 
             tvVideoRankClassify5.createPopupView(rankValuePopupView)
             tvVideoRankClassify5.isClickEnabled {
-                Constant.login("69")
+                Constant.login(FunctionRoute.VideoPopular)
             }
             rankValuePopupView.isClickEnabled {
                 return@isClickEnabled true
@@ -141,7 +142,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
         binding.tvTimeClassify.createPopupView(twoLevelPopupView)
 
         binding.tvTimeClassify.isClickEnabled {
-            Constant.login("69")
+            Constant.login(FunctionRoute.VideoPopular)
         }
         twoLevelPopupView.isClickEnabled {
             ConstantPermission.periodPermission(
@@ -353,7 +354,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 }
             }
             tvVideoRankClassify3.setListener {
-                if (Constant.login("69")) {
+                if (Constant.login(FunctionRoute.VideoPopular)) {
                     DialogManage.drawerNewDialog(mContext, drawerLeftData, drawer, tPosition, "VIDEO_RANK_SEARCH", "p_notice", "c_notice_screen_element_update", {
                         filterSelect = it
                         LoadingDialog.instance.show()
@@ -376,7 +377,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
             srlVideoRankRefresh.setOnRefreshListener { refresh(true) }
             srlVideoRankRefresh.setOnLoadMoreListener { refresh(false) }
             videoRankAdapter.setOnItemClickDelayListenerDelay { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                if (Constant.login("69")) {
+                if (Constant.login(FunctionRoute.VideoPopular)) {
                     val data = videoRankAdapter.getItem(position)
                     CommonHtmlActivity.start(
                         Constant.rankVideoDetail(data.video_id), "视频详情"
@@ -537,12 +538,12 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 holder.setText(R.id.tv_item_PlayVolume, "-")
             }
             holder.getView<View>(R.id.iv_item_LiveGoodsRank_head).clickDelay {
-                if (Constant.login("69")) {
+                if (Constant.login(FunctionRoute.VideoPopular)) {
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
             }
             holder.getView<View>(R.id.tv_item_LiveGoodsRank_name).clickDelay {
-                if (Constant.login("69")) {
+                if (Constant.login(FunctionRoute.VideoPopular)) {
                     CommonHtmlActivity.start(Constant.rankUserDetail(item.user_id), "人物详情")
                 }
             }
@@ -561,7 +562,7 @@ class VideoRankFragment : BaseFragment<RankingViewModel, VideoRankFragmentBindin
                 tv.setMaxLines(1)
             }
             holder.getView<View>(R.id.tv_item_TakeGoodsVideo_goods).clickDelay {
-                if (Constant.login("69")) {
+                if (Constant.login(FunctionRoute.VideoPopular)) {
                     CommonHtmlActivity.start(Constant.goodsDetail(item.goods_id), "商品详情")
                 }
             }

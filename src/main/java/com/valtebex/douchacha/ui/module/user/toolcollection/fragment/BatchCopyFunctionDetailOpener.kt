@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
+import com.valtebex.douchacha.common.FunctionRoute
 import android.view.View
 
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
@@ -7,6 +8,6 @@ import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDeta
 internal object BatchCopyFunctionDetailOpener : (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the function detail screen with the fixed id "33"; the view is ignored.
-        FunctionDetailActivity.start("33")
+        FunctionDetailActivity.start(FunctionRoute.community)
     }
 }

@@ -20,6 +20,7 @@ import cn.jzvd.Jzvd
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -104,7 +105,7 @@ class CopyExtractorFragment : BaseFragment<ToolViewModel, FragmentCopyExtractorB
             .setTextTypeFace(customTypefaceSpan)
             .create()
         binding.tvDcc.clickDelay {
-            FunctionDetailActivity.start("33")
+            FunctionDetailActivity.start(FunctionRoute.community)
 
         }
 

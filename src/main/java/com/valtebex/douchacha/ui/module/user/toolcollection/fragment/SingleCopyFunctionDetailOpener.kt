@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ui.module.user.toolcollection.fragment
 
+import com.valtebex.douchacha.common.FunctionRoute
 import android.view.View
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 
@@ -8,6 +9,6 @@ import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDeta
  */
 internal object SingleCopyFunctionDetailOpener : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        FunctionDetailActivity.start("33")
+        FunctionDetailActivity.start(FunctionRoute.community)
     }
 }

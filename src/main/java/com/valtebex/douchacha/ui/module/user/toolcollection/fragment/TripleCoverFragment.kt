@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -65,7 +66,7 @@ class TripleCoverFragment : BaseFragment<ToolViewModel, FragmentTripleCoverBindi
         StatisticsUtils.addBrowFunction("TIRPLE_COVER_TOOL")
         binding.tvDcc.text = SpannableStringUtils.getBuilder().appendStr("更多资料尽在抖查查专业问答").setTextTypeFace(customTypefaceSpan).create()
         binding.tvDcc.clickDelay {
-            FunctionDetailActivity.start("33")
+            FunctionDetailActivity.start(FunctionRoute.community)
         }
         // A successful check shows the count row and caches the model. A failure hides the row,
         // and checkTele keeps whatever it held before.

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage.universalDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -74,7 +75,7 @@ class ViewLiteracyFragment : BaseFragment<ToolViewModel, FragmentViewLiteracyBin
         StatisticsUtils.addBrowFunction("VIEW_WORD_TOOL")
         binding.tvDcc.setText(SpannableStringUtils.getBuilder().appendStr("更多资料尽在抖查查专业问答").setTextTypeFace(customTypefaceSpan).create())
         binding.tvDcc.clickDelay {
-            FunctionDetailActivity.start("33")
+            FunctionDetailActivity.start(FunctionRoute.community)
         }
 
         openOrCretaDB()

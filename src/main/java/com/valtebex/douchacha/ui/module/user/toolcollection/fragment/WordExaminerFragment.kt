@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -62,7 +63,7 @@ class WordExaminerFragment  : BaseFragment<ToolViewModel,FragmentWordExaminerBin
             .setTextTypeFace(customTypefaceSpan)
             .create()
         binding.tvDcc.clickDelay {
-            FunctionDetailActivity.start("33")
+            FunctionDetailActivity.start(FunctionRoute.community)
         }
        mViewModel?.checkTeleprompter("EXAM_WORD")
         // If the count request fails, the remaining-count row is hidden.

@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import kotlin.jvm.functions.Function0
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0
  */
 object FirstLoginGate : Function0<Boolean> {
     /**
-     * Returns Constant.login("83") unchanged; same check as the other gates.
+     * Returns Constant.login(FunctionRoute.SearchUsers) unchanged; same check as the other gates.
      */
     override fun invoke(): Boolean {
-        return Constant.login("83")
+        return Constant.login(FunctionRoute.SearchUsers)
     }
 }

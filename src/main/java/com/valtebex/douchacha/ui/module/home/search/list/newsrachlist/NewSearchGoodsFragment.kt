@@ -13,6 +13,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.GoodsSpecificationDialog
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
@@ -320,7 +321,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
 
   fun search(keyword: String, isSearch: Boolean = false) {
     // Not logged in means no request at all.
-    if (!Constant.login("84")){return}
+    if (!Constant.login(FunctionRoute.SearchGoods)){return}
     // Repeating the same keyword is skipped while the last received page held items, unless
     // isSearch forces it. Every sort, period, category or filter change passes true so it always
     // re-queries.
@@ -529,7 +530,7 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
     //展示侧滑弹窗
     binding.llSpinnerFiltrate.setListener {
 
-      if (!Constant.login("84")){return@setListener }
+      if (!Constant.login(FunctionRoute.SearchGoods)){return@setListener }
 
       DialogManage.drawerNewSearchActivityDialog(
         mContext, false, true,
@@ -559,12 +560,12 @@ class NewSearchGoodsFragment : BaseFragment<SearchViewModel, NewSearchUserFragme
     searchGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->
       when (view.id) {
           R.id.slRoot-> {
-            if (Constant.login("84"))
+            if (Constant.login(FunctionRoute.SearchGoods))
             CommonHtmlActivity.start(Constant.goodsDetail(searchGoodsAdapter.getItem(position).goods_id), "商品详情")
           }
 
           R.id.tvSpecifications->{
-            if (Constant.login("84")) {
+            if (Constant.login(FunctionRoute.SearchGoods)) {
               val item = searchGoodsAdapter.getItem(position)
               // Specs are fetched only when goods_id is present. Name, image and id are kept so
               // the spec observer can build the dialog.

@@ -1,12 +1,13 @@
 package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 
 class NewSearchLiveFragmentInitView1 : () -> Boolean {
 
     override fun invoke(): Boolean {
         // Login check with the fixed code "85"; the result is returned as is.
-        return Constant.login("85")
+        return Constant.login(FunctionRoute.SearchLive)
     }
 
 }

@@ -18,6 +18,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -157,7 +158,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
         // 1:全部筛选
         (binding.tvSpinnerAllClassify1).createPopupView(allFilterPopupView as PartShadowPopupView)
         binding.tvSpinnerAllClassify1.isClickEnabled {
-            Constant.login("83")
+            Constant.login(FunctionRoute.SearchUsers)
         }
 
         allFilterPopupView.isClickEnabled {
@@ -173,7 +174,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
         // 5:排序
         (binding.tvSpinnerSort).createPopupView(sortPopupView as PartShadowPopupView)
         binding.tvSpinnerSort.isClickEnabled {
-            Constant.login("83")
+            Constant.login(FunctionRoute.SearchUsers)
         }
         sortPopupView.isClickEnabled {
             Constant.login()
@@ -187,7 +188,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
         mViewModel.getKind2()
         (binding.tvCarryGoods).createPopupView(classifyPopupView as PartShadowPopupView)
         binding.tvCarryGoods.isClickEnabled {
-            Constant.login("83")
+            Constant.login(FunctionRoute.SearchUsers)
         }
 
         classifyPopupView.isClickEnabled {
@@ -334,7 +335,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
             if (it.code == 609) {
                 showEmpty(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE)
             }else if(it.code == 810){
-                Constant.login("83",keyword)
+                Constant.login(FunctionRoute.SearchUsers,keyword)
                 def()
             }else {
                 ToastUtils.showShortToast(it.msg)
@@ -484,7 +485,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
 
 
         searchUserAdapter.setOnItemClickDelayListenerDelay {adapter, _, position ->
-            if (Constant.login("83")) {
+            if (Constant.login(FunctionRoute.SearchUsers)) {
                 //人物详情
                 val item = searchUserAdapter.getItem(position)
                 // Rows still marked from_s or include cannot open details; the same rule applies
@@ -597,7 +598,7 @@ private val allFilterPopupView: MultipleRowPartShadowPopupView by lazy {
 
         binding.llSpinnerFiltrate.setListener(){
             // Without login the drawer is not opened.
-            if (!Constant.login("83")) return@setListener
+            if (!Constant.login(FunctionRoute.SearchUsers)) return@setListener
             DialogManage.drawerNewSearchActivityDialog(
                 mContext,
                 true,true,lefrDrawer,drawer ,tPosition,

@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -106,7 +107,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
     private var sortFilterTimeSelect: String = "Week" // 近期排序
     private var soorNum: Int = 7
     fun search(keyword: String, isSearch: Boolean = false) {
-        if (!Constant.login("87")) return
+        if (!Constant.login(FunctionRoute.SearchBrand)) return
         // A repeat call with the same keyword is skipped only while resultList is non-empty and
         // isSearch is false. resultList holds just the most recently loaded page, so an empty last
         // page lets the same keyword search again. The tab's own sort, period, filter and event
@@ -390,7 +391,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         searchLiveAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.slRoot ->
-                    if (Constant.login("86")) {
+                    if (Constant.login(FunctionRoute.SearchShop)) {
                         // Opening brand details requires a login. The item is looked up by adapter
                         // position at click time.
                         val item = searchLiveAdapter.getItem(position)
@@ -505,7 +506,7 @@ class SearchBrandFragment : BaseFragment<SearchViewModel, SearchBrandFragmentBin
         // 高级筛选
         binding.llSpinnerFiltrate.setListener {
             // The advanced filter needs a login, the same gate as search().
-            if (!Constant.login("87")) return@setListener
+            if (!Constant.login(FunctionRoute.SearchBrand)) return@setListener
             DialogManage.drawerNewSearchActivityDialog(
                 mContext,
                 false,

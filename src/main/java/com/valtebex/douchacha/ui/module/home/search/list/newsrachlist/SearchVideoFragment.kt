@@ -14,6 +14,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -95,7 +96,7 @@ class SearchVideoFragment :
         sortType = "Digg"
         binding.tvSpinnerTime.createPopupView(sortTimePopupView)
         binding.tvSpinnerTime.isClickEnabled {
-            Constant.login("88")
+            Constant.login(FunctionRoute.SearchVideo)
         }
         binding.tvSpinnerTime.text = "24小时"
         //选择时间前校验周期权限
@@ -110,7 +111,7 @@ class SearchVideoFragment :
         }
         binding.tvSpinnerSort.createPopupView(sortPopupView)
         binding.tvSpinnerSort.isClickEnabled {
-            Constant.login("88")
+            Constant.login(FunctionRoute.SearchVideo)
         }
         binding.tvSpinnerSort.text = "点赞最多"
         sortPopupView.isClickEnabled {
@@ -181,7 +182,7 @@ class SearchVideoFragment :
                 // A response code of 810 is sent to Constant.login with the same "88" tag used by
                 // the spinners and filter.
                 if (it.code == 810) {
-                    Constant.login("88")
+                    Constant.login(FunctionRoute.SearchVideo)
                 }
             })
         }
@@ -356,7 +357,7 @@ class SearchVideoFragment :
         videoIncreaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.slRoot) {
                 // The video detail page opens only when Constant.login returns true for tag "86".
-                if (Constant.login("86")){
+                if (Constant.login(FunctionRoute.SearchShop)){
                     val item = videoIncreaseAdapter.getItem(position)
                     CommonHtmlActivity.start(
                         Constant.rankVideoDetail(
@@ -375,7 +376,7 @@ class SearchVideoFragment :
             }
         }
         binding.llSpinnerFiltrate.setListener {
-            if (Constant.login("88"))
+            if (Constant.login(FunctionRoute.SearchVideo))
             DialogManage.drawerNewSearchActivityDialog(
                 mContext,
                 false, true,

@@ -12,6 +12,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission.boolPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.LoadingDialog
@@ -345,7 +346,7 @@ class SmallShopFragment :
     private var kinds:List<String> = arrayListOf()
     fun search(keyword:String, isSearch: Boolean = false) {
         // Without a login for "86" nothing is queried and the current view stays as it is.
-        if (!Constant.login("86")){
+        if (!Constant.login(FunctionRoute.SearchShop)){
             return
         }
         // A repeat call with the same keyword returns early only while the last received page held
@@ -463,7 +464,7 @@ class SmallShopFragment :
         }
         // Opening a shop's detail page requires login and uses the row's shop_id.
         searchLiveAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.slRoot && Constant.login("86")) {
+            if (view.id == R.id.slRoot && Constant.login(FunctionRoute.SearchShop)) {
                 val data = searchLiveAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.smallShopDetail(data.shop_id), "小店详情")
             }

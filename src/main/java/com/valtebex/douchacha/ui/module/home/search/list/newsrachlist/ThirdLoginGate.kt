@@ -1,6 +1,7 @@
 package com.valtebex.douchacha.ui.module.home.search.list.newsrachlist
 
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.FunctionRoute
 import kotlin.jvm.functions.Function0
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0
  */
 object ThirdLoginGate : Function0<Boolean> {
     /**
-     * Identical to the other two gates: passes through Constant.login("83").
+     * Identical to the other two gates: passes through Constant.login(FunctionRoute.SearchUsers).
      */
     override fun invoke(): Boolean {
-        return Constant.login("83")
+        return Constant.login(FunctionRoute.SearchUsers)
     }
 }

@@ -14,6 +14,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.ConstantPermission
 import com.valtebex.douchacha.common.EventCode
+import com.valtebex.douchacha.common.FunctionRoute
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.statistics.StatisticsUtils
 import com.valtebex.douchacha.common.utils.DataSourceUtils
@@ -81,7 +82,7 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
 
         binding.pdsRealLiveHotRankItem.createPopupView(typePopupView)
         binding.pdsRealLiveHotRankItem.isClickEnabled {
-            Constant.login("64")
+            Constant.login(FunctionRoute.LiveHour2)
         }
         typePopupView.isClickEnabled {
             ConstantPermission.periodPermission(mContext, it.value, "", "", "")
@@ -228,18 +229,18 @@ class RealLiveHotRankFragment:BaseFragment<LiveBusinessViewModel,RealLiveHotRank
         }
 
         binding.emptyRankNoLogin.btnEmptyRankNoLogin.clickDelay {
-            Constant.login("64")
+            Constant.login(FunctionRoute.LiveHour2)
         }
 
-        // Details open only when Constant.login("64") returns true.
+        // Details open only when Constant.login(FunctionRoute.LiveHour2) returns true.
         realGoodsRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("64")){
+            if (Constant.login(FunctionRoute.LiveHour2)){
                 val item = realGoodsRankAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveDetail(item.live_id),"直播详情")
             }
         }
         realLiveRankAdapter.setOnItemClickDelayListenerDelay { _, _, position ->
-            if (Constant.login("64")) {
+            if (Constant.login(FunctionRoute.LiveHour2)) {
                 val item = realLiveRankAdapter.getItem(position)
                 CommonHtmlActivity.start(Constant.liveDetail(item.live_id),"直播详情")
             }
