@@ -158,10 +158,9 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
                         // Only TalentModel pages with a non-empty user_id open a detail page; any
                         // other page type is ignored.
                         if (any is TalentModel) {
-                            val talentModel = any
-                            if (!talentModel.user_id.isNullOrEmpty()) {
+                            if (!any.user_id.isNullOrEmpty()) {
                                 CommonHtmlActivity.start(
-                                        Constant.rankUserDetail(talentModel.user_id!!),
+                                        Constant.rankUserDetail(any.user_id!!),
                                         "人物详情"
                                 )
                             }

@@ -87,8 +87,7 @@ class NewMemberRightsComparisonActivity : BaseActivity<AppViewModel, ActivityNew
      */
     override fun initView() {
         //加载中--旋转
-        val pl = binding.gifLoding
-        pl.visibility=View.VISIBLE
+        binding.gifLoding.visibility=View.VISIBLE
         binding.rvMemberRightsComparisonContent.adapter=memberRightsAdapter
         // The extra may be missing or empty. Both cases fall back to the user's grade below.
         val grade = intent?.getStringExtra("grade")
