@@ -97,6 +97,13 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger pulling [srl]'s content down from its top (a pull to refresh). */
+    fun pull(srl: View) {
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+    }
+
     /** Runs the main looper until [done] holds, while background requests answer. */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis

@@ -1,7 +1,6 @@
 package com.valtebex.douchacha.ranking
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -107,10 +106,7 @@ class RankingRulesTest {
         val list = f.binding.rvIncreaseFansRecyclerView
         list.scrollToPosition(0)
         SearchTestSupport.advance(100)
-        val srl = f.binding.srlIncreaseFansRefresh
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        }
+        AppTestSupport.pull(f.binding.srlIncreaseFansRefresh)
         assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).size == 30 })
     }
 

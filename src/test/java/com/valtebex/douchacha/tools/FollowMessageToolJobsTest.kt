@@ -25,7 +25,6 @@ import com.valtebex.douchacha.ui.module.user.toolcollection.fragment.ROICalculat
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.ParserFactory
 import com.valtebex.douchacha.ui.module.user.toolcollection.resolvelink.parser.DouYinParser
 import kotlinx.coroutines.runBlocking
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -113,7 +112,7 @@ class FollowMessageToolJobsTest {
             fragment.mViewModel.myListGroupModelData.errorValue != null && fragment.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE
         })
         AppTestSupport.pointAppAtServer()
-        pull(fragment.binding.srlIncreaseFansRefresh)
+        AppTestSupport.pull(fragment.binding.srlIncreaseFansRefresh)
         val list = fragment.binding.rvIncreaseFansRecyclerView
         assertTrue(SearchTestSupport.rows(list))
         AppTestSupport.touch(list.getChildAt(0).findViewById(R.id.ivItemCao))
@@ -192,11 +191,11 @@ class FollowMessageToolJobsTest {
         assertTrue(SearchTestSupport.rows(fragment.binding.rvRealLiveRecyclerView))
         AppTestSupport.settle()
         AppTestSupport.pointAppAtUnreachableServer()
-        pull(fragment.binding.srlRealLiveRefresh)
+        AppTestSupport.pull(fragment.binding.srlRealLiveRefresh)
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.myHistoryShowModelData.errorValue != null })
         AppTestSupport.pointAppAtServer()
         val before = fragment.mViewModel.myHistoryShowModelData.successValue
-        pull(fragment.binding.srlRealLiveRefresh)
+        AppTestSupport.pull(fragment.binding.srlRealLiveRefresh)
         assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.myHistoryShowModelData.successValue !== before })
     }
 
@@ -242,12 +241,5 @@ class FollowMessageToolJobsTest {
         val activity = Robolectric.buildActivity(ToolActivity::class.java, intent).setup().get()
         val fragment = SearchTestSupport.fragment<WordExaminerFragment>(activity)
         assertTrue(SearchTestSupport.rows(fragment.binding.recycQA))
-    }
-
-    /** A finger pulling [srl]'s content down from its top (a pull to refresh). */
-    private fun pull(srl: View) {
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        }
     }
 }
