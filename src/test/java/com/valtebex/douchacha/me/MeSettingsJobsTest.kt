@@ -2,8 +2,10 @@ package com.valtebex.douchacha.me
 
 import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -241,6 +243,28 @@ class MeSettingsJobsTest {
         val store = nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.valtebex.douchacha", store.dataString)
+    }
+
+    /** ST5: on a phone with a browser and no app store, five stars open the store's web page instead. */
+    @Test
+    fun encourageDialogWithoutAStoreOpensTheWebPage() {
+        AppTestSupport.logIn()
+        SPUtils.put("USE_TIME", 120_000L)
+        val browser = ComponentName("com.example.browser", "com.example.browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+        shadowOf(app).checkActivities(true)
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.fl_setting_encourage).performClick()
+        assertTrue(AppTestSupport.idleUntil { dialogView(R.id.ivStar5) != null })
+        dialogView(R.id.ivStar5)!!.performClick()
+        dialogView(R.id.tvDialogEncouragePraise)!!.performClick()
+        val page = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.valtebex.douchacha", page.dataString)
     }
 
     /** ST6: the feedback row opens the feedback form. */

@@ -306,14 +306,14 @@ class SettingActivity : BaseActivity<LoginViewModel, ActivitySettingBinding>() {
                     "c_setting_encourage_dialog_praise"
                 )
                 // The market: URI needs an app store to resolve. Without one, startActivity throws
-                // and the catch branch runs.
+                // and the catch branch opens the store's web page instead.
                 try {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse("market://details?id=com.valtebex.douchacha")
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    openLinkBySystem("com.valtebex.douchacha")
+                    openLinkBySystem("https://play.google.com/store/apps/details?id=com.valtebex.douchacha")
                 }
             }
 
