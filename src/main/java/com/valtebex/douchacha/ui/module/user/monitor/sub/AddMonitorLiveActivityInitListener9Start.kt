@@ -7,7 +7,8 @@ import java.util.Date
 internal class AddMonitorLiveActivityInitListener9Start(private val activity: AddMonitorLiveActivity): (Date) -> Unit {
 
     override fun invoke(it: Date) {
-        // Only the start is stored here. Slots and the start button update when the end is chosen.
+        // Slots are recomputed here once an end time has been chosen; the start button updates
+        // when the end is chosen.
         activity.selectStartCalendarTime = format(it, "yyyy-MM-dd HH:mm")
         activity.binding.tvAddStartTime.text = format(it, "yyyy-MM-dd HH:mm")
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
@@ -16,6 +17,11 @@ internal class AddMonitorLiveActivityInitListener9Start(private val activity: Ad
             activity.selectStartTimestampCalendarTime = dateFormat.parse(activity.selectStartCalendarTime).time.toString()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        val endTime = activity.selectEndCalendarTime
+        if (endTime != null) {
+            activity.slots = activity.calculateTimeSlots(activity.selectStartCalendarTime!!, endTime)
+            activity.binding.tvConsumptionNum.text = activity.slots.toString()
         }
     }
 
