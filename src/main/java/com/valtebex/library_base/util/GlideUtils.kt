@@ -581,6 +581,10 @@ object GlideUtils {
                 script.setInput(input)
                 script.forEach(output)
                 output.copyTo(blurredBitmap)
+                input.destroy()
+                output.destroy()
+                script.destroy()
+                rs.destroy()
                 return blurredBitmap
             }
             return outBitmap
