@@ -19,6 +19,7 @@ import com.valtebex.library_base.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -590,7 +591,20 @@ object GlideUtils {
             return outBitmap
         }
 
-        override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+        // One identity for every instance (the radius is fixed), apart from a plain CenterCrop, so
+        // the memory and disk caches keep blurred and sharp images apart.
+        override fun equals(other: Any?): Boolean = other is GlideBlurTransformation
+
+        override fun hashCode(): Int = ID.hashCode()
+
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+            messageDigest.update(ID_BYTES)
+        }
+
+        companion object {
+            private const val ID = "com.valtebex.library_base.util.GlideUtils.GlideBlurTransformation"
+            private val ID_BYTES = ID.toByteArray(Key.CHARSET)
+        }
     }
 
     fun roundedCornersBorder(
