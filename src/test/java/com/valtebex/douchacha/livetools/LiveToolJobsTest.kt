@@ -9,7 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.github.mikephil.charting.charts.BarChart
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.common.dialog.DialogManage
+import com.valtebex.douchacha.model.IndustrySource
+import com.valtebex.douchacha.model.LiveSourceVo
+import com.valtebex.douchacha.model.SelfSource
+import com.valtebex.douchacha.model.UserSource
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
@@ -185,6 +191,26 @@ class LiveToolJobsTest {
         assertTrue(SearchTestSupport.rows(list))
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_my_live_broadcast_data_update).visibility)
+    }
+
+    /** LT4: the 流量占比 dialog of a session, its series rows (本场直播, 行业30天平均, 达人30天平均) and its chart. */
+    private fun proportion(user: List<UserSource>): Pair<BaseQuickAdapter<*, *>, BarChart> {
+        val intent = Intent(app, MyLiveBroadcastDetailActivity::class.java).putExtra("userId", "c1001").putExtra("startTime", 0L)
+        val activity = Robolectric.buildActivity(MyLiveBroadcastDetailActivity::class.java, intent).setup().get()
+        val names = listOf("视频推荐", "直播推荐", "关注", "同城", "搜索", "付费")
+        DialogManage.proportionDialog(activity, LiveSourceVo(names.map { IndustrySource(it, "", 1000.0) },
+            names.map { SelfSource(it, "", 1000.0) }, "l6001", true, user)) {}
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvLiveFlowMarketType) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        return dialog.findViewById<RecyclerView>(R.id.rvLiveFlowMarketType).adapter as BaseQuickAdapter<*, *> to dialog.findViewById(R.id.barChart)
+    }
+
+    /** LT4: a session with no 达人 average yet: tapping that row says so. */
+    @Test
+    fun lt4_emptySeriesRowSaysItHasNoData() {
+        val (rows, _) = proportion(emptyList())
+        rows.getOnItemClickListener()!!.onItemClick(rows, rows.recyclerView, 2)
+        assertTrue(ShadowToast.showedToast("达人30天平均暂无数据"))
     }
 
     /** LT5: the "实时热门直播间" tab ranks the group's rooms. */

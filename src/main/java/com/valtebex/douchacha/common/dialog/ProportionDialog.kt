@@ -252,16 +252,16 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
             liveFlowMarketAdapter.setOnItemClickListener { adapter, view, position ->
                 when (liveFlowMarketAdapter.data.get(position).content) {
                     "本场直播" -> {
-                        // The tapped row's position is used to index the source list. A null entry
-                        // means that series has no data, and the selection stays unchanged.
-                        if (mList.self_source.get(position) == null) {
+                        // A series whose source list is empty has no data, and the selection
+                        // stays unchanged.
+                        if (mList.self_source.isNullOrEmpty()) {
                             ToastUtils.showShortToast("本场直播暂无数据")
                             return@setOnItemClickListener
                         }
                     }
 
                     "行业30天平均" -> {
-                        if (mList.industry_source.get(position) == null) {
+                        if (mList.industry_source.isNullOrEmpty()) {
                             ToastUtils.showShortToast("行业30天平均暂无数据")
                             return@setOnItemClickListener
                         }
@@ -270,7 +270,7 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
                     }
 
                     "达人30天平均" -> {
-                        if (mList.user_source.get(position) == null) {
+                        if (mList.user_source.isNullOrEmpty()) {
                             ToastUtils.showShortToast("达人30天平均暂无数据")
                             return@setOnItemClickListener
                         }
