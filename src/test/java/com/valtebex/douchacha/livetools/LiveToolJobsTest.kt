@@ -213,6 +213,15 @@ class LiveToolJobsTest {
         assertTrue(ShadowToast.showedToast("达人30天平均暂无数据"))
     }
 
+    /** LT4: with 本场直播 taken off, each group of bars is still labelled with its own source. */
+    @Test
+    fun lt4_groupsKeepTheirLabelsWithFewerSeries() {
+        val (rows, chart) = proportion(listOf("视频推荐", "直播推荐", "关注", "同城", "搜索", "付费").map { UserSource(it, "", 1000.0) })
+        rows.getOnItemClickListener()!!.onItemClick(rows, rows.recyclerView, 0)
+        val width = chart.barData.getGroupWidth(0.1f, 0.02f)
+        assertEquals("同城", chart.xAxis.valueFormatter.getFormattedValue(3.5f * width))
+    }
+
     /** LT5: the "实时热门直播间" tab ranks the group's rooms. */
     @Test
     fun lt5_realTimeHotRoomsAreRanked() {

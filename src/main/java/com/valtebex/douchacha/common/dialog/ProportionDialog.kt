@@ -144,9 +144,9 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
             // 设置 XAxis 的值格式化器
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    // Truncates the x position to an index into titile. Positions outside the list
-                    // get an empty label instead of throwing.
-                    val index = value.toInt()
+                    // Turns the x position into the index of its group of bars, an index into
+                    // titile. Positions outside the list get an empty label instead of throwing.
+                    val index = (value / binding.barChart.barData.getGroupWidth(0.1f, 0.02f)).toInt()
                     return if (index >= 0 && index < titile.size) titile[index] else ""
                 }
             }
@@ -522,6 +522,8 @@ class ProportionDialog(context: Context) : CenterPopupView(context),
             // 设置 x 轴的最大值为分组宽度和每个分组中的数据点数量的乘积
             binding.barChart.xAxis.axisMaximum =
                 binding.barChart.barData.getGroupWidth(0.1f, 0.02f) * 8
+            // One label per group, at its centre.
+            binding.barChart.xAxis.granularity = binding.barChart.barData.getGroupWidth(0.1f, 0.02f)
             LogUtils.e(
                 "值是多少" + binding.barChart.barData.getGroupWidth(
                     0.1f,
