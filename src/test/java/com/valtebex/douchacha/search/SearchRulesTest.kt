@@ -2,14 +2,18 @@ package com.valtebex.douchacha.search
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.model.NewSearchItemItemDrawerModel
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +78,37 @@ class SearchRulesTest {
 
         val upgrade = started(UpgradeMemberDialog::class.java.name)
         assertEquals("VIP", upgrade?.getStringExtra("grade"))
+    }
+
+    /** Q1: an option tapped in the advanced filter and closed without confirming is not selected when it opens again. */
+    @Test
+    fun unconfirmedFilterOptionIsDroppedOnClose() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            SearchTestSupport.logIn()
+            val fragment = SearchTestSupport.fragment<NewSearchUserFragment>(SearchTestSupport.openSearch(0, "小满"))
+            for (round in 0..1) {
+                val before = ShadowDialog.getLatestDialog()
+                Thread.sleep(600) // the filter button drops a tap within 500 ms (wall clock) of the last one
+                fragment.binding.llSpinnerFiltrate.getChildAt(0).performClick()
+                assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.let { it !== before && it.findViewById<View>(R.id.tv_drawer_confirm) != null } == true })
+                SearchTestSupport.advance(600)
+                val dialog = ShadowDialog.getLatestDialog()
+                val groups = dialog.findViewById<RecyclerView>(R.id.rl_drawer_recycler)
+                val items = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rl_item_drawer_content)
+                val options = items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rl_item_drawer_send_content)
+                @Suppress("UNCHECKED_CAST")
+                val a = options.adapter as BaseQuickAdapter<NewSearchItemItemDrawerModel, *>
+                if (round == 0) {
+                    a.getOnItemClickListener()!!.onItemClick(a, options, 0)
+                    assertTrue(a.data[0].isSelect)
+                    dialog.findViewById<View>(R.id.imDimiss).performClick()
+                } else {
+                    assertFalse(a.data[0].isSelect)
+                }
+            }
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
     }
 }

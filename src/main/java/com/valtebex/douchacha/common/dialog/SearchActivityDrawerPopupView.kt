@@ -97,16 +97,16 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
         binding.rlDrawerRecycler.adapter = drawerAdapter
         binding.rlDrawerRecycler.layoutManager = rightManager
         dataDialog = arrayListOf()
-        // Builds new first- and second-level model objects so that edits made in the drawer go
-        // into dataDialog; data is only overwritten with them on confirm, and reset or close
-        // leaves it as last confirmed.
+        // Builds new model objects at every level so that edits made in the drawer go into
+        // dataDialog; data is only overwritten with them on confirm, and reset or close leaves it
+        // as last confirmed.
         data.forEach {
             val listChilld = ArrayList<NewSearchItemDrawerModel>()
             it.contents.forEach {
                 listChilld.add(
                     NewSearchItemDrawerModel(
                         it.content,
-                        it.contents,
+                        it.contents.mapTo(ArrayList()) { it.copy() },
                         it.key,
                         it.value,
                         it.isSelect,
