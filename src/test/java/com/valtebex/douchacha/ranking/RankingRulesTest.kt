@@ -3,11 +3,15 @@ package com.valtebex.douchacha.ranking
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.dialog.DialogManage
+import com.valtebex.douchacha.common.dialog.NewSearchDrawerPopupView
 import com.valtebex.douchacha.ranking.RankTestSupport.open
 import com.valtebex.douchacha.ranking.RankTestSupport.fragment
 import com.valtebex.douchacha.ranking.RankTestSupport.rows
@@ -24,6 +28,7 @@ import com.valtebex.douchacha.ui.module.ranking.video.list.VideoIncreaseFragment
 import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
+import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import com.valtebex.library_base.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -179,5 +184,22 @@ class RankingRulesTest {
         assertTrue(AppTestSupport.idleUntil { f.binding.emptyRankNoNetwork.llEmptyRankNoNetwork.visibility == View.VISIBLE })
         assertEquals(0, f.binding.rvVideoRankRecyclerView.adapter!!.itemCount)
         AppTestSupport.pointAppAtServer()
+    }
+
+    /** The rankings' filter drawer: with more sections on the left than fit, the row highlighted is the one asked, after the left list has scrolled. */
+    @Test
+    fun drawerHighlightsTheAskedLeftRowAfterScrolling() {
+        AppTestSupport.logIn()
+        val activity = open(HomeVideoListActivity::class.java, "0")
+        val sections = ArrayList((1..30).map { "分组$it" })
+        DialogManage.drawerNewDialog(activity, sections, PeriodUtils.getNewLiveGoodsRankDrawer(), arrayListOf(0), "", "", "", {}, { arrayListOf() })
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rec_left) != null })
+        SearchTestSupport.advance(600)
+        val left = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_left)
+        left.scrollToPosition(29)
+        SearchTestSupport.advance(300)
+        (left.adapter as NewSearchDrawerPopupView.ScrollLeftAdapter).selectItem(29)
+        val text = left.findViewHolderForAdapterPosition(29)!!.itemView.findViewById<TextView>(R.id.left_text)
+        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), text.currentTextColor)
     }
 }

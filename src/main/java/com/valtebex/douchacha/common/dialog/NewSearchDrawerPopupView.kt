@@ -670,20 +670,23 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
         lateinit var frameLayout: FrameLayout
         private val tv: ArrayList<TextView> = ArrayList()
         private val viewList: ArrayList<View> = ArrayList()
+        private var selectPosition = 0
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.left_text, item)
             classify_left = helper.getView(R.id.v_item_classify_left)
             frameLayout = helper.getView(R.id.item)
-            // Views are collected in bind order, while selectItem indexes them by adapter
-            // position. The lists line up only while each row is bound once, in order.
-            tv.add(helper.getView<TextView>(R.id.left_text))
-            viewList.add(helper.getView(R.id.v_item_classify_left))
+            // Each row's views are collected once and tagged with the position the row shows
+            // now, which selectItem matches, so rows bound late or rebound stay in line.
+            val text = helper.getView<TextView>(R.id.left_text)
+            if (!tv.contains(text)) {
+                tv.add(text)
+                viewList.add(helper.getView(R.id.v_item_classify_left))
+            }
+            text.tag = helper.layoutPosition
             helper.getView<View>(R.id.v_item_classify_left_indicator)
 
-            // Once every row has been bound, the first entry is highlighted.
-            if (tv.size == data.size) {
-                selectItem(0)
-            }
+            // A bound row shows the entry last selected highlighted, the first entry at the start.
+            selectItem(selectPosition)
             frameLayout.isSelected = true
             helper.getView<FrameLayout>(R.id.item).apply {
                 helper.getView<View>(R.id.item).clickDelay {
@@ -709,9 +712,10 @@ class NewSearchDrawerPopupView(context: Context) : BottomPopupView(context) {
          * the last bound row.
          */
         fun selectItem(position: Int) {
+            selectPosition = position
             if (frameLayout.isSelected) classify_left.visibility = View.VISIBLE else classify_left.visibility = View.GONE
             for (index in tv.indices) {
-                if (position == index) {
+                if (position == tv[index].tag) {
                     tv[index].setTextColor(ContextCompat.getColor(context, R.color.cl_red1))
                     viewList[index].visibility = View.VISIBLE
                     // A marquee scrolls only on a focusable TextView. A limit of -1 repeats it
