@@ -2,11 +2,16 @@ package com.valtebex.douchacha.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.common.dialog.DialogManage
+import com.valtebex.douchacha.common.dialog.SearchActivityDrawerPopupView
+import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import com.valtebex.douchacha.model.NewSearchItemItemDrawerModel
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
@@ -110,5 +115,22 @@ class SearchRulesTest {
         } finally {
             AppTestSupport.server.setGrade("FREE")
         }
+    }
+
+    /** Q1: in the advanced filter, with more sections on the left than fit, the row highlighted is the one asked, after the left list has scrolled. */
+    @Test
+    fun filterHighlightsTheAskedLeftRowAfterScrolling() {
+        SearchTestSupport.logIn()
+        val activity = SearchTestSupport.openSearch(0, "小满")
+        val sections = ArrayList((1..30).map { "分组$it" })
+        DialogManage.drawerNewSearchActivityDialog(activity, false, true, sections, PeriodUtils.getNewSearchUserDrawer(), arrayListOf(0), "SEARCH_HIGH", "", "", false, {}) { arrayListOf() }
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rec_left) != null })
+        SearchTestSupport.advance(600)
+        val left = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_left)
+        left.scrollToPosition(29)
+        SearchTestSupport.advance(300)
+        (left.adapter as SearchActivityDrawerPopupView.ScrollLeftAdapter).selectItem(29)
+        val text = left.findViewHolderForAdapterPosition(29)!!.itemView.findViewById<TextView>(R.id.left_text)
+        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), text.currentTextColor)
     }
 }

@@ -425,6 +425,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
         private val viewList: MutableList<View> = ArrayList()
         lateinit var classify_left: View
         lateinit var frameLayout: FrameLayout
+        private var selectPosition = 0
 
         init {
             addChildClickViewIds(R.id.item)
@@ -435,17 +436,19 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
             holder.setText(R.id.left_text, item)
             classify_left = holder.getView(R.id.v_item_classify_left)
             frameLayout = holder.getView(R.id.item)
-            // Text views and indicators are collected in bind order and later indexed by position,
-            // so this holds only while each row is bound once, in order.
-            tv.add(holder.getView(R.id.left_text))
-            viewList.add(holder.getView(R.id.v_item_classify_left))
+            // Text views and indicators are collected once per row and tagged with the position
+            // the row shows now, which selectItem matches, so rows bound late or rebound stay in
+            // line.
+            val text = holder.getView<TextView>(R.id.left_text)
+            if (!tv.contains(text)) {
+                tv.add(text)
+                viewList.add(holder.getView(R.id.v_item_classify_left))
+            }
+            text.tag = holder.layoutPosition
             holder.getView<View>(R.id.v_item_classify_left_indicator)
 
-            // Here data is this adapter's own list, leftdata. Once every row has been bound, the
-            // first entry is highlighted.
-            if (tv.size == data.size) {
-                selectItem(0)
-            }
+            // A bound row shows the entry last selected highlighted, the first entry at the start.
+            selectItem(selectPosition)
 
             holder.getView<FrameLayout>(R.id.item).isSelected = true
 
@@ -459,6 +462,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
          * recently bound row.
          */
         fun selectItem(position: Int) {
+            selectPosition = position
 
             if (frameLayout.isSelected) {
                 classify_left.visibility = View.VISIBLE
@@ -467,7 +471,7 @@ class SearchActivityDrawerPopupView(context: Context) : BottomPopupView(context)
             }
 
             for (i in tv.indices) {
-                if (position == i) {
+                if (position == tv[i].tag) {
                     tv[i].setTextColor(ContextCompat.getColor(context, R.color.cl_red1))
                     viewList[i].visibility = View.VISIBLE
                     tv[i].ellipsize = TextUtils.TruncateAt.MARQUEE
