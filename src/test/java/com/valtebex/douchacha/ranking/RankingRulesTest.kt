@@ -29,7 +29,10 @@ import com.valtebex.douchacha.ui.module.ranking.video.list.VideoRankFragment
 import com.valtebex.douchacha.ui.module.user.login.NewNewCodeLoginActivity
 import com.valtebex.douchacha.ui.module.user.member.UpgradeMemberDialog
 import com.valtebex.douchacha.widget.spinner.PeriodUtils
+import com.valtebex.douchacha.widget.spinner.SecondLevelFiltrateReclassifyModel
+import com.valtebex.douchacha.widget.spinnernew.TimeTwoHourLevelPartShadowPopupView
 import com.valtebex.library_base.util.SPUtils
+import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -201,5 +204,22 @@ class RankingRulesTest {
         (left.adapter as NewSearchDrawerPopupView.ScrollLeftAdapter).selectItem(29)
         val text = left.findViewHolderForAdapterPosition(29)!!.itemView.findViewById<TextView>(R.id.left_text)
         assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), text.currentTextColor)
+    }
+
+    /** The hour picker: a second pick on the right leaves only that one selected. */
+    @Test
+    fun hourPickerKeepsOneRightSelection() {
+        val activity = open(HomeVideoListActivity::class.java, "0")
+        val popup = TimeTwoHourLevelPartShadowPopupView(activity)
+        val hours = listOf("10:00", "11:00").map { SecondLevelFiltrateReclassifyModel(it, "", it, "", "", null, "HOUR") }
+        popup.setRightList(hours)
+        popup.isClickEnabled { true }
+        XPopup.Builder(activity).asCustom(popup).show()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_right_list) != null })
+        val right = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_right_list)
+        val a = right.adapter as BaseQuickAdapter<*, *>
+        a.getOnItemClickListener()!!.onItemClick(a, right, 0)
+        a.getOnItemClickListener()!!.onItemClick(a, right, 1)
+        assertEquals(listOf(false, true), hours.map { it.isSelect })
     }
 }

@@ -62,6 +62,8 @@ class TimeTwoHourLevelPartShadowPopupView(context: Context) : PartShadowPopupVie
             // isClickEnabled must be set before the first right-side click, or the lateinit read
             // throws.
             if (isClickEnabled.invoke(item)) {
+                // Only the tapped item stays selected in the grid.
+                classifyRightAdapter.data.forEach { (it as SecondLevelFiltrateReclassifyModel).isSelect = false }
                 item.parent?.isSelect = true
                 item.isSelect = true
                 classifyRightAdapter.notifyDataSetChanged()
