@@ -1,19 +1,25 @@
 package com.valtebex.douchacha.home
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.BannerModel
+import com.valtebex.douchacha.model.LiveRealRankModel
 import com.valtebex.douchacha.model.MyHomeFunctionListModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.MyHomeFragment
+import com.valtebex.douchacha.ui.module.home.adapter.HomeRealLiveAdapter
 import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.livebusiness.LocalGroupFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
@@ -215,4 +221,19 @@ class HomeJobsTest {
         assertEquals(FunctionDetailActivity::class.java.name, next?.component?.className)
         assertEquals(adapter.data[position].link_url, next!!.getStringExtra("url"))
     }
+
+    /** A live row's sale column shows the coupon sales price that it checks, 12345 as 123.45, whatever the last sales price. */
+    @Test
+    fun liveRowShowsTheSalesPriceItChecks() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = HomeRealLiveAdapter().apply {
+            setList(listOf(Gson().fromJson("""{"coupon_platform_sales_price":12345,"last_sales_price":0}""", LiveRealRankModel::class.java)))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sale = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_home_real_live_sale)
+        assertEquals("123.45", sale.text.toString())
+    }
+
 }

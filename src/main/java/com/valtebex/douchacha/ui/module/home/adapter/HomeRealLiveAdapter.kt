@@ -45,7 +45,7 @@ class HomeRealLiveAdapter :
         if (item.coupon_platform_sales_price != null && item.coupon_platform_sales_price!! > 0) {
             holder.setText(
                 R.id.tv_item_home_real_live_sale,
-                NumberFormatUtils.formatNum2((item.last_sales_price / 100.0F).toString()).toString()
+                NumberFormatUtils.formatNum2((item.coupon_platform_sales_price!! / 100.0F).toString()).toString()
             )
         } else {
             holder.setText(

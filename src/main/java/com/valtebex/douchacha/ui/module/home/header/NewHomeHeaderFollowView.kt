@@ -189,11 +189,11 @@ class NewHomeHeaderFollowView @JvmOverloads constructor(
                     .setText(item.nickname)
             holder.setText(R.id.tv_item_home_real_live_user_number,"当前在线 "+ NumberFormatUtils.formatNum(item.current_user_count.toString()))
             // The sale column is filled only when coupon_platform_sales_price is positive. The
-            // amount shown is last_sales_price divided by 100, so 12345 becomes 123.45 before
+            // amount shown is that price divided by 100, so 12345 becomes 123.45 before
             // formatNum2.
             if (item.coupon_platform_sales_price!=null && item.coupon_platform_sales_price!!>0.0){
                 holder.setText(R.id.tv_item_home_real_live_sale,
-                    NumberFormatUtils.formatNum2((item.last_sales_price / 100.0f).toString()).toString())
+                    NumberFormatUtils.formatNum2((item.coupon_platform_sales_price!! / 100.0f).toString()).toString())
             }else{
                 holder.setText(R.id.tv_item_home_real_live_sale,"未带货")
             }
