@@ -20,6 +20,8 @@ import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.MyHomeFragment
 import com.valtebex.douchacha.ui.module.home.adapter.HomeRealLiveAdapter
+import com.valtebex.douchacha.ui.module.home.ranking.RankingItemFragment
+import com.valtebex.douchacha.ui.module.business.commodityuser.CommodityUserFragment
 import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.livebusiness.LocalGroupFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.NewCommonFunctionsActivity
@@ -236,4 +238,14 @@ class HomeJobsTest {
         assertEquals("123.45", sale.text.toString())
     }
 
+    /** The old home rank preview's creator ranking (rankType 1): "load more" opens its full list, the goods-selling creators. */
+    @Test
+    fun creatorRankingLoadMoreOpensTheCreatorList() {
+        AppTestSupport.logIn()
+        host(RankingItemFragment.newInstance(1)).binding.tvLoadMore.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(StartListItemActivity::class.java.name, next?.component?.className)
+        val page = Robolectric.buildActivity(StartListItemActivity::class.java, next).setup().get()
+        assertTrue(AppTestSupport.idleUntil { RankTestSupport.all<CommodityUserFragment>(page).any { it.isResumed } })
+    }
 }

@@ -16,9 +16,11 @@ import com.valtebex.douchacha.databinding.HomeItemRankingBinding
 import com.valtebex.douchacha.model.LiveRankModel
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.HomeViewModel
+import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.hometalent.HomeTalentListActivity
+import com.valtebex.library_base.AppManager
 import com.valtebex.library_base.base.BaseFragment
 import com.valtebex.library_base.event.EventBusUtils
 import com.valtebex.library_base.util.GlideUtils
@@ -249,7 +251,7 @@ class RankingItemFragment : BaseFragment<HomeViewModel, HomeItemRankingBinding>(
                 }
                 1 -> {
                     // 用户加载更多
-                    HomeElectrictyGoodsListActivity.start("0")
+                    AppManager.startActivity(StartListItemActivity::class.java, bundleOf("levelOne" to "LiveBusinessFragment", "levelTwo" to "userSalesRank"))
                 }
                 2 -> {
                     //商品加载更多
