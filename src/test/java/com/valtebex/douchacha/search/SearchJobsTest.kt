@@ -13,6 +13,7 @@ import com.valtebex.douchacha.model.SearchUserModel
 import com.valtebex.douchacha.model.VideoSoaringModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.ui.module.home.search.insertion.UserInsertionActivity
+import com.valtebex.douchacha.ui.module.home.search.list.SearchUserFragment
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchGoodsFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemLiveFragment
 import com.valtebex.douchacha.ui.module.hometalent.HomeTalentFragment
@@ -98,6 +99,22 @@ class SearchJobsTest {
         fragment.search("zzzz")
         assertTrue(AppTestSupport.idleUntil { fragment.requireView().findViewById<android.view.View>(R.id.user_empty_rank_no_search).isShown })
         assertFalse(list.isShown)
+    }
+
+    /** Q2: on the older creator search, a tap on a row's "暂未收录 点击一键收录" sends the creator's account for inclusion. */
+    @Test
+    fun q2_includeLabelSendsTheCreatorForInclusion() {
+        val fragment = SearchUserFragment().apply { listener = {} }
+        RankTestSupport.host(fragment)
+        fragment.search("小满")
+        val list = fragment.binding.rvSearchUserRecyclerView
+        assertTrue(SearchTestSupport.rows(list))
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<SearchUserModel, *>
+        val label = TextView(fragment.requireContext())
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, label, 0)
+        assertEquals("系统收录中，预计30分钟完成", label.text.toString())
+        assertTrue(AppTestSupport.idleUntil { fragment.mViewModel.userIncludeConfirmLiveData.value != null })
     }
 
     @Test

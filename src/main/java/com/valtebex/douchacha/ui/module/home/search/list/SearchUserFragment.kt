@@ -243,10 +243,12 @@ class SearchUserFragment : BaseFragment<SearchViewModel, SearchUserFragmentBindi
             listener(item.nickname.toString())
         }
 
-        // Changes the tapped label's text in place only. A rebind with from_s still true brings
-        // back the "暂未收录" prompt.
+        // Sends the row's account (unique_id, else short_id) for inclusion and changes the tapped
+        // label's text in place. A rebind with from_s still true brings back the "暂未收录" prompt.
         searchUserAdapter.setOnItemChildClickListener { _, view, position ->
             val item = searchUserAdapter.getItem(position)
+            LoadingDialog.getInstance().show()
+            mViewModel.userIncludeConfirm(if (item.unique_id.isNullOrEmpty()) item.short_id else item.unique_id!!)
             (view as TextView).text = SpannableStringUtils.getBuilder()
                 .appendStr("系统收录中，预计30分钟完成").setForegroundColor(ContextCompat.getColor(mContext, R.color.cl_white)).create()
         }
