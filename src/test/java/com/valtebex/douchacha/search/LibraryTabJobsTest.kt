@@ -7,8 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.ImageTextListModel
+import com.valtebex.douchacha.model.TikTokStoreLib
 import com.valtebex.douchacha.model.VideoSoaringModel
 import com.valtebex.douchacha.ranking.RankTestSupport
+import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeImageTextActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemImageTextFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeItemVideoFragment
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** The live/video/image-text library tab (HomeLiveFragment): Q7, Q8 and Q10. */
+/** The live/video/image-text library tab (HomeLiveFragment): Q7, Q8 and Q10; the goods tab's shop page: Q5. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTabJobsTest {
 
@@ -116,6 +118,24 @@ class LibraryTabJobsTest {
             assertEquals(answers[0], adapter.data)
         } finally {
             copy.stop()
+        }
+    }
+
+    /** Q5: on the goods tab's shop page, a tag that a VIP member picks in its drop-down keeps the shops of that tag. */
+    @Test
+    fun q5_aTagPickedOnTheShopPageKeepsItsShops() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            val page = HomeElectrictyShopFragment()
+            RankTestSupport.host(page)
+            val list = page.binding.rvSearchUserRecyclerView
+            assertTrue(SearchTestSupport.rows(list))
+            AppTestSupport.settle()
+            RankTestSupport.tap(RankTestSupport.open(page.binding.tvSpinnerAllClassify1)[0], 1) // 美妆
+            assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).map { (it as TikTokStoreLib).shop_name } == listOf("店铺A") })
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
         }
     }
 

@@ -314,7 +314,7 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
             }
         }
 
-        mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect, merchantFilterSelect, sortFilterSelect, keyword, kinds,filterSelect, true)
+        mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect, merchantFilterSelect, sortFilterSelect, keyword, kinds,getParamsData(), true)
         // Set while filterSelect has at least one entry.
         hasSx = this::filterSelect.isInitialized && filterSelect.isNotEmpty()
     }
@@ -439,11 +439,11 @@ class HomeElectrictyShopFragment : BaseFragment<SearchViewModel, HomeElectrictyS
             currentItemPosition = 0
             // The last argument is true for a fresh first-page query (search and refresh) and
             // false for the next page.
-            mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect,merchantFilterSelect, sortFilterSelect, keyword, kinds,filterSelect, true)
+            mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect,merchantFilterSelect, sortFilterSelect, keyword, kinds,getParamsData(), true)
         }
 
         binding.srlSearchUserRefresh.setOnLoadMoreListener {
-            mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect,merchantFilterSelect, sortFilterSelect, keyword, kinds,filterSelect, false)
+            mViewModel.searchtikTokStoreLib(sales_price30, deliveryFilterSelect,merchantFilterSelect, sortFilterSelect, keyword, kinds,getParamsData(), false)
         }
 
         searchLiveAdapter.setOnItemChildClickListener { _, view, position ->
