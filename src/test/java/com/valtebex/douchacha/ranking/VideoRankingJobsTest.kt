@@ -1,9 +1,11 @@
 package com.valtebex.douchacha.ranking
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.databinding.NewTakeGoodsVideoRankFragmentBinding
 import com.valtebex.douchacha.ranking.RankTestSupport.changed
@@ -102,6 +104,22 @@ class VideoRankingJobsTest {
     fun r23_hotTopicsListed() {
         val f = fragment<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
         assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
+    }
+
+    /** R23: a VIP member's day picked in the hour spinner asks the ranking of that day, and the list shows its figures. */
+    @Test
+    fun r23_aDayPickedInTheSpinnerAsksThatDay() {
+        AppTestSupport.server.setGrade("VIP")
+        AppTestSupport.logIn()
+        val f = fragment<NewHotTopicFragment>(open(HomeVideoListActivity::class.java, "6"))
+        val list = f.binding.rvIncreaseFansRecyclerView
+        rows(list)
+        AppTestSupport.settle()
+        val before = data(list)
+        val spinner = f.binding.spIncreaseFansSpinnerView
+        spinner.findViewById<View>(R.id.llSpinnerAllClassify2).performClick()
+        tap(spinner.findViewById(R.id.rvSpinnerAllClassify1), 1)
+        assertTrue(changed(list, before))
     }
 
     /** R24: best image-text selling content (POST /api/tiktok/ranking/goods_video_word_rank). */

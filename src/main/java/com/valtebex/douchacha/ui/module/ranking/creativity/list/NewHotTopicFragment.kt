@@ -442,11 +442,13 @@ class NewHotTopicFragment :
                 binding.spIncreaseFansSpinnerView.setSecondLevelData(hourValue)
                 LoadingDialog.getInstance().show()
                 period_value = format(firstLevelFiltrateModel.startDate, "yyyyMMddHH00")
+                selectHourTime = format(firstLevelFiltrateModel.startDate, "yyyyMMddHH")
                 getRankData()
             }
         binding.spIncreaseFansSpinnerView
             .setOnSecondLevelListener { secondLevelFiltrateModel ->
                 period_value = format(secondLevelFiltrateModel.startDate, "yyyyMMddHH00")
+                selectHourTime = format(secondLevelFiltrateModel.startDate, "yyyyMMddHH")
                 LoadingDialog.getInstance().show()
                 getRankData()
             }
