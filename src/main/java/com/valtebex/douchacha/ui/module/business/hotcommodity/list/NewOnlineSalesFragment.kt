@@ -322,7 +322,7 @@ class NewOnlineSalesFragment:
             LoadingDialog.getInstance().show()
             kinds.clear()
             refresh(true)
-            getDynamicKind(period, period_value, 0)
+            getDynamicKind(period, startTime, 0)
             binding.tvBrandStoreRankClassify.text = "全部"
         }
         twoLevelPopupView.setOnLeftTrueClickListenerr {
@@ -332,7 +332,7 @@ class NewOnlineSalesFragment:
             LoadingDialog.getInstance().show()
             kinds.clear()
             refresh(true)
-            getDynamicKind(period, period_value, 0)
+            getDynamicKind(period, startTime, 0)
             binding.tvBrandStoreRankClassify.text = "全部"
         }
 //抽屉弹窗
