@@ -25,6 +25,8 @@ import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveAdRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveBrandSelfBroadcastRankFragment
+import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.RealLiveFragment
+import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealRankItemFragment
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.HotMusicFragment
 import com.valtebex.douchacha.ui.module.ranking.creativity.list.NewHotTopicFragment
 import com.valtebex.douchacha.ui.module.user.UserRepository
@@ -134,5 +136,9 @@ class RankingActionsTest {
         assertTrue(rows(music.binding.rvCreativityItemRecyclerView) > 0)
         val brands = fragment<BrandStoreRankFragment>(openList("LiveBusinessFragment", "brandStoreRank"))
         assertTrue(rows(brands.binding.rvBrandStoreRankRecyclerView) > 0)
+        val real = openList("LiveBusinessFragment", "realRank")
+        SearchTestSupport.advance(600)
+        assertEquals(1, fragment<RealLiveFragment>(real).binding.vpRealLiveViewpager.currentItem)
+        assertTrue(rows(RankTestSupport.all<RealRankItemFragment>(real).first { it.isResumed }.binding.rvRealLiveRecyclerView) > 0)
     }
 }

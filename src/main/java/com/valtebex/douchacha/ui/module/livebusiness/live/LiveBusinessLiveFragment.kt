@@ -112,17 +112,20 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
     }
 
     /**
-     * Each case either builds the tab's fragment with the route or forwards the route to the
-     * existing one. It then jumps to that tab without animation. Unknown routes change nothing.
+     * Each case either builds the tab's fragment with the route (the real-time rank with the tab
+     * index its route names) or forwards it to the existing one. It then jumps to that tab without
+     * animation. Unknown routes change nothing.
      */
     override fun route(route: String) {
         super.route(route)
         when (route) {
             "realLiveRank", "realRank" -> {
+                // RealLiveFragment takes its tab index: 0 by selling heat, 1 by viewers.
+                val tab = if (route == "realRank") "1" else "0"
                 if (realLiveFragment == null) {
-                    realLiveFragment = RealLiveFragment.newInstance(route)
+                    realLiveFragment = RealLiveFragment.newInstance(tab)
                 } else {
-                    realLiveFragment!!.route(route)
+                    realLiveFragment!!.route(tab)
                 }
                 binding.vpLiveBusinessLiveViewpager.setCurrentItem(0, false)
             }
