@@ -110,6 +110,25 @@ class RankingActionsTest {
         })
     }
 
+    /** R33: on 品牌自播优选, the share picture names the week picked in the time popup, not the day list. */
+    @Test
+    fun r33_sharePictureNamesThePickedWeek() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            Constant.signInConfigModel = runBlocking { AppRepository().signInConfig() }.data
+            val f = fragment<LiveBrandSelfBroadcastRankFragment>(open(HomeLiveListActivity::class.java, "2"))
+            assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
+            RankTestSupport.pick(RankTestSupport.open(f.binding.tvTimeClassify), "WEEK")
+            f.binding.ivShareListBtn.performClick()
+            assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_bangdan_miaoshu) != null })
+            val caption = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_bangdan_miaoshu).text.toString()
+            assertTrue(caption, caption.startsWith("周榜  ") && caption.contains("-"))
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
     /** R33: on 直播风车榜, a finger on the share key opens the share picture with the ranking's rows. */
     @Test
     fun r33_shareKeyOnLiveAdRankOpensTheSharePicture() {

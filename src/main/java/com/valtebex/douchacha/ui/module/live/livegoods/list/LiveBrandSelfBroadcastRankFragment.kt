@@ -282,6 +282,8 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
             binding.tvTimeClassify.text = twoLevelPopupView.selectStr
             kinds = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
+            period_value_name = twoLevelPopupView.selectShare
+            periodName = when (period) { "WEEK" -> "周榜"; "MONTH" -> "月榜"; else -> "日榜" }
             LoadingDialog.instance.show()
             refresh(true)
         }
@@ -291,6 +293,8 @@ class LiveBrandSelfBroadcastRankFragment : BaseFragment<LiveViewModel, UserRankF
             binding.tvTimeClassify.text = twoLevelPopupView.selectStr
             kinds = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
+            period_value_name = twoLevelPopupView.selectShare
+            periodName = when (period) { "WEEK" -> "周榜"; "MONTH" -> "月榜"; else -> "日榜" }
             LoadingDialog.instance.show()
             refresh(true)
         }
