@@ -166,31 +166,23 @@ class HomeLiveFragment :
         override fun createFragment(position: Int): Fragment {
             when (position) {
                 0 -> {
-                    // Each page fragment is kept in a field, so asking for the same position again
-                    // returns the same instance instead of a new one.
-                    if (newSearchUserFragment == null) {
-                        newSearchUserFragment = HomeItemLiveFragment()
-                    }
+                    // The pager asks again only for a page whose fragment it removed, so each call
+                    // builds a new one; the field keeps the latest.
+                    newSearchUserFragment = HomeItemLiveFragment()
                     return newSearchUserFragment!!
                 }
 
                 1 -> {
-                    if (liveDrainageFragment == null) {
-                        liveDrainageFragment = HomeItemVideoFragment()
-                    }
+                    liveDrainageFragment = HomeItemVideoFragment()
                     return liveDrainageFragment!!
                 }
                 2 -> {
-                    if (liveImageTextFragment == null) {
-                        liveImageTextFragment = HomeItemImageTextFragment()
-                    }
+                    liveImageTextFragment = HomeItemImageTextFragment()
                     return liveImageTextFragment!!
                 }
 
                 else -> {
-                    if (newSearchUserFragment == null) {
-                        newSearchUserFragment = HomeItemLiveFragment()
-                    }
+                    newSearchUserFragment = HomeItemLiveFragment()
                     return newSearchUserFragment!!
                 }
             }
