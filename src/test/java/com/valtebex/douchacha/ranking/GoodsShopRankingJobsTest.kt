@@ -19,6 +19,7 @@ import com.valtebex.douchacha.ui.module.business.tiktok.list.TikTokStoreRankFrag
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyBrandListActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyShopListActivity
+import com.valtebex.douchacha.ui.module.live.livegoods.LiveStudyFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveStudyRankFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +117,13 @@ class GoodsShopRankingJobsTest {
     fun r29_coursesListed() {
         val f = fragment<LiveStudyRankFragment>(open(HomeElectrictyGoodsListActivity::class.java, "4"))
         assertTrue(rows(f.binding.rvLiveStudyRankRecyclerView) > 0)
+    }
+
+    /** R29: the lecturers' route (79) opens the study ranks on their second tab, 优质学浪讲师. */
+    @Test
+    fun r29_lecturersRouteOpensTheLecturerTab() {
+        val study = fragment<LiveStudyFragment>(open(HomeElectrictyGoodsListActivity::class.java, "4", "1"))
+        assertEquals(1, study.binding.vpRealLiveViewpager.currentItem)
     }
 
     /** R31: daily shop ranking (POST /api/tiktok/store/dy_list). */

@@ -123,6 +123,9 @@ class LiveStudyFragment : BaseFragment<LiveViewModel, RealLiveFragmentBinding>()
         // Rebuild once the bar has its width so the indicator is sized from it.
         binding.stlRealLiveIndicator.doOnLayout { commonNavigator.notifyDataSetChanged() }
         ViewPagerHelper.bind(binding.stlRealLiveIndicator, binding.vpRealLiveViewpager)
+        // The pager has its pages only now, so the ROUTE that onViewCreated handed over (to a pager
+        // with no pages yet) is applied here.
+        arguments?.getString("ROUTE")?.let { route(it) }
     }
 
     /**
