@@ -23,6 +23,7 @@ import com.valtebex.douchacha.ui.module.home.list.StartListItemActivity
 import com.valtebex.douchacha.ui.module.homeelectricity.HomeElectrictyGoodsListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeLiveListActivity
 import com.valtebex.douchacha.ui.module.homelivevideo.HomeVideoListActivity
+import com.valtebex.douchacha.ui.module.live.livegoods.LiveStudyFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveAdRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveBrandSelfBroadcastRankFragment
 import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.RealLiveFragment
@@ -159,5 +160,8 @@ class RankingActionsTest {
         SearchTestSupport.advance(600)
         assertEquals(1, fragment<RealLiveFragment>(real).binding.vpRealLiveViewpager.currentItem)
         assertTrue(rows(RankTestSupport.all<RealRankItemFragment>(real).first { it.isResumed }.binding.rvRealLiveRecyclerView) > 0)
+        val study = openList("LiveBusinessFragment", "lecturerRank")
+        SearchTestSupport.advance(600)
+        assertEquals(1, fragment<LiveStudyFragment>(study).binding.vpRealLiveViewpager.currentItem)
     }
 }

@@ -112,9 +112,9 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
     }
 
     /**
-     * Each case either builds the tab's fragment with the route (the real-time rank with the tab
-     * index its route names) or forwards it to the existing one. It then jumps to that tab without
-     * animation. Unknown routes change nothing.
+     * Each case either builds the tab's fragment with the route (the real-time and study ranks
+     * with the tab index their route names) or forwards it to the existing one. It then jumps to
+     * that tab without animation. Unknown routes change nothing.
      */
     override fun route(route: String) {
         super.route(route)
@@ -141,10 +141,12 @@ class LiveBusinessLiveFragment : BaseFragment<LiveViewModel, LiveBusinessLiveFra
                 binding.vpLiveBusinessLiveViewpager.setCurrentItem(2, false)
             }
             "courseRank", "lecturerRank" -> {
+                // LiveStudyFragment takes its tab index: 0 courses, 1 lecturers.
+                val tab = if (route == "lecturerRank") "1" else "0"
                 if (liveStudyFragment == null) {
-                    liveStudyFragment = LiveStudyFragment.newInstance(route, isSecondPage)
+                    liveStudyFragment = LiveStudyFragment.newInstance(tab, isSecondPage)
                 } else {
-                    liveStudyFragment!!.route(route)
+                    liveStudyFragment!!.route(tab)
                 }
                 binding.vpLiveBusinessLiveViewpager.setCurrentItem(3, false)
             }
