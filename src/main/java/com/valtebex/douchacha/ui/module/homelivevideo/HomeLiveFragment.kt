@@ -148,11 +148,6 @@ class HomeLiveFragment :
         binding.tvImageTextDrainage.setTextColor(mContext.getColor(R.color.home_viewPager_text))
     }
 
-    private var newSearchUserFragment: HomeItemLiveFragment? = null
-    private var liveDrainageFragment: HomeItemVideoFragment? = null
-    private var liveImageTextFragment: HomeItemImageTextFragment? = null
-
-
     /**
      * Positions 0, 1 and 2 are the live, video and image-text lists, the same order the search
      * click handlers and tab titles use. Any other position falls back to the live fragment.
@@ -167,23 +162,19 @@ class HomeLiveFragment :
             when (position) {
                 0 -> {
                     // The pager asks again only for a page whose fragment it removed, so each call
-                    // builds a new one; the field keeps the latest.
-                    newSearchUserFragment = HomeItemLiveFragment()
-                    return newSearchUserFragment!!
+                    // builds a new one.
+                    return HomeItemLiveFragment()
                 }
 
                 1 -> {
-                    liveDrainageFragment = HomeItemVideoFragment()
-                    return liveDrainageFragment!!
+                    return HomeItemVideoFragment()
                 }
                 2 -> {
-                    liveImageTextFragment = HomeItemImageTextFragment()
-                    return liveImageTextFragment!!
+                    return HomeItemImageTextFragment()
                 }
 
                 else -> {
-                    newSearchUserFragment = HomeItemLiveFragment()
-                    return newSearchUserFragment!!
+                    return HomeItemLiveFragment()
                 }
             }
         }
