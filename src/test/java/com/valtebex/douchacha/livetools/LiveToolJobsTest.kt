@@ -193,13 +193,15 @@ class LiveToolJobsTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_my_live_broadcast_data_update).visibility)
     }
 
+    /** LT4: the traffic sources of the 流量占比 dialog's groups of bars. */
+    private val sources = listOf("视频推荐", "直播推荐", "关注", "同城", "搜索", "付费")
+
     /** LT4: the 流量占比 dialog of a session, its series rows (本场直播, 行业30天平均, 达人30天平均) and its chart. */
     private fun proportion(user: List<UserSource>): Pair<BaseQuickAdapter<*, *>, BarChart> {
         val intent = Intent(app, MyLiveBroadcastDetailActivity::class.java).putExtra("userId", "c1001").putExtra("startTime", 0L)
         val activity = Robolectric.buildActivity(MyLiveBroadcastDetailActivity::class.java, intent).setup().get()
-        val names = listOf("视频推荐", "直播推荐", "关注", "同城", "搜索", "付费")
-        DialogManage.proportionDialog(activity, LiveSourceVo(names.map { IndustrySource(it, "", 1000.0) },
-            names.map { SelfSource(it, "", 1000.0) }, "l6001", true, user)) {}
+        DialogManage.proportionDialog(activity, LiveSourceVo(sources.map { IndustrySource(it, "", 1000.0) },
+            sources.map { SelfSource(it, "", 1000.0) }, "l6001", true, user)) {}
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvLiveFlowMarketType) != null })
         val dialog = ShadowDialog.getLatestDialog()
         return dialog.findViewById<RecyclerView>(R.id.rvLiveFlowMarketType).adapter as BaseQuickAdapter<*, *> to dialog.findViewById(R.id.barChart)
@@ -216,7 +218,7 @@ class LiveToolJobsTest {
     /** LT4: with 本场直播 taken off, each group of bars is still labelled with its own source. */
     @Test
     fun lt4_groupsKeepTheirLabelsWithFewerSeries() {
-        val (rows, chart) = proportion(listOf("视频推荐", "直播推荐", "关注", "同城", "搜索", "付费").map { UserSource(it, "", 1000.0) })
+        val (rows, chart) = proportion(sources.map { UserSource(it, "", 1000.0) })
         rows.getOnItemClickListener()!!.onItemClick(rows, rows.recyclerView, 0)
         val width = chart.barData.getGroupWidth(0.1f, 0.02f)
         assertEquals("同城", chart.xAxis.valueFormatter.getFormattedValue(3.5f * width))

@@ -3,7 +3,6 @@ package com.valtebex.douchacha.ranking
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -196,14 +195,8 @@ class RankingRulesTest {
         val activity = open(HomeVideoListActivity::class.java, "0")
         val sections = ArrayList((1..30).map { "分组$it" })
         DialogManage.drawerNewDialog(activity, sections, PeriodUtils.getNewLiveGoodsRankDrawer(), arrayListOf(0), "", "", "", {}, { arrayListOf() })
-        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rec_left) != null })
-        SearchTestSupport.advance(600)
-        val left = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_left)
-        left.scrollToPosition(29)
-        SearchTestSupport.advance(300)
-        (left.adapter as NewSearchDrawerPopupView.ScrollLeftAdapter).selectItem(29)
-        val text = left.findViewHolderForAdapterPosition(29)!!.itemView.findViewById<TextView>(R.id.left_text)
-        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), text.currentTextColor)
+        val colour = SearchTestSupport.lastLeftRowColour { adapter, last -> (adapter as NewSearchDrawerPopupView.ScrollLeftAdapter).selectItem(last) }
+        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), colour)
     }
 
     /** The hour picker: a second pick on the right leaves only that one selected. */

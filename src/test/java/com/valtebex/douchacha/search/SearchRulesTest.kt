@@ -2,7 +2,6 @@ package com.valtebex.douchacha.search
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -124,13 +123,7 @@ class SearchRulesTest {
         val activity = SearchTestSupport.openSearch(0, "小满")
         val sections = ArrayList((1..30).map { "分组$it" })
         DialogManage.drawerNewSearchActivityDialog(activity, false, true, sections, PeriodUtils.getNewSearchUserDrawer(), arrayListOf(0), "SEARCH_HIGH", "", "", false, {}) { arrayListOf() }
-        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rec_left) != null })
-        SearchTestSupport.advance(600)
-        val left = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_left)
-        left.scrollToPosition(29)
-        SearchTestSupport.advance(300)
-        (left.adapter as SearchActivityDrawerPopupView.ScrollLeftAdapter).selectItem(29)
-        val text = left.findViewHolderForAdapterPosition(29)!!.itemView.findViewById<TextView>(R.id.left_text)
-        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), text.currentTextColor)
+        val colour = SearchTestSupport.lastLeftRowColour { adapter, last -> (adapter as SearchActivityDrawerPopupView.ScrollLeftAdapter).selectItem(last) }
+        assertEquals(ContextCompat.getColor(activity, R.color.cl_red1), colour)
     }
 }

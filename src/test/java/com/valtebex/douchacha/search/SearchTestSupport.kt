@@ -2,15 +2,20 @@ package com.valtebex.douchacha.search
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.home.search.SearchActivity
 import org.robolectric.Robolectric
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Sign-in, the search screen and the detail screen as the tests of the search area open them. */
@@ -46,4 +51,16 @@ object SearchTestSupport {
 
     /** Lets the delayed steps of a screen run (Robolectric's clock moves only when told). */
     fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** In the filter drawer just opened: scrolls its left list to the last section, has [select] pick that position, and gives that row's text colour. */
+    fun lastLeftRowColour(select: (RecyclerView.Adapter<*>, Int) -> Unit): Int {
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rec_left) != null })
+        advance(600)
+        val left = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_left)
+        val last = left.adapter!!.itemCount - 1
+        left.scrollToPosition(last)
+        advance(300)
+        select(left.adapter!!, last)
+        return left.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<TextView>(R.id.left_text).currentTextColor
+    }
 }
