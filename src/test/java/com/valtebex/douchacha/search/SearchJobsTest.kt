@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Q1-Q9: the search screen's tabs, each typed keyword answered by the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +166,22 @@ class SearchJobsTest {
         val activity = SearchTestSupport.openSearch(2, "小满")
         val fragment = SearchTestSupport.fragment<HomeItemLiveFragment>(activity)
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
+    }
+
+    /** Q4: after "cancel", the filter drawer confirmed as it opens searches the default start-time range again. */
+    @Test
+    fun q4_drawerConfirmedAfterCancelKeepsTheDefaultStartTimes() {
+        AppTestSupport.server.setGrade("VIP")
+        SearchTestSupport.logIn()
+        val fragment = SearchTestSupport.fragment<HomeItemLiveFragment>(SearchTestSupport.openSearch(2, "小满"))
+        fragment.binding.tvCancel.performClick()
+        val start = fragment.filterSelect!!["start_time"]
+        assertTrue(start != null)
+        fragment.binding.tvFilterclassify.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_drawer_confirm) != null })
+        SearchTestSupport.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_drawer_confirm).performClick()
+        assertEquals(start, fragment.filterSelect!!["start_time"])
     }
 
     @Test

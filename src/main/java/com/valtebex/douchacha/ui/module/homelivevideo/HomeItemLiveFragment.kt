@@ -276,17 +276,17 @@ class HomeItemLiveFragment : BaseFragment<SearchViewModel, HomeTalentUserFragmen
     }
 
     /**
-     * Order matters here. filterSelect is cleared, then setTime writes the default date range back
-     * into it, and only then is the drawer replaced. The search at the end runs with all
-     * selections back at their defaults.
+     * Order matters here. filterSelect is cleared and the drawer replaced, then setTime writes the
+     * default date range into both, so the next drawer shows and sends it. The search at the end
+     * runs with all selections back at their defaults.
      */
     fun reset() {
         filterSelect = mutableMapOf()
+        drawer = PeriodUtils.getNewSearchLiveDrawer()
         setTime()
 
         keyword = ""
         mBinding.tvHomeSearch.setText("")
-        drawer = PeriodUtils.getNewSearchLiveDrawer()
 
         user_tag = ""
         carryGoodstag = ""
