@@ -15,9 +15,11 @@ import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.model.BannerModel
 import com.valtebex.douchacha.model.LiveRealRankModel
 import com.valtebex.douchacha.model.MyHomeFunctionListModel
+import com.valtebex.douchacha.model.VideoSoaringModel
 import com.valtebex.douchacha.ranking.RankTestSupport
 import com.valtebex.douchacha.model.UserClassifyModel
 import com.valtebex.douchacha.ui.module.home.HomeFragment
+import com.valtebex.douchacha.ui.module.home.HomeRepository
 import com.valtebex.douchacha.ui.module.home.MyHomeFragment
 import com.valtebex.douchacha.ui.module.home.adapter.HomeRealLiveAdapter
 import com.valtebex.douchacha.ui.module.home.ranking.RankingItemFragment
@@ -36,6 +38,7 @@ import com.valtebex.library_base.util.SPUtils
 import com.youth.banner.adapter.BannerAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,6 +138,28 @@ class HomeJobsTest {
             rows.size >= 3 && shown() == rows.take(3).map { it.simple_dto.nickname }
         })
         assertEquals(3, shown().distinct().size)
+    }
+
+    /** HM5: a category picked in the hot video list's sheet filters that list to the server's videos of that category. */
+    @Test
+    fun hm5_categoryPickedForTheHotVideosIsApplied() {
+        AppTestSupport.logIn()
+        val home = host(HomeFragment())
+        home.binding.tvHotVideoTypeCargo.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.spinner_recycler) }
+        assertTrue(AppTestSupport.idleUntil { (sheet()?.adapter?.itemCount ?: 0) > 1 })
+
+        val list = sheet()!!
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val picked = (adapter.getItem(1) as UserClassifyModel).id
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+
+        val ids = { kind: String -> runBlocking { HomeRepository().videoSoaring(1, 10, "H24", kind, linkedMapOf()) }.data.result.map { it.video_id } }
+        val wanted = ids(picked)
+        assertNotEquals(ids(""), wanted)
+        @Suppress("UNCHECKED_CAST")
+        val shown = home.binding.rvHotVideo.adapter as BaseQuickAdapter<VideoSoaringModel, *>
+        assertTrue(AppTestSupport.idleUntil { shown.data.map { it.video_id } == wanted })
     }
 
     /** LL1, R34: a banner whose server link is a "list" link opens the rank centre on the local group-buy ranks. */

@@ -2094,7 +2094,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             )
             mViewModel.videoSoaring(
                 "H24",
-                "",
+                goodsHotVideoFilterSelect,
                 linkedMapOf<String, Any>()
             )//流量预测
         } catch (e: Exception) {
@@ -2170,7 +2170,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 LoadingHotVideo(0, 8, 8)
                 mViewModel.videoSoaring(
                     "H24",
-                    "",
+                    goodsHotVideoFilterSelect,
                     linkedMapOf(),
                 )
             }
@@ -2438,7 +2438,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 arrayListOf(),
                 "salesGrow"
             )
-            mViewModel.videoSoaring("H24", "", mutableMapOf<String, Any>())
+            mViewModel.videoSoaring("H24", goodsHotVideoFilterSelect, mutableMapOf<String, Any>())
             mViewModel.indexYourLike()
             if (Constant.isLogin()) {
                 val now = DateUtil.format9(System.currentTimeMillis())
