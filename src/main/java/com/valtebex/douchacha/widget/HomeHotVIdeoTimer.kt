@@ -68,9 +68,13 @@ object HomeHotVIdeoTimer {
     }
 
     /**
-     * Ends the Timer's thread, which this object shares with every later call.
+     * Ends the current task only; the Timer, which this object shares with every later call, stays
+     * usable, and the next schedule() finds it as a new one would be (not paused, no time counted).
      */
     fun cancel() {
-        timer.cancel()
+        paused = false
+        currentTime = 0L
+        timerTask?.cancel()
+        timer.purge()
     }
 }

@@ -68,6 +68,11 @@ object HomeTimer {
     }
 
     fun cancel() {
-        timer.cancel()
+        // Ends the current task only; the timer stays usable, and the next home screen's schedule()
+        // finds it as a new one would be (not paused, no time counted).
+        paused = false
+        currentTime = 0L
+        timerTask?.cancel()
+        timer.purge()
     }
 }

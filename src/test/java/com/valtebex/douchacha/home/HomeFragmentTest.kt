@@ -10,6 +10,7 @@ import com.valtebex.douchacha.ui.module.home.HomeFragment
 import com.valtebex.douchacha.ui.module.home.commonfunctions.detail.FunctionDetailActivity
 import com.valtebex.douchacha.ui.module.home.dso.DccDSOHomeActivity
 import com.valtebex.douchacha.ui.module.user.toolcollection.ToolActivity
+import com.valtebex.douchacha.widget.HomeTimer
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The home page's recommended tab, against the server stand-in: HM1 (function grid from
@@ -122,6 +125,20 @@ class HomeFragmentTest {
         // The chart is visible from the layout on; the result is its points and the live count from the server.
         assertTrue(AppTestSupport.idleUntil { (fragment.binding.lcTrafficPlate.data?.entryCount ?: 0) > 0 })
         assertTrue(AppTestSupport.idleUntil { fragment.binding.tvPopularity.text.isNotEmpty() })
+    }
+
+    /** HM5's one-minute refresh of the picked creator (HomeTimer): after an earlier home screen paused and closed, a new schedule ticks. */
+    @Test
+    fun refreshTimerTicksAgainAfterAnEarlierHomeScreenClosed() {
+        HomeTimer.pause()
+        HomeTimer.cancel()
+        val ticked = CountDownLatch(1)
+        HomeTimer.schedule(10L, 0L) { ticked.countDown() }
+        try {
+            assertTrue(ticked.await(2, TimeUnit.SECONDS))
+        } finally {
+            HomeTimer.cancel()
+        }
     }
 
     @Test
