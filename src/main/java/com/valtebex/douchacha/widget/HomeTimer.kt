@@ -44,6 +44,8 @@ object HomeTimer {
     }
 
     fun resume() {
+        // Only a paused timer resumes, so a resume with nothing paused adds no second task.
+        if (!paused) return
         paused = false
         taskBlock?.let {
             val t = newTask(periodd, it)

@@ -36,6 +36,8 @@ object HomeTrafficTimer {
     }
 
     fun resume() {
+        // Only a paused timer resumes, so a resume with nothing paused adds no second task.
+        if (!paused) return
         paused = false
         val task = action ?: return
         timerTask = createTask(task, periodd)

@@ -141,6 +141,18 @@ class HomeFragmentTest {
         }
     }
 
+    /** HM5's refresh timer, paused when the home screen pauses, runs on when it resumes. */
+    @Test
+    fun refreshTimerRunsOnWhenTheHomeScreenResumes() {
+        AppTestSupport.pointAppAtServer()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        screen.pause()
+        assertTrue(HomeTimer.paused)
+        screen.resume()
+        assertFalse(HomeTimer.paused)
+    }
+
     @Test
     fun groupBuyEntryOpensTheDealPage() {
         val fragment = startHome()

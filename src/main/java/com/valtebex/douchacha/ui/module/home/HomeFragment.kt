@@ -2914,6 +2914,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
           override fun onResume() {
               super.onResume()
               try {
+                  // The timers that onPause paused run on.
+                  homeTrantTimer.resume()
+                  homeTrafficTimer.resume()
                   LogUtils.e("饺子播放器状态" + binding.jzLiveVideo.state)
                   if (binding.floatingView2.visibility == View.VISIBLE && (binding.jzLiveVideo.state == 6 || binding.jzLiveVideo.state == 0)) {
                       Jzvd.goOnPlayOnResume()
