@@ -144,6 +144,25 @@ class RankingActionsTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tv_name_jin).text.isNotEmpty())
     }
 
+    /** R33: on 直播风车榜, the share picture names the week picked in the time popup, not the first day. */
+    @Test
+    fun r33_liveAdRankSharePictureNamesThePickedWeek() {
+        AppTestSupport.server.setGrade("VIP")
+        try {
+            AppTestSupport.logIn()
+            Constant.signInConfigModel = runBlocking { AppRepository().signInConfig() }.data
+            val f = fragment<LiveAdRankFragment>(open(HomeLiveListActivity::class.java, "7"))
+            assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
+            RankTestSupport.pick(RankTestSupport.open(f.binding.tvTimeClassify), "WEEK")
+            AppTestSupport.touch(f.binding.ivShareListBtn)
+            assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_bangdan_miaoshu) != null })
+            val caption = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_bangdan_miaoshu).text.toString()
+            assertTrue(caption, caption.startsWith("周榜  ") && caption.contains("-"))
+        } finally {
+            AppTestSupport.server.setGrade("FREE")
+        }
+    }
+
     /** R34: a server "list" link opens the rank centre containers on the page its route names. */
     @Test
     fun r34_rankCentreContainersOpenOnTheirRoutes() {

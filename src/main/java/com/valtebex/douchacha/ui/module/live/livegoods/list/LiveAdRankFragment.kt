@@ -290,6 +290,8 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             // reloads.
             kinds = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
+            period_value_name = twoLevelPopupView.selectShare
+            periodName = when (period) { "WEEK" -> "周榜"; "MONTH" -> "月榜"; else -> "日榜" }
             LoadingDialog.instance.show()
 
             refresh(true)
@@ -298,6 +300,8 @@ class LiveAdRankFragment : BaseFragment<LiveViewModel, UserRankFragmentBinding>(
             getBinding().tvTimeClassify.text = twoLevelPopupView.selectStr
             kinds = twoLevelPopupView.selectStrValue
             period = twoLevelPopupView.selectStrPeriod
+            period_value_name = twoLevelPopupView.selectShare
+            periodName = when (period) { "WEEK" -> "周榜"; "MONTH" -> "月榜"; else -> "日榜" }
             LoadingDialog.instance.show()
 
             refresh(true)
