@@ -3,6 +3,7 @@ package com.valtebex.douchacha.ranking
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
+import com.valtebex.douchacha.common.utils.DataSourceUtils
 import com.valtebex.douchacha.search.SearchTestSupport
 import com.valtebex.douchacha.ui.module.homelivevideo.NewNewSoundHourRankFragment
 import com.valtebex.douchacha.ui.module.homelivevideo.OfficialHoursFragment
@@ -15,6 +16,7 @@ import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveAdRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveBrandSelfBroadcastRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.LiveGoodsRankFragment
 import com.valtebex.douchacha.ui.module.live.livegoods.list.NewLiveHorseRankFragment
+import com.valtebex.douchacha.ui.module.livebusiness.LiveBusinessViewModel
 import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealLiveHotRankFragment
 import com.valtebex.douchacha.ui.module.livebusiness.live.reallive.list.RealRankItemFragment
 import com.valtebex.library_base.event.EventBusUtils
@@ -172,5 +174,17 @@ class LiveRankingJobsTest {
         (list.adapter as BaseQuickAdapter<*, *>).setList(null)
         EventBusUtils.post(1041)
         assertTrue(AppTestSupport.idleUntil { RankTestSupport.data(list).isNotEmpty() })
+    }
+
+    /** R8, R11: the live business view model hands on the live-selling and dark-horse answers as its repository reads them. */
+    @Test
+    fun r8_liveBusinessRankAnswersReadAsTheyCome() {
+        val vm = LiveBusinessViewModel()
+        val today = DataSourceUtils.getNewDayValue1()[3].value
+        vm.liveGoodsRank("DAY", today, "", mutableMapOf(), true)
+        vm.liveHorseRank("DAY", today, mutableMapOf(), true)
+        assertTrue(AppTestSupport.idleUntil { vm.liveGoodsRankLiveData.successValue != null && vm.liveHorseRankLiveData.successValue != null })
+        assertTrue(vm.liveGoodsRankLiveData.successValue!!.data.result.isNotEmpty())
+        assertTrue(vm.liveHorseRankLiveData.successValue!!.data.result.first().live_id.isNotEmpty())
     }
 }

@@ -10,6 +10,7 @@ import com.valtebex.douchacha.model.LiveFlowDistributionModel
 import com.valtebex.douchacha.model.LiveFlowDistributionRealTime
 import com.valtebex.douchacha.model.LiveFlowMarketModel
 import com.valtebex.douchacha.model.LiveGoodsRankModel
+import com.valtebex.douchacha.model.LiveHorseRankListModel
 import com.valtebex.douchacha.model.LiveHotGoodsRankModel
 import com.valtebex.douchacha.model.LiveHotRankModel
 import com.valtebex.douchacha.model.LiveRealRankModel
@@ -45,7 +46,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     var liveCheckHasDateLiveData = StateLiveData<BaseResult<PostGoodsCheckModel>>()
 
-    var liveGoodsRankLiveData = StateLiveData<BaseResult<ListModel<LiveGoodsRankModel>>>()
+    var liveGoodsRankLiveData = StateLiveData<BaseResult<ListModelStr2<LiveGoodsRankModel>>>()
 
     var liveAdRankLiveData = StateLiveData<BaseResult<ListModel<LiveAdRankModel>>>()
 
@@ -77,7 +78,7 @@ class LiveBusinessViewModel : BaseViewModel<LiveBusinessRepository>() {
 
     var liveFlowDistributionListData = StateLiveData<BaseResult<ListModel<LiveRealRankModel>>>()
 
-    var liveHorseRankLiveData = StateLiveData<BaseResult<ListModel<LiveGoodsRankModel>>>()
+    var liveHorseRankLiveData = StateLiveData<BaseResult<ListModel<LiveHorseRankListModel>>>()
 
     var liveHotRankData  = StateLiveData<BaseResult<MutableList<LiveHotRankModel>>>()
 
