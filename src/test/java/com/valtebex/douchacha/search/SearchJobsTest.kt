@@ -216,6 +216,20 @@ class SearchJobsTest {
         assertTrue(SearchTestSupport.rows(SearchTestSupport.list(fragment, R.id.rv_search_user_recyclerView)))
     }
 
+    /** Q6: the advanced filter's 推广商品 ">500" asks for brands by their goods count from 500 up. */
+    @Test
+    fun q6_promotedGoodsFilterAsksByGoodsCount() {
+        AppTestSupport.server.setGrade("VIP")
+        SearchTestSupport.logIn()
+        val fragment = SearchTestSupport.fragment<SearchBrandFragment>(SearchTestSupport.openSearch(4, "品牌"))
+        fragment.drawer[0].contents.first { it.content == "推广商品" }.contents.last().isSelect = true
+        fragment.binding.llSpinnerFiltrate.getChildAt(0).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_drawer_confirm) != null })
+        SearchTestSupport.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_drawer_confirm).performClick()
+        assertEquals(mapOf("goods_count" to "S500_"), fragment.filterSelect.filterKeys { it.endsWith("_count") })
+    }
+
     @Test fun q6_aSortPickedWhileRowsShowAsksAgain() = pickAsksAgain(4, SearchBrandFragment::class.java, "品牌", R.id.rv_search_user_recyclerView) {
         RankTestSupport.tap(RankTestSupport.open(it.requireView().findViewById(R.id.tv_spinner_sort))[0], 1) // 按销量排序
     }

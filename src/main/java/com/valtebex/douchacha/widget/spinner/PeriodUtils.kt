@@ -2147,12 +2147,12 @@ object PeriodUtils {
                     NewSearchItemDrawerModel(
                         "推广商品", arrayListOf(
 
-                            NewSearchItemItemDrawerModel("<10", "video_count", "S1_10"),
-                            NewSearchItemItemDrawerModel("10-100", "video_count", "S10_50"),
-                            NewSearchItemItemDrawerModel("100-500", "video_count", "S100_500"),
-                            NewSearchItemItemDrawerModel(">500", "video_count", "S500_1000")
+                            NewSearchItemItemDrawerModel("<10", "goods_count", "S1_10"),
+                            NewSearchItemItemDrawerModel("10-100", "goods_count", "S10_100"),
+                            NewSearchItemItemDrawerModel("100-500", "goods_count", "S100_500"),
+                            NewSearchItemItemDrawerModel(">500", "goods_count", "S500_")
                         ),
-                        "video_count",
+                        "goods_count",
                         "W1"
                     )
                 ), isShow = true
