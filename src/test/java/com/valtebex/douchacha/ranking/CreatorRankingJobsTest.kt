@@ -1,5 +1,6 @@
 package com.valtebex.douchacha.ranking
 
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
@@ -13,6 +14,7 @@ import com.valtebex.douchacha.ui.module.ranking.mcn.MCNFragment
 import com.valtebex.douchacha.ui.module.ranking.talent.list.BlueVFragment
 import com.valtebex.douchacha.ui.module.ranking.talent.list.DarkHorseFragment
 import com.valtebex.douchacha.ui.module.ranking.talent.list.IncreaseFansFragment
+import com.valtebex.douchacha.ui.module.ranking.talent.list.PureServantFragment
 import com.valtebex.douchacha.ui.module.ranking.talent.list.ReduceFansFragment
 import com.valtebex.douchacha.ui.module.ranking.talent.list.StarSubclassFragment
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** R1-R7: the creator rankings of HomeTalentListActivity and the official e-commerce creators' list. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,19 @@ class CreatorRankingJobsTest {
         } finally {
             copy.stop()
         }
+    }
+
+    /** The commission creators' filter: 场均销量 "500-1000" asks for average sales of 500 to 1000. */
+    @Test
+    fun pureServantAverageSalesFilterAsksForTheLabelledBand() {
+        val fragment = PureServantFragment()
+        RankTestSupport.host(fragment)
+        fragment.drawer.first { it.title == "场均销量" }.contents[1].isSelect = true
+        fragment.binding.llSpinnerPureServantFiltrate.performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_drawer_confirm) != null })
+        SearchTestSupport.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_drawer_confirm).performClick()
+        assertEquals("P500_1000", fragment.filterSelect!!["avg_sales"])
     }
 
     /** R2: the dark-horse creators' list shows rows. */

@@ -4472,11 +4472,11 @@ object PeriodUtils {
                 "场均销量",
                 false,
                 contents = arrayListOf(
-                    ItemDrawerModel("<500", "avg_sales", "W5"),
-                    ItemDrawerModel("500-1000", "avg_sales", "W1_10"),
-                    ItemDrawerModel("1000-5000", "avg_sales", "W10_50"),
-                    ItemDrawerModel("5000-1万", "avg_sales", "W50_100"),
-                    ItemDrawerModel(">1万", "avg_sales", "Q100_"),
+                    ItemDrawerModel("<500", "avg_sales", "P0_500"),
+                    ItemDrawerModel("500-1000", "avg_sales", "P500_1000"),
+                    ItemDrawerModel("1000-5000", "avg_sales", "P1000_5000"),
+                    ItemDrawerModel("5000-1万", "avg_sales", "P5000_10000"),
+                    ItemDrawerModel(">1万", "avg_sales", "P10000_"),
                 )
             ),
             DrawerModel(
