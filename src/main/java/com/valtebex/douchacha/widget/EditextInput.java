@@ -15,8 +15,9 @@ import java.util.regex.Pattern;
 public class EditextInput {
 
     /**
-     * Accepts only digit strings within min to max. A value out of range reverts to the last
-     * accepted one, and anything with a non-digit clears the field.
+     * Accepts only digit strings within min to max, or below min where more digits can still bring
+     * them within it. Any other value reverts to the last accepted one, and anything with a
+     * non-digit clears the field.
      */
     public static void inputWatch(EditText edit, Context
             context, int max, int min) {
@@ -47,7 +48,9 @@ public class EditextInput {
                             edit.setSelection(data.length());
                             return;
                         }
-                        if (ss > max || ss < min) {
+                        long lo = ss, hi = ss;
+                        while (lo <= max && hi < min) { lo = lo * 10; hi = hi * 10 + 9; }
+                        if (lo > max) {
                             System.out.print("False!");
                             // setText runs this watcher again with the old value, which passes the
                             // range check and leaves data unchanged.

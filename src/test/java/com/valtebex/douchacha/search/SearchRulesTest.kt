@@ -2,6 +2,7 @@ package com.valtebex.douchacha.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,6 +11,7 @@ import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
 import com.valtebex.douchacha.common.dialog.DialogManage
 import com.valtebex.douchacha.common.dialog.SearchActivityDrawerPopupView
+import com.valtebex.douchacha.widget.EditextInput
 import com.valtebex.douchacha.widget.spinner.PeriodUtils
 import com.valtebex.douchacha.model.NewSearchItemItemDrawerModel
 import com.valtebex.douchacha.ui.module.home.search.list.newsrachlist.NewSearchUserFragment
@@ -114,6 +116,15 @@ class SearchRulesTest {
         } finally {
             AppTestSupport.server.setGrade("FREE")
         }
+    }
+
+    /** A range field of 10 to 500 takes 250 typed digit by digit, and refuses a fourth digit past 500. */
+    @Test
+    fun rangeFieldTakesAValueTypedDigitByDigit() {
+        val edit = EditText(RuntimeEnvironment.getApplication())
+        EditextInput.inputWatch(edit, edit.context, 500, 10)
+        "2500".forEach { edit.append(it.toString()) }
+        assertEquals("250", edit.text.toString())
     }
 
     /** Q1: in the advanced filter, with more sections on the left than fit, the row highlighted is the one asked, after the left list has scrolled. */
