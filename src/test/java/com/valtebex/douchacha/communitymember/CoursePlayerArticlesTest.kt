@@ -14,6 +14,7 @@ import com.valtebex.douchacha.ui.module.home.article.ArticleListActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseDetailActivity
 import com.valtebex.douchacha.ui.module.user.course.CourseListActivity
 import com.valtebex.douchacha.ui.music.MusicConstants
+import com.valtebex.douchacha.ui.music.MusicController
 import com.valtebex.douchacha.ui.music.MusicPlayService
 import com.valtebex.douchacha.ui.music.MusicUtils
 import org.junit.Assert.assertEquals
@@ -148,6 +149,34 @@ class CoursePlayerArticlesTest {
             found != null
         })
         return found!!
+    }
+
+    /**
+     * S11: a playing course holds the player service in the foreground with its notification, so the system does not
+     * stop it in the background; a pause lets go of it, going on takes it up again, and close removes the notification.
+     */
+    @Test
+    fun playingCourseHoldsThePlayerInTheForeground() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        assertTrue(idleUntil { list.mViewModel.mCourseListData.successValue?.data?.result?.isNotEmpty() == true })
+        val intent = Intent(app, CourseDetailActivity::class.java).putExtra(CourseDetailActivity.IS_RESET, true)
+            .putExtra(CourseDetailActivity.ID, list.mViewModel.mCourseListData.successValue!!.data.result.first().id)
+        val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { detail.mViewModel.mVideoModelData.successValue != null })
+        val started = shadowOf(app).nextStartedService?.let { Robolectric.buildService(MusicPlayService::class.java, it).create().startCommand(0, 1) }
+        assertTrue(idleUntil { MusicPlayService.musicPlayService!!.curPlayState == 1 })
+        val service = shadowOf(MusicPlayService.musicPlayService!!)
+        assertEquals(1017, service.lastForegroundNotificationId)
+        assertFalse(service.isForegroundStopped)
+        MusicController.pausePlay()
+        assertTrue(service.isForegroundStopped)
+        MusicController.continuePlay()
+        assertFalse(service.isForegroundStopped)
+        MusicController.closePlay()
+        assertTrue(service.isForegroundStopped)
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).size())
+        started?.destroy() // the next test starts a player of its own
     }
 
     /** C2: the first course offers next, not previous; next loads the course after it, which offers previous. */

@@ -10,6 +10,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 import com.valtebex.douchacha.common.EventCode
 import com.valtebex.douchacha.ui.main.launch.LaunchActivity
 import com.valtebex.library_base.event.EventBusUtils
@@ -131,6 +132,7 @@ class MusicPlayService : Service() {
                 curPlayState = 0
                 handler.removeCallbacks(refreshTime)
                 postTime()
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
                 true
             }
             player.prepareAsync()
@@ -177,6 +179,7 @@ class MusicPlayService : Service() {
             e.printStackTrace()
         }
         curPlayState = 0
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID)
         EventBusUtils.post(EventCode.MUSIC_ACTION_PLAY_CLOSE)
     }
@@ -196,7 +199,8 @@ class MusicPlayService : Service() {
     }
 
     /**
-     * The playback notification; a tap opens the course through the launch screen.
+     * The playback notification; a tap opens the course through the launch screen. While a course
+     * plays it keeps the service in the foreground, so the system does not stop it in the background.
      */
     private fun showNotification() {
         val info = MusicUtils.getInstances().playMusicInfo ?: return
@@ -218,7 +222,12 @@ class MusicPlayService : Service() {
                 .setOngoing(curPlayState == 1)
                 .setOnlyAlertOnce(true)
                 .build()
-            NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification)
+            if (curPlayState == 1) {
+                startForeground(NOTIFICATION_ID, notification)
+            } else {
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification)
+            }
         } catch (e: Exception) {
             // Without the notification permission the player keeps playing unnoticed.
             e.printStackTrace()
