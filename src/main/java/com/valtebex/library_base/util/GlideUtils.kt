@@ -291,9 +291,8 @@ object GlideUtils {
     }
 
     fun getMepalyBitmapGlide(url: String, customTarget: CustomTarget<Bitmap>) {
-        Glide.with(AppUtils.getApplication()).apply {
-            RequestOptions.bitmapTransform(RoundedCorners(30))
-        }.asBitmap().load(url).into(customTarget)
+        Glide.with(AppUtils.getApplication()).asBitmap().load(url)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(30))).into(customTarget)
     }
 
 

@@ -3,9 +3,15 @@ package com.valtebex.douchacha.communitymember
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.NativeGraphics
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.main.MainActivity
@@ -17,17 +23,21 @@ import com.valtebex.douchacha.ui.music.MusicConstants
 import com.valtebex.douchacha.ui.music.MusicController
 import com.valtebex.douchacha.ui.music.MusicPlayService
 import com.valtebex.douchacha.ui.music.MusicUtils
+import com.valtebex.library_base.util.GlideUtils
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -177,6 +187,24 @@ class CoursePlayerArticlesTest {
         assertTrue(service.isForegroundStopped)
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).size())
         started?.destroy() // the next test starts a player of its own
+    }
+
+    /** The player's cover comes back with its corners rounded: a corner is clear, the middle keeps the picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Category(NativeGraphics::class)
+    fun coverBitmapHasRoundedCorners() {
+        val file = File(app.cacheDir, "cover.png")
+        val picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var cover: Bitmap? = null
+        GlideUtils.getMepalyBitmapGlide(file.path, object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) { cover = resource }
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+        assertTrue(idleUntil { cover != null })
+        assertEquals(Color.TRANSPARENT, cover!!.getPixel(0, 0))
+        assertEquals(Color.RED, cover!!.getPixel(50, 50))
     }
 
     /** C2: the first course offers next, not previous; next loads the course after it, which offers previous. */
