@@ -470,22 +470,24 @@ object GlideUtils {
     }
 
     /**
-     * The view must hold a BitmapDrawable, otherwise the cast throws. The circle is drawn into
-     * that bitmap in place, so the bitmap must be mutable.
+     * The view must hold a BitmapDrawable, otherwise the cast throws. The ring is drawn into a
+     * copy of that bitmap, since the image cache may share the bitmap with other views.
      */
     fun addBorderToAvatar(context: Context, imageView: ImageView, borderWidth: Int) {
         val drawable = imageView.drawable as BitmapDrawable
-        val bitmap = drawable.bitmap
+        val bitmap = drawable.bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.isAntiAlias = true
         paint.color = context.getColor(R.color.cl_E5E5E5)
-        // Filled circle at the bitmap center with radius borderWidth / 2, e.g. borderWidth 10
-        // gives radius 5.
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = borderWidth.toFloat()
+        // A ring borderWidth wide along the edge of the circle that fills the smaller side; the
+        // stroke is centred on its path, so the path is inset by half the width.
         canvas.drawCircle(
             bitmap.width / 2f,
             bitmap.height / 2f,
-            borderWidth / 2f,
+            Math.min(bitmap.width, bitmap.height) / 2f - borderWidth / 2f,
             paint
         )
         imageView.setImageDrawable(BitmapDrawable(bitmap))

@@ -1,26 +1,34 @@
 package com.valtebex.douchacha.communitymember
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.AppTestSupport.idleUntil
+import com.valtebex.douchacha.NativeGraphics
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.dialog.DrawTryVIPDialog
 import com.valtebex.douchacha.common.dialog.UserCommunityDialog
 import com.valtebex.douchacha.ui.h5.CommonHtmlActivity
 import com.valtebex.douchacha.ui.module.user.NewUserFragment
+import com.valtebex.library_base.util.GlideUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +85,20 @@ class UserTilesTest {
         assertEquals(View.VISIBLE, fragment.binding.ivDrawFreeVIP.visibility)
         fragment.binding.ivDrawFreeVIP.performClick()
         assertTrue(idleUntil { shownPopup() is DrawTryVIPDialog && ShadowDialog.getLatestDialog().isShowing })
+    }
+
+    /** An avatar's border is a ring along its edge, drawn on a copy: the avatar's middle and its cached bitmap stay as they were. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Category(NativeGraphics::class)
+    fun avatarBorderIsARingOnACopy() {
+        val cached = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val avatar = ImageView(app).apply { setImageDrawable(BitmapDrawable(app.resources, cached)) }
+        GlideUtils.addBorderToAvatar(app, avatar, 4)
+        val bordered = (avatar.drawable as BitmapDrawable).bitmap
+        assertEquals(app.getColor(R.color.cl_E5E5E5), bordered.getPixel(20, 1))
+        assertEquals(Color.BLUE, bordered.getPixel(20, 20))
+        assertEquals(Color.BLUE, cached.getPixel(20, 20))
+        assertEquals(Color.BLUE, cached.getPixel(20, 1))
     }
 }
