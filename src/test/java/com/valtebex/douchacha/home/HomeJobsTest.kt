@@ -114,6 +114,18 @@ class HomeJobsTest {
         assertEquals(NewUserInsertionActivity::class.java.name, next?.component?.className)
     }
 
+    /** Opens the category sheet that [trigger] shows, once the server's categories are in, and picks the first after 全部. */
+    private fun pickSecondCategory(trigger: View): UserClassifyModel {
+        trigger.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.spinner_recycler) }
+        assertTrue(AppTestSupport.idleUntil { (sheet()?.adapter?.itemCount ?: 0) > 1 })
+        val list = sheet()!!
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val picked = adapter.getItem(1) as UserClassifyModel
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        return picked
+    }
+
     /**
      * HM5, S6: a category picked in the creator ranking's sheet (categories from the server) labels the preview, which
      * then shows three creators of that category.
@@ -122,14 +134,7 @@ class HomeJobsTest {
     fun hm5_categoryPickedForTheCreatorRankingIsApplied() {
         AppTestSupport.logIn()
         val home = host(HomeFragment())
-        home.binding.tvUserRankTypeCargo.performClick()
-        val sheet = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.spinner_recycler) }
-        assertTrue(AppTestSupport.idleUntil { (sheet()?.adapter?.itemCount ?: 0) > 1 })
-
-        val list = sheet()!!
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
-        val picked = (adapter.getItem(1) as UserClassifyModel).label_name
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        val picked = pickSecondCategory(home.binding.tvUserRankTypeCargo).label_name
         assertEquals(picked, home.binding.tvUserRankTypeCargo.text.toString())
 
         val shown = { listOf(home.binding.tvUserRankOne, home.binding.tvUserRankTwo, home.binding.tvUserRankThree).map { it.text.toString() } }
@@ -145,14 +150,7 @@ class HomeJobsTest {
     fun hm5_categoryPickedForTheHotVideosIsApplied() {
         AppTestSupport.logIn()
         val home = host(HomeFragment())
-        home.binding.tvHotVideoTypeCargo.performClick()
-        val sheet = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.spinner_recycler) }
-        assertTrue(AppTestSupport.idleUntil { (sheet()?.adapter?.itemCount ?: 0) > 1 })
-
-        val list = sheet()!!
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
-        val picked = (adapter.getItem(1) as UserClassifyModel).id
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        val picked = pickSecondCategory(home.binding.tvHotVideoTypeCargo).id
 
         val ids = { kind: String -> runBlocking { HomeRepository().videoSoaring(1, 10, "H24", kind, linkedMapOf()) }.data.result.map { it.video_id } }
         val wanted = ids(picked)

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valtebex.douchacha.AppTestSupport
 import com.valtebex.douchacha.R
 import com.valtebex.douchacha.common.Constant
+import com.valtebex.douchacha.databinding.UserRankFragmentBinding
 import com.valtebex.douchacha.model.ListModelStr3
 import com.valtebex.library_base.base.BaseResult
 import com.valtebex.douchacha.model.TikTokGoodsRankModel
@@ -113,22 +114,7 @@ class RankingActionsTest {
 
     /** R33: on 品牌自播优选, the share picture names the week picked in the time popup, not the day list. */
     @Test
-    fun r33_sharePictureNamesThePickedWeek() {
-        AppTestSupport.server.setGrade("VIP")
-        try {
-            AppTestSupport.logIn()
-            Constant.signInConfigModel = runBlocking { AppRepository().signInConfig() }.data
-            val f = fragment<LiveBrandSelfBroadcastRankFragment>(open(HomeLiveListActivity::class.java, "2"))
-            assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
-            RankTestSupport.pick(RankTestSupport.open(f.binding.tvTimeClassify), "WEEK")
-            f.binding.ivShareListBtn.performClick()
-            assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_bangdan_miaoshu) != null })
-            val caption = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_bangdan_miaoshu).text.toString()
-            assertTrue(caption, caption.startsWith("周榜  ") && caption.contains("-"))
-        } finally {
-            AppTestSupport.server.setGrade("FREE")
-        }
-    }
+    fun r33_sharePictureNamesThePickedWeek() = assertShareNamesThePickedWeek("2") { fragment<LiveBrandSelfBroadcastRankFragment>(it).binding }
 
     /** R33: on 直播风车榜, a finger on the share key opens the share picture with the ranking's rows. */
     @Test
@@ -146,15 +132,18 @@ class RankingActionsTest {
 
     /** R33: on 直播风车榜, the share picture names the week picked in the time popup, not the first day. */
     @Test
-    fun r33_liveAdRankSharePictureNamesThePickedWeek() {
+    fun r33_liveAdRankSharePictureNamesThePickedWeek() = assertShareNamesThePickedWeek("7") { fragment<LiveAdRankFragment>(it).binding }
+
+    /** Opens the live list's page [page] as a paid user, picks a week in its time popup and shares: the caption names the week. */
+    private fun assertShareNamesThePickedWeek(page: String, binding: (HomeLiveListActivity) -> UserRankFragmentBinding) {
         AppTestSupport.server.setGrade("VIP")
         try {
             AppTestSupport.logIn()
             Constant.signInConfigModel = runBlocking { AppRepository().signInConfig() }.data
-            val f = fragment<LiveAdRankFragment>(open(HomeLiveListActivity::class.java, "7"))
-            assertTrue(rows(f.binding.rvIncreaseFansRecyclerView) > 0)
-            RankTestSupport.pick(RankTestSupport.open(f.binding.tvTimeClassify), "WEEK")
-            AppTestSupport.touch(f.binding.ivShareListBtn)
+            val b = binding(open(HomeLiveListActivity::class.java, page))
+            assertTrue(rows(b.rvIncreaseFansRecyclerView) > 0)
+            RankTestSupport.pick(RankTestSupport.open(b.tvTimeClassify), "WEEK")
+            AppTestSupport.touch(b.ivShareListBtn)
             assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_bangdan_miaoshu) != null })
             val caption = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_bangdan_miaoshu).text.toString()
             assertTrue(caption, caption.startsWith("周榜  ") && caption.contains("-"))
